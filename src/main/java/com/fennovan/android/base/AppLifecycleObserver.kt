@@ -1,0 +1,37 @@
+package com.fennovan.android.base
+
+import android.content.Context
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import com.fennovan.android.BuildConfig
+import com.fennovan.ui.feature.map.overlay.provider.OverlayProvider
+import com.fennovan.ui.manager.UIManager
+import com.fennovan.work.manager.FennoVanWorkManager
+
+/**
+ * Registered on the process lifecycle, so ON_START fires when the app's first activity starts and
+ * again each time the app returns from the background, not once per activity.
+ */
+class AppLifecycleObserver(private val appContext: Context) : LifecycleEventObserver {
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+        when (event) {
+            Lifecycle.Event.ON_START -> {
+                // QA builds skip queuing the one-time workers but still fetch remote config.
+                if (!BuildConfig.QA_MODE) {
+                    FennoVanWorkManager.initializeUserOneTimeWorker(appContext)
+                    FennoVanWorkManager.initializeTrailMapOneTimeWorker(appContext)
+                    FennoVanWorkManager.initializeLocationTypeOneTimeWorker(appContext)
+                    FennoVanWorkManager.initializeBaseLayerOneTimeWorker(appContext)
+                    FennoVanWorkManager.initializeOverlayOneTimeWorker(
+                        appContext,
+                        OverlayProvider.mapSourceParams()
+                    )
+                }
+
+                UIManager.fetchRemoteConfig()
+            }
+            else -> Unit // Do nothing.
+        }
+    }
+}

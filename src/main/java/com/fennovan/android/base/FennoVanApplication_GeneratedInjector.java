@@ -1,0 +1,8 @@
+package com.fennovan.android.base;
+
+public interface FennoVanApplication_GeneratedInjector {
+  /**
+   * SingletonC implements this interface, so the root component injects the application.
+   */
+  void injectFennoVanApplication(FennoVanApplication fennovanApplication);
+}

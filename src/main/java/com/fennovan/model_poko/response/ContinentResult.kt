@@ -1,0 +1,23 @@
+package com.fennovan.model_poko.response
+
+import com.google.gson.annotations.SerializedName
+import com.fennovan.model_poko.ApiResponse
+
+/**
+ * The key "count" stays nullable, so null means absent, not zero; id falls back to 0.
+ */
+data class ContinentResult(
+
+        @SerializedName("id")
+        var id: Long = 0,
+
+        @SerializedName("name")
+        var name: String = "",
+
+        @SerializedName("code")
+        var code: String = "",
+
+        @SerializedName("count")
+        var count: Int? = null
+
+):ApiResponse

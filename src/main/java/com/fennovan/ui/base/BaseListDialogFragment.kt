@@ -1,0 +1,109 @@
+package com.fennovan.ui.base
+
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.View
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.evernote.android.state.State
+import com.google.android.material.progressindicator.CircularProgressIndicator
+import com.fennovan.network.model.ApiResult
+import com.fennovan.ui.R
+import com.fennovan.ui.extension.handleApiError
+
+abstract class BaseListDialogFragment : BaseDialogFragment() {
+    /**
+     * Saved by the state saver, so it survives recreation. Once true, later requests no longer
+     * show the progress indicator.
+     */
+    @State
+    var hasContent: Boolean = false
+
+    open val isolateViewTypes = true
+    open val stableIdMode = ConcatAdapter.Config.StableIdMode.NO_STABLE_IDS
+
+    /**
+     * Lazy, so the subclass overrides of isolateViewTypes and stableIdMode are read on first use
+     * instead of during base-class construction.
+     */
+    protected val concatAdapter: ConcatAdapter by lazy {
+        ConcatAdapter(
+            ConcatAdapter.Config.Builder()
+                .setIsolateViewTypes(isolateViewTypes)
+                .setStableIdMode(stableIdMode)
+                .build()
+        )
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // Scroll position lives in the layout manager. If there is no view or recycler, null is
+        // stored under the key.
+        outState.putParcelable(
+            BUNDLE_RECYCLER_LAYOUT,
+            view?.findViewById<RecyclerView>(R.id.recycler)?.layoutManager?.onSaveInstanceState()
+        )
+    }
+
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
+        // Runs after the view exists, so the recycler can be looked up here.
+        savedInstanceState?.run {
+            (getParcelable<Parcelable?>(BUNDLE_RECYCLER_LAYOUT) as? Parcelable).apply {
+                view?.findViewById<RecyclerView>(R.id.recycler)?.layoutManager?.onRestoreInstanceState(
+                    this
+                )
+            }
+        }
+    }
+
+    protected fun applyConcatRecyclerSetup(
+        touchHidesKeyboard: Boolean = false
+    ) {
+        // Requires a view whose layout contains R.id.recycler. Otherwise the !! throws.
+        view?.findViewById<RecyclerView>(R.id.recycler)!!.apply {
+            setHasFixedSize(true)
+            layoutManager = LinearLayoutManager(context)
+            adapter = concatAdapter
+        }
+    }
+
+    fun onApiError(error: ApiResult.Error) {
+        activity?.let { it.handleApiError(error) }
+    }
+
+    fun onApiComplete() {
+        // Set before refreshUi, and before any later dispatch, so the indicator stays hidden once
+        // a list is on screen.
+        hasContent = true
+        hideAnimation()
+        refreshUi()
+    }
+
+    protected fun onApiDispatched() {
+        showAnimation()
+    }
+
+    private fun showAnimation() {
+        // Only the first load shows the indicator. Refreshes keep the existing content visible.
+        if (hasContent) {
+            return
+        }
+        view?.findViewById<CircularProgressIndicator>(R.id.progress_bar)?.apply {
+            visibility = View.VISIBLE
+        }
+    }
+
+    private fun hideAnimation() {
+        view?.findViewById<CircularProgressIndicator>(R.id.progress_bar)?.apply {
+            visibility = View.GONE
+        }
+    }
+
+    abstract fun refreshUi()
+
+    companion object {
+        private const val BUNDLE_RECYCLER_LAYOUT = "recycler_instance_bundle"
+    }
+}

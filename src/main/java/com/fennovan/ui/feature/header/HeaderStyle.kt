@@ -1,0 +1,10 @@
+package com.fennovan.ui.feature.header
+
+/**
+ * Returned by HeaderAction.style. Only the Filter headers use Bold.
+ */
+enum class HeaderStyle {
+    Normal,
+    Bold
+
+}

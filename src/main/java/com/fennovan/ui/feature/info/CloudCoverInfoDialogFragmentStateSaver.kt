@@ -1,0 +1,23 @@
+package com.fennovan.ui.feature.info
+
+import android.os.Bundle
+
+import com.evernote.android.state.Bundler
+import com.evernote.android.state.InjectionHelper
+import com.evernote.android.state.Injector
+
+open class `CloudCoverInfoDialogFragment$$StateSaver`<T : CloudCoverInfoDialogFragment> : Injector.Object<T>() {
+  companion object {
+    private val BUNDLERS = HashMap<String, Bundler<*>>()
+    private val HELPER = InjectionHelper("com.fennovan.ui.feature.info.CloudCoverInfoDialogFragment\$\$StateSaver", BUNDLERS)
+  }
+
+  override fun save(fragment: T, bundle: Bundle) {
+    // The key "Day" must match the one read in restore. No superclass state is written here.
+    HELPER.putBoolean(bundle, "Day", fragment.isDay)
+  }
+
+  override fun restore(fragment: T, bundle: Bundle) {
+    fragment.isDay = HELPER.getBoolean(bundle, "Day")
+  }
+}

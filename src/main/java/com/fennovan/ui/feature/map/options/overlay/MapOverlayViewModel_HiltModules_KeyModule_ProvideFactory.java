@@ -1,0 +1,25 @@
+package com.fennovan.ui.feature.map.options.overlay;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class MapOverlayViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static MapOverlayViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The factory holds no state, so one shared instance serves every caller.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws right away if the provider method ever returns null.
+    return Preconditions.checkNotNullFromProvides(MapOverlayViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final MapOverlayViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MapOverlayViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

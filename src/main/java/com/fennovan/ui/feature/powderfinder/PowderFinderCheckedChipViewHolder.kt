@@ -1,0 +1,12 @@
+package com.fennovan.ui.feature.powderfinder
+
+import android.view.View
+
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Adds nothing beyond RecyclerView.ViewHolder; it only wraps the view.
+ */
+class PowderFinderCheckedChipViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+
+}

@@ -1,0 +1,12 @@
+package com.fennovan.ui.feature.subscription
+
+import me.gujun.android.span.Span
+
+/**
+ * Assigns the captured medium style to the suffix child span.
+ */
+class SelectionSingleMediumStyle(private val mediumStyle: Span) : (Span) -> Unit {
+    override fun invoke(span: Span) {
+        span.style = mediumStyle
+    }
+}

@@ -1,0 +1,6 @@
+package com.zalrano.android.core.log;
+
+/** @suppress */
+public final class R {
+    private R() {}
+}

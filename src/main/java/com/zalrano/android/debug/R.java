@@ -1,0 +1,6 @@
+package com.zalrano.android.debug;
+
+/** @suppress */
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,60 @@
+package com.zalrano.android.maps_core.config
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.zalrano.android.maps_core.entity.ActiveEntity
+import com.mapbox.geojson.BoundingBox
+import com.mapbox.geojson.Point
+import java.io.Serializable
+
+data class CloudnineMapLoadZoomOptions(
+    var zoomType: CloudnineMapZoomType,
+    var zoomEntity: ActiveEntity?,
+    var zoomPoint: Point?,
+    var zoomBounds: BoundingBox?
+) : Parcelable {
+    class Creator : Parcelable.Creator<CloudnineMapLoadZoomOptions> {
+        override fun createFromParcel(parcel: Parcel): CloudnineMapLoadZoomOptions {
+            // Reads must mirror writeToParcel's order exactly: type, presence flag, entity only
+            // when the flag is nonzero, point, bounds.
+            return CloudnineMapLoadZoomOptions(
+                zoomType = CloudnineMapZoomType.CREATOR.createFromParcel(parcel),
+                zoomEntity = (if ((parcel.readInt() == 0)) null else { ActiveEntity.CREATOR.createFromParcel(parcel) }),
+                zoomPoint = parcel.readSerializable() as Point?,
+                zoomBounds = parcel.readSerializable() as BoundingBox?
+            )
+        }
+
+        override fun newArray(size: Int): Array<CloudnineMapLoadZoomOptions?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        zoomType.writeToParcel(parcel, flags)
+
+        val entity = zoomEntity
+
+        // Presence flag precedes the optional entity
+        if (entity == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            entity.writeToParcel(parcel, flags)
+        }
+
+        // The cast throws if the value is not Serializable; null passes through and reads back as
+        // null.
+        parcel.writeSerializable(zoomPoint as Serializable?)
+        parcel.writeSerializable(zoomBounds as Serializable?)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<CloudnineMapLoadZoomOptions> = Creator()
+    }
+}

@@ -1,0 +1,46 @@
+package com.zalrano.android.maps_core.entity;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holds the two map entries that register ActiveEntityBottomSheetViewModel under its class key.
+ */
+public final class ActiveEntityBottomSheetViewModel_HiltModules {
+  private ActiveEntityBottomSheetViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to the ViewModel map, keyed by its class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ActiveEntityBottomSheetViewModel.class)
+    public abstract ViewModel binds(ActiveEntityBottomSheetViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The constant true only marks the class as present in the key map.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ActiveEntityBottomSheetViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,19 @@
+package com.zalrano.android.maps_core.legend
+
+import com.google.android.flexbox.FlexItem
+
+enum class OverlayLegendStepAlignment {
+    Center,
+    LeftOverlap;
+
+    /**
+     * This is the value for a Flexbox item's alignSelf.
+     */
+    val sdkValue : Int
+        get() {
+            return when(this) {
+                Center -> FlexItem.ALIGN_SELF_STRETCH
+                LeftOverlap -> FlexItem.ALIGN_SELF_CENTER
+            }
+        }
+}

@@ -1,0 +1,26 @@
+package com.zalrano.android.maps_core.options.baselayer;
+
+import dagger.internal.Factory;
+
+public final class MapBaseLayerViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static MapBaseLayerViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // One shared, stateless instance. It is created on first use through the holder class.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return MapBaseLayerViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Class initialisation makes this lazy and thread-safe.
+   */
+  private static final class InstanceHolder {
+    static final MapBaseLayerViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MapBaseLayerViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,15 @@
+package com.zalrano.android.maps_core.overlays.base
+
+data class OverlayCategory(
+    var id: Long = 0,
+    var name: String = "",
+    var description: String = "",
+    var sortWeight: Int = 0,
+    var isVisible: Boolean = false,
+) {
+    /**
+     * The fallback applies only to an empty name. A name of spaces is shown as is.
+     */
+    val displayName: String
+        get() = if (name.isEmpty()) "Overlay" else name
+}

@@ -1,0 +1,6 @@
+package com.zalrano.android.maps_core.snapshot
+
+/**
+ * Exception thrown when overlay operations fail.
+ */
+class OverlayError(reason: OverlayErrorReason) : Exception(reason.errorDescription)

@@ -1,0 +1,75 @@
+package com.zalrano.android.model.domain.chart
+
+import com.zalrano.android.model.domain.DatabaseMappable
+import com.zalrano.android.model.domain.ViewModelMappable
+import com.zalrano.android.model_poko.response.snowquality.SnowQualityChartResult
+import com.zalrano.android.utility.extensions.swap
+import io.realm.Realm
+import io.realm.RealmList
+import io.realm.RealmObject
+
+/**
+ * Stored snow quality chart, kept as a single row holding its value range and colored legend
+ * bands.
+ */
+open class SnowQualityChart : RealmObject(), ViewModelMappable<SnowQualityChartModel> {
+
+    var chartRangeMin: Double = 0.0
+    var chartRangeMax: Double = 0.0
+    var legend: RealmList<SnowQualityChartLegend> = RealmList()
+
+    override fun toMappedViewModel(options: Map<String, Boolean>): SnowQualityChartModel {
+        return SnowQualityChartModel().apply {
+            chartRangeMin = this@SnowQualityChart.chartRangeMin
+            chartRangeMax = this@SnowQualityChart.chartRangeMax
+            legend = this@SnowQualityChart.legend.map {
+                it.toMappedViewModel()
+            }
+        }
+    }
+
+    companion object : DatabaseMappable {
+
+        override fun map(realm: Realm, any: Any): Any {
+            // Throws ClassCastException when `any` is not a SnowQualityChartResult.
+            return map(realm, any as SnowQualityChartResult)
+        }
+
+        fun map(realm: Realm, snowQualityChartResults: List<SnowQualityChartResult>): RealmList<SnowQualityChart> {
+            val realmList = RealmList<SnowQualityChart>()
+            snowQualityChartResults.forEach {
+                realmList.add(map(realm, it))
+            }
+            return realmList
+        }
+
+        /**
+         * Must run inside an open Realm write transaction, since it deletes and creates managed
+         * objects.
+         */
+        fun map(realm: Realm, snowQualityChartResult: SnowQualityChartResult): SnowQualityChart {
+
+            // Only one chart is kept; any stored chart is replaced.
+            realm.where(SnowQualityChart::class.java).findAll().deleteAllFromRealm()
+
+            val realmChart = realm.createObject(SnowQualityChart::class.java)
+
+            realmChart.apply {
+                // Missing range bounds fall back to 0.0.
+                chartRangeMin = snowQualityChartResult.chartRangeMin ?: 0.0
+                chartRangeMax = snowQualityChartResult.chartRangeMax ?: 0.0
+            }
+
+            // A null legend in the response leaves the chart's legend list empty.
+            snowQualityChartResult.legend?.let {
+                val snowQualityChartLegendRealmList = SnowQualityChartLegend.map(realm, it)
+                realm.copyToRealm(snowQualityChartLegendRealmList)
+                realmChart.legend.swap(snowQualityChartLegendRealmList)
+            }
+
+            return realmChart
+        }
+
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.zalrano.android.network.model
+
+/**
+ * Has no fields; as a plain class, equality is by identity.
+ */
+class Empty

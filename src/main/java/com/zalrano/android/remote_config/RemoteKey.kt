@@ -1,0 +1,1 @@
+package com.zalrano.android.remote_config

@@ -1,0 +1,11 @@
+package com.zalrano.android.subscription.restore;
+
+/**
+ * The key is kept as a class-name string so the map needs no class reference. keepFieldType is
+ * never assigned.
+ */
+public final class RestorePurchaseViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.zalrano.android.subscription.restore.RestorePurchaseViewModel";
+
+  static RestorePurchaseViewModel keepFieldType;
+}

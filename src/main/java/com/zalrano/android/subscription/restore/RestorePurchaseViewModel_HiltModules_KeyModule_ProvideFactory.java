@@ -1,0 +1,29 @@
+package com.zalrano.android.subscription.restore;
+
+import dagger.internal.Factory;
+
+/**
+ * Stateless, so one shared instance serves every caller. get() always yields true.
+ */
+public final class RestorePurchaseViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static RestorePurchaseViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return RestorePurchaseViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Holder class defers creating the instance until create() first runs. Class initialization
+   * makes this single and thread-safe.
+   */
+  private static final class InstanceHolder {
+    static final RestorePurchaseViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RestorePurchaseViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,48 @@
+package com.zalrano.android.subscription.shared;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holds the two modules that register SubscriptionPricingViewModel. The private constructor
+ * prevents instantiation.
+ */
+public final class SubscriptionPricingViewModel_HiltModules {
+  private SubscriptionPricingViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the ViewModel map under its class name so it can be looked up by
+     * class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(SubscriptionPricingViewModel.class)
+    public abstract ViewModel binds(SubscriptionPricingViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Records the class as a key in a Boolean map; the value true carries no other meaning.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(SubscriptionPricingViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package com.zalrano.android.subscription.subscription;
+
+public final class SubscriptionViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * The typed field keeps the class referenced so shrinking keeps it. The string below must equal
+   * its fully qualified name.
+   */
+  static SubscriptionViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.zalrano.android.subscription.subscription.SubscriptionViewModel";
+}

@@ -1,0 +1,30 @@
+package com.zalrano.android.subscription.upgrade;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Stateless factory for the view model key; every create() returns one shared instance.
+ */
+public final class AllAccessViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static AllAccessViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws NullPointerException if the module method returns null.
+    return Preconditions.checkNotNullFromProvides(AllAccessViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * INSTANCE is built only when create() is first called. JVM class initialization runs this once.
+   */
+  private static final class InstanceHolder {
+    private static final AllAccessViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AllAccessViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,42 @@
+package com.zalrano.android.subscription.upgrade.upgrade;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class AllAccessUpgradeViewModel_HiltModules {
+  private AllAccessUpgradeViewModel_HiltModules() {}
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    /**
+     * Puts this view model into the ViewModel map under its class key, so it can be looked up by
+     * type.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(AllAccessUpgradeViewModel.class)
+    public abstract ViewModel binds(AllAccessUpgradeViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    /**
+     * The true value only records that a binding exists for this key.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(AllAccessUpgradeViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,51 @@
+package com.zalrano.android.ui_alerts.alerts.detail;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class AlertDetailViewModel_HiltModules {
+  private AlertDetailViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  @SuppressWarnings({
+      "unchecked",
+      "rawtypes",
+      "KotlinInternal",
+      "KotlinInternalInJava"
+  })
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    // Adds the view model to the ViewModel map under its class key, so it can be created by class.
+    @Binds
+    @IntoMap
+    @LazyClassKey(AlertDetailViewModel.class)
+    public abstract ViewModel binds(AlertDetailViewModel vm);
+  }
+
+  @dagger.Module
+  @SuppressWarnings({
+      "unchecked",
+      "rawtypes",
+      "KotlinInternal",
+      "KotlinInternalInJava"
+  })
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    // Registers the same class key in a second map; the value is always true.
+    @Provides
+    @IntoMap
+    @LazyClassKey(AlertDetailViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package com.zalrano.android.ui_alerts.history;
+
+import dagger.internal.Factory;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class AlertHistoryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static AlertHistoryViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The factory is stateless, so the holder builds one shared instance on first use.
+    return InstanceHolder.INSTANCE;
+  }
+
+  // Delegates to the module so the constant has a single source.
+  public static boolean provide() {
+    return AlertHistoryViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final AlertHistoryViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AlertHistoryViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,31 @@
+package com.zalrano.android.ui_authentication;
+
+import dagger.internal.Factory;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class CreateAccountEnterEmailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static CreateAccountEnterEmailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The factory is stateless, so the holder builds one shared instance on first use.
+    return InstanceHolder.INSTANCE;
+  }
+
+  // Delegates to the module so the constant has a single source.
+  public static boolean provide() {
+    return CreateAccountEnterEmailViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final CreateAccountEnterEmailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CreateAccountEnterEmailViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

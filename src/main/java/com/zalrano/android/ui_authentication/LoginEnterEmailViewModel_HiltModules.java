@@ -1,0 +1,43 @@
+package com.zalrano.android.ui_authentication;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class LoginEnterEmailViewModel_HiltModules {
+  private LoginEnterEmailViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(LoginEnterEmailViewModel.class)
+    public abstract ViewModel binds(LoginEnterEmailViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(LoginEnterEmailViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

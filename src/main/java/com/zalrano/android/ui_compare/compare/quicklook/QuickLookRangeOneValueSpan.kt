@@ -1,0 +1,16 @@
+package com.zalrano.android.ui_compare.compare.quicklook
+
+import me.gujun.android.span.Span
+import me.gujun.android.span.style
+
+/**
+ * Wraps the range-one value style so it can be passed to span().
+ */
+internal class QuickLookRangeOneValueSpan(
+    private val rangeOneColor: Int,
+    private val holder: QuickLookAdapter.QuickLookViewHolder
+) : (Span) -> Unit {
+    override fun invoke(span: Span) {
+        span.style = style(QuickLookRangeOneValueStyle(rangeOneColor, holder))
+    }
+}

@@ -1,0 +1,19 @@
+package com.zalrano.android.ui_compare.compare.quicklook
+
+import me.gujun.android.span.Span
+
+/**
+ * Uses the same color and typeface as the value. A 45px label gives a 31px unit, since 31.5 is
+ * truncated.
+ */
+internal class QuickLookRangeTwoUnitStyle(
+    private val rangeTwoColor: Int,
+    private val holder: QuickLookAdapter.QuickLookViewHolder
+) : (Span) -> Unit {
+    override fun invoke(style: Span) {
+        style.textColor = rangeTwoColor
+        style.typeface = holder.binding.itemQuickLookRangeTwoLabel.typeface
+        // The unit label is drawn at 70% of the value's text size.
+        style.textSize = (holder.binding.itemQuickLookRangeTwoLabel.textSize * .7).toInt()
+    }
+}

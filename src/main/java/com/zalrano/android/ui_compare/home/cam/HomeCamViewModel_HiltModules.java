@@ -1,0 +1,44 @@
+package com.zalrano.android.ui_compare.home.cam;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class HomeCamViewModel_HiltModules {
+  private HomeCamViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the ViewModel map under its class name, so the class is loaded only
+     * when requested.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(HomeCamViewModel.class)
+    public abstract ViewModel binds(HomeCamViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Only the key's presence counts; the value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(HomeCamViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

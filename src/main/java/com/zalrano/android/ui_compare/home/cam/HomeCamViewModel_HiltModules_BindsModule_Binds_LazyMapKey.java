@@ -1,0 +1,10 @@
+package com.zalrano.android.ui_compare.home.cam;
+
+public final class HomeCamViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal the view model's fully qualified name, or the map lookup misses.
+   */
+  public static String lazyClassKeyName = "com.zalrano.android.ui_compare.home.cam.HomeCamViewModel";
+
+  static HomeCamViewModel keepFieldType;
+}

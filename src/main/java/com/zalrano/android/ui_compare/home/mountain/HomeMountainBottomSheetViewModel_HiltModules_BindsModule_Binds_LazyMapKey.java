@@ -1,0 +1,10 @@
+package com.zalrano.android.ui_compare.home.mountain;
+
+public final class HomeMountainBottomSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal the view model's fully qualified name, or the map lookup misses.
+   */
+  public static String lazyClassKeyName = "com.zalrano.android.ui_compare.home.mountain.HomeMountainBottomSheetViewModel";
+
+  static HomeMountainBottomSheetViewModel keepFieldType;
+}

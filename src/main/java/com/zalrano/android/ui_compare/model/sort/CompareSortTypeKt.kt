@@ -1,0 +1,1 @@
+package com.zalrano.android.ui_compare.model.sort

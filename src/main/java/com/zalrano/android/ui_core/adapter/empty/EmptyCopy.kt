@@ -1,0 +1,8 @@
+package com.zalrano.android.ui_core.adapter.empty
+
+object EmptyCopy {
+    /**
+     * Label for a retry action, kept as a compile-time constant.
+     */
+    const val RetryText = "Try Again"
+}

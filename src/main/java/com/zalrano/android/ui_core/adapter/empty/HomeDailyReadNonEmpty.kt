@@ -1,0 +1,9 @@
+package com.zalrano.android.ui_core.adapter.empty
+
+class HomeDailyReadNonEmpty : HomeDailyRead() {
+    override var text: CharSequence? = "Add another favorite Daily Snow Forecast or edit your list."
+    /**
+     * Default layout instead of FillVertically; image and button text come from the parent.
+     */
+    override var layout: EmptyLayout = EmptyLayout.Default
+}

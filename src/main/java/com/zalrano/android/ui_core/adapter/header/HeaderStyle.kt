@@ -1,0 +1,6 @@
+package com.zalrano.android.ui_core.adapter.header
+
+enum class HeaderStyle {
+    Normal,
+    Bold
+}

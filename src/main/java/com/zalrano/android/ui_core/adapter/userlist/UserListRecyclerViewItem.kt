@@ -1,0 +1,3 @@
+package com.zalrano.android.ui_core.adapter.userlist
+
+open class UserListRecyclerViewItem

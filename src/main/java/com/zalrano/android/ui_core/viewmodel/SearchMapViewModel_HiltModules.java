@@ -1,0 +1,43 @@
+package com.zalrano.android.ui_core.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class SearchMapViewModel_HiltModules {
+  private SearchMapViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds this view model to the ViewModel map, keyed by its class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(SearchMapViewModel.class)
+    public abstract ViewModel binds(SearchMapViewModel input);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Only the key matters; the value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(SearchMapViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package com.zalrano.android.ui_daily_read;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Holds no state, so create() always returns the same lazily created INSTANCE.
+ */
+public final class DailyReadIndexFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static DailyReadIndexFragmentViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws NullPointerException rather than passing on a null from KeyModule.provide().
+    return Preconditions.checkNotNullFromProvides(DailyReadIndexFragmentViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final DailyReadIndexFragmentViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DailyReadIndexFragmentViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

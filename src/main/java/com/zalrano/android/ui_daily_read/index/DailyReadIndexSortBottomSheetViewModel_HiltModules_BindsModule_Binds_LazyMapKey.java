@@ -1,0 +1,11 @@
+package com.zalrano.android.ui_daily_read.index;
+
+public final class DailyReadIndexSortBottomSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * A typed reference keeps the class through shrinking. The string must match its fully qualified
+   * name.
+   */
+  static DailyReadIndexSortBottomSheetViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.zalrano.android.ui_daily_read.index.DailyReadIndexSortBottomSheetViewModel";
+}

@@ -1,0 +1,5 @@
+package com.zalrano.android.ui_deep_link;
+
+public final class R {
+    private R() { }
+}

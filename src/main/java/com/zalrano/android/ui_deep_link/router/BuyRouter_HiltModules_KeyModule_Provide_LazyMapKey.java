@@ -1,0 +1,12 @@
+package com.zalrano.android.ui_deep_link.router;
+
+/**
+ * Keeps the class name used as the lazy map key.
+ */
+public final class BuyRouter_HiltModules_KeyModule_Provide_LazyMapKey {
+  static
+      com.zalrano.android.ui_deep_link.router.BuyRouter
+      keepFieldType;
+
+  public static String lazyClassKeyName = "com.zalrano.android.ui_deep_link.router.BuyRouter";
+}

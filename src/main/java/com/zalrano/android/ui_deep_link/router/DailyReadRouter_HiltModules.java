@@ -1,0 +1,43 @@
+package com.zalrano.android.ui_deep_link.router;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class DailyReadRouter_HiltModules {
+  private DailyReadRouter_HiltModules() {
+  }
+
+  /**
+   * Puts DailyReadRouter into the ViewModel map under its class key.
+   */
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(DailyReadRouter.class)
+    public abstract ViewModel binds(DailyReadRouter vm);
+  }
+
+  /**
+   * Adds a constant true entry under the same class key in a separate boolean map.
+   */
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(DailyReadRouter.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package com.zalrano.android.ui_deep_link_intercept;
+
+public final class DeepLinkReceivedViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal DeepLinkReceivedViewModel's fully qualified name, the string key for this entry.
+   */
+  public static String lazyClassKeyName = "com.zalrano.android.ui_deep_link_intercept.DeepLinkReceivedViewModel";
+
+  // Keeps the keyed class referenced.
+  static DeepLinkReceivedViewModel keepFieldType;
+}

@@ -1,0 +1,43 @@
+package com.zalrano.android.ui_deep_link_intercept;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class DeepLinkSentViewModel_HiltModules {
+  private DeepLinkSentViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The true value is only a marker. The DeepLinkSentViewModel key is what registers the entry.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(DeepLinkSentViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the ViewModel map under the same key as the marker entry.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(DeepLinkSentViewModel.class)
+    public abstract ViewModel binds(DeepLinkSentViewModel vm);
+  }
+}

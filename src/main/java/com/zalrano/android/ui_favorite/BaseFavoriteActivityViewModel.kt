@@ -1,0 +1,15 @@
+package com.zalrano.android.ui_favorite
+
+import com.zalrano.android.ui_core.base.BaseViewModel
+
+class BaseFavoriteActivityViewModel : BaseViewModel() {
+
+  /**
+   * Starts true, so drag reordering is on until Edit or Save toggles it.
+   */
+  internal var isEditMode = true
+
+  internal var isDeleting = false
+
+  internal var isToolbarButtonHidden = false
+}

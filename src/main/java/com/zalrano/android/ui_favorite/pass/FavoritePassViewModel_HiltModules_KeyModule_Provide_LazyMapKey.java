@@ -1,0 +1,10 @@
+package com.zalrano.android.ui_favorite.pass;
+
+public final class FavoritePassViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal the view model's fully qualified class name, which serves as the map key.
+   */
+  public static String lazyClassKeyName = "com.zalrano.android.ui_favorite.pass.FavoritePassViewModel";
+
+  static FavoritePassViewModel keepFieldType = null;
+}

@@ -1,0 +1,10 @@
+package com.zalrano.android.ui_favorite.trailmap;
+
+public final class FavoriteTrailMapViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal the view model's fully qualified class name, which serves as the map key.
+   */
+  public static String lazyClassKeyName = "com.zalrano.android.ui_favorite.trailmap.FavoriteTrailMapViewModel";
+
+  static FavoriteTrailMapViewModel keepFieldType = null;
+}

@@ -1,0 +1,44 @@
+package com.zalrano.android.ui_feedback;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class SubmitFeedbackViewModel_HiltModules {
+  private SubmitFeedbackViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to the ViewModel map under a key given by class name, not by class
+     * object.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(SubmitFeedbackViewModel.class)
+    public abstract ViewModel binds(SubmitFeedbackViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Marks the view model as present in the key map; the value true carries no other meaning.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(SubmitFeedbackViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

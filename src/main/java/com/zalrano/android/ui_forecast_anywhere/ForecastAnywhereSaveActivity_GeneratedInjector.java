@@ -1,0 +1,6 @@
+package com.zalrano.android.ui_forecast_anywhere;
+
+public interface ForecastAnywhereSaveActivity_GeneratedInjector {
+  void injectForecastAnywhereSaveActivity(
+      ForecastAnywhereSaveActivity forecastAnywhereSaveActivity);
+}

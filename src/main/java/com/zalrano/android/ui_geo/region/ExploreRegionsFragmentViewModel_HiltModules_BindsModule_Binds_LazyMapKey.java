@@ -1,0 +1,10 @@
+package com.zalrano.android.ui_geo.region;
+
+public final class ExploreRegionsFragmentViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal the view model's fully qualified class name exactly.
+   */
+  public static String lazyClassKeyName = "com.zalrano.android.ui_geo.region.ExploreRegionsFragmentViewModel";
+
+  static ExploreRegionsFragmentViewModel keepFieldType;
+}

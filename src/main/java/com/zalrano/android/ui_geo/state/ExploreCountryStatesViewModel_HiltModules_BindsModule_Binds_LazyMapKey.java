@@ -1,0 +1,10 @@
+package com.zalrano.android.ui_geo.state;
+
+public final class ExploreCountryStatesViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal the view model's fully qualified class name exactly.
+   */
+  public static String lazyClassKeyName = "com.zalrano.android.ui_geo.state.ExploreCountryStatesViewModel";
+
+  static ExploreCountryStatesViewModel keepFieldType;
+}

@@ -1,0 +1,18 @@
+package com.zalrano.android.ui_image
+
+import androidx.lifecycle.ViewModel
+import java.util.Locale
+
+class FullScreenImageViewModel : ViewModel() {
+    internal var imageUrl: String = ""
+    internal var imageTitle: String? = null
+
+    /**
+     * Returns the text after the last dot, for example "a/b.GIF" gives "gif". With no dot, it
+     * returns the whole lowercased URL.
+     */
+    internal fun extensionForImage(): String {
+        val s = imageUrl.lowercase(Locale.getDefault())
+        return s.substring(imageUrl.lastIndexOf(".") + 1)
+    }
+}

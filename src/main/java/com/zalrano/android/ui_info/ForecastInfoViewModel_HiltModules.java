@@ -1,0 +1,43 @@
+package com.zalrano.android.ui_info;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class ForecastInfoViewModel_HiltModules {
+  private ForecastInfoViewModel_HiltModules() {
+  }
+
+  /**
+   * Puts the view model into the ViewModel multibinding map, keyed by its class.
+   */
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(ForecastInfoViewModel.class)
+    public abstract ViewModel binds(ForecastInfoViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Marks the class key as present; the value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ForecastInfoViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

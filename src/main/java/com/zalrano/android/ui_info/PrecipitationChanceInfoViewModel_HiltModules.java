@@ -1,0 +1,43 @@
+package com.zalrano.android.ui_info;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class PrecipitationChanceInfoViewModel_HiltModules {
+  private PrecipitationChanceInfoViewModel_HiltModules() {
+  }
+
+  /**
+   * Puts the view model into the ViewModel multibinding map, keyed by its class.
+   */
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(PrecipitationChanceInfoViewModel.class)
+    public abstract ViewModel binds(PrecipitationChanceInfoViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Marks the class key as present in the map; the value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(PrecipitationChanceInfoViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

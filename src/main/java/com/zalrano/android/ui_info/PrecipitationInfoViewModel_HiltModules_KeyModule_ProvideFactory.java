@@ -1,0 +1,28 @@
+package com.zalrano.android.ui_info;
+
+import dagger.internal.Factory;
+
+/**
+ * Stateless factory for the presence flag; get always yields true.
+ */
+public final class PrecipitationInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static PrecipitationInfoViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return PrecipitationInfoViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder defers building the one shared instance until create is first called.
+   */
+  private static final class InstanceHolder {
+    static final PrecipitationInfoViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PrecipitationInfoViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,44 @@
+package com.zalrano.android.ui_info;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/** @noinspection all*/
+public final class SnowLevelInfoViewModel_HiltModules {
+  private SnowLevelInfoViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to the ViewModel map, keyed by its class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(SnowLevelInfoViewModel.class)
+    public abstract ViewModel binds(SnowLevelInfoViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Registers the same class key in a Boolean map, where the value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(SnowLevelInfoViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

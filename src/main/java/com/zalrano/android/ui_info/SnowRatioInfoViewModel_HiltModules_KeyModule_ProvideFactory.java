@@ -1,0 +1,25 @@
+package com.zalrano.android.ui_info;
+
+import dagger.internal.Factory;
+
+/** @noinspection all*/
+public final class SnowRatioInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Boxes the constant true returned by the module.
+    return provide();
+  }
+
+  public static SnowRatioInfoViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The factory holds no state, so one instance is shared. The holder creates it on first use.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return SnowRatioInfoViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final SnowRatioInfoViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SnowRatioInfoViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,11 @@
+package com.zalrano.android.ui_info;
+
+/** @noinspection all*/
+public final class SnowRatioInfoViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Never assigned. Only the field's type matters, since it keeps the class referenced.
+   */
+  static SnowRatioInfoViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.zalrano.android.ui_info.SnowRatioInfoViewModel";
+}

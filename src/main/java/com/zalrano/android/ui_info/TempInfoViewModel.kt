@@ -1,0 +1,29 @@
+package com.zalrano.android.ui_info
+
+import androidx.lifecycle.ViewModel
+import com.zalrano.android.model.domain.weather.WeatherModel
+import com.zalrano.android.model.domain.weather.WeatherRepository
+import javax.inject.Inject
+import org.bson.types.ObjectId
+
+class TempInfoViewModel @Inject constructor(
+    private val weatherRepository: WeatherRepository
+) : ViewModel() {
+    internal var semiDailyId: ObjectId? = null
+    internal var semiDailyForecast: WeatherModel? = null
+    internal var hourlyId: ObjectId? = null
+    internal var hourlyForecast: WeatherModel? = null
+
+    /**
+     * Loads only the forecasts whose id is set. A null id leaves the matching forecast unchanged,
+     * so an earlier value is never cleared here.
+     */
+    internal fun refresh() {
+        hourlyId?.also {
+            hourlyForecast = weatherRepository.viewModelWithId(it)
+        }
+        semiDailyId?.also {
+            semiDailyForecast = weatherRepository.viewModelWithId(it)
+        }
+    }
+}

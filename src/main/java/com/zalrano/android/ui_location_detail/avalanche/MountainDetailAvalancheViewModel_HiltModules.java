@@ -1,0 +1,46 @@
+package com.zalrano.android.ui_location_detail.avalanche;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holds the two modules that register this view model under its class key, so Hilt's view model
+ * factory can find it.
+ */
+public final class MountainDetailAvalancheViewModel_HiltModules {
+  private MountainDetailAvalancheViewModel_HiltModules() {
+  }
+
+  // Simply returns true to put this view model's key into the map multibinding.
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(MountainDetailAvalancheViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Maps the class key to the injected instance, exposed only as a plain ViewModel.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(MountainDetailAvalancheViewModel.class)
+    public abstract ViewModel binds(MountainDetailAvalancheViewModel vm);
+  }
+}

@@ -1,0 +1,10 @@
+package com.zalrano.android.ui_location_detail.dailyread;
+
+public final class MountainDetailDailyReadViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * This typed field keeps the class referenced. The key name must match its fully qualified name.
+   */
+  static MountainDetailDailyReadViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.zalrano.android.ui_location_detail.dailyread.MountainDetailDailyReadViewModel";
+}

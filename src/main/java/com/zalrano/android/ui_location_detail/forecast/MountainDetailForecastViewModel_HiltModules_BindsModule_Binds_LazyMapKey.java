@@ -1,0 +1,14 @@
+package com.zalrano.android.ui_location_detail.forecast;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class MountainDetailForecastViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static MountainDetailForecastViewModel keepFieldType;
+
+  // Map key by name; must match the view model's fully qualified class name.
+  public static String lazyClassKeyName = "com.zalrano.android.ui_location_detail.forecast.MountainDetailForecastViewModel";
+}

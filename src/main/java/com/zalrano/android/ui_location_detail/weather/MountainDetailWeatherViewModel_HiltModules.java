@@ -1,0 +1,44 @@
+package com.zalrano.android.ui_location_detail.weather;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class MountainDetailWeatherViewModel_HiltModules {
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Marks the view model class as present under a lazy class key. Only the key matters; the
+     * value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(MountainDetailWeatherViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the ViewModel map under the same class key that KeyModule uses.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(MountainDetailWeatherViewModel.class)
+    public abstract ViewModel binds(MountainDetailWeatherViewModel vm);
+  }
+
+  private MountainDetailWeatherViewModel_HiltModules() {
+  }
+}

@@ -1,0 +1,44 @@
+package com.zalrano.android.ui_location_detail.weatherstation;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class MountainDetailWeatherStationsViewModel_HiltModules {
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Marks the view model class as present under a lazy class key. Only the key matters; the
+     * value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(MountainDetailWeatherStationsViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the ViewModel map under the same class key that KeyModule uses.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(MountainDetailWeatherStationsViewModel.class)
+    public abstract ViewModel binds(MountainDetailWeatherStationsViewModel vm);
+  }
+
+  private MountainDetailWeatherStationsViewModel_HiltModules() {
+  }
+}

@@ -1,0 +1,14 @@
+package com.zalrano.android.ui_location_forecast.forecast
+
+import com.zalrano.android.model.domain.weather.WeatherModel
+
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Ignores its Unit input and always returns the night model it was built with.
+ */
+internal class NightWeatherSupplier8(private val night: WeatherModel) : Function<Unit, WeatherModel> {
+    override fun apply(it: Unit): WeatherModel {
+        return night
+    }
+}

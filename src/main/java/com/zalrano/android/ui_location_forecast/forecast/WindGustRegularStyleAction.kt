@@ -1,0 +1,12 @@
+package com.zalrano.android.ui_location_forecast.forecast
+
+import me.gujun.android.span.Span
+
+/**
+ * Applies the given regular style to the "Wind Gust " text span.
+ */
+internal class WindGustRegularStyleAction(private val regularStyle: Span) : (Span) -> Unit {
+    override fun invoke(span: Span) {
+        span.style = regularStyle
+    }
+}

@@ -1,0 +1,11 @@
+package com.zalrano.android.ui_location_selection;
+
+// This is generated code. Please do not modify.
+public final class MountainSelectionViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static MountainSelectionViewModel keepFieldType;
+
+  /**
+   * Same string as the binds module's key, pairing both entries.
+   */
+  public static String lazyClassKeyName = "com.zalrano.android.ui_location_selection.MountainSelectionViewModel";
+}

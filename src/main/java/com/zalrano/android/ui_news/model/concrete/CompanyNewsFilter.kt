@@ -1,0 +1,20 @@
+package com.zalrano.android.ui_news.model.concrete
+
+import com.zalrano.android.model.domain.news.NewsModel
+import com.zalrano.android.model.domain.news.NewsTypeCode
+import com.zalrano.android.ui_news.model.NewsFilter
+
+class CompanyNewsFilter : NewsFilter {
+    override var shortTitle: String = "Company Updates"
+    override var title = "Cloud Nine company updates"
+    override var key = "nf_company"
+    override var category: NewsTypeCode? = NewsTypeCode.Company
+    override val logEventName: String
+        get() = NewsFilter.Toggle_News_Type
+
+    override fun filteredResults(news: List<NewsModel>): List<NewsModel> {
+        return super.filteredResults(news)
+    }
+
+    override val logParams: Map<String, String> = mapOf(NewsFilter.Param_News_Type to shortTitle)
+}

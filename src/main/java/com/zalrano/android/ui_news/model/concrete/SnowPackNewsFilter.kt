@@ -1,0 +1,22 @@
+package com.zalrano.android.ui_news.model.concrete
+
+import com.zalrano.android.model.domain.news.NewsModel
+import com.zalrano.android.model.domain.news.NewsTypeCode
+import com.zalrano.android.ui_news.model.NewsFilter
+
+class SnowPackNewsFilter : NewsFilter {
+    override var title = "Monthly snowpack updates"
+    override var shortTitle: String = "Snowpack Updates"
+    override var key = "nf_snowpack"
+    override var category: NewsTypeCode? = NewsTypeCode.Snowpack
+
+    override val logEventName: String
+        get() = NewsFilter.Toggle_News_Type
+
+    override fun filteredResults(news: List<NewsModel>): List<NewsModel> {
+        return super.filteredResults(news)
+    }
+
+    override val logParams: Map<String, String> = mapOf(NewsFilter.Param_News_Type to shortTitle)
+
+}

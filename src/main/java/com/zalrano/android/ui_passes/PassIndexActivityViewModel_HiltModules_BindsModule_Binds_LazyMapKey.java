@@ -1,0 +1,11 @@
+package com.zalrano.android.ui_passes;
+
+public final class PassIndexActivityViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal the view model's fully qualified class name, because it stands in for the class
+   * key.
+   */
+  public static String lazyClassKeyName = "com.zalrano.android.ui_passes.PassIndexActivityViewModel";
+
+  static PassIndexActivityViewModel keepFieldType;
+}

@@ -1,0 +1,44 @@
+package com.zalrano.android.ui_powder_finder;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class PowderFinderFilterViewModel_HiltModules {
+  private PowderFinderFilterViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Must match the StringKey below exactly; this set entry marks the ViewModel as one Hilt can
+     * create.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.zalrano.android.ui_powder_finder.PowderFinderFilterViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Renaming the class means updating both key strings together.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.zalrano.android.ui_powder_finder.PowderFinderFilterViewModel")
+    public abstract ViewModel binds(PowderFinderFilterViewModel vm);
+  }
+}

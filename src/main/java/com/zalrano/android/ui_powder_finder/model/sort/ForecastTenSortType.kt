@@ -1,0 +1,46 @@
+package com.zalrano.android.ui_powder_finder.model.sort
+
+import android.content.Context
+import androidx.annotation.ColorInt
+import com.zalrano.android.core.unit.UnitType
+import com.zalrano.android.model.domain.mountain.MountainModel
+import com.zalrano.android.network.model.ApiSortDirection
+import com.zalrano.android.ui_powder_finder.R
+
+/**
+ * Sorts by forecast snow over 10 days, highest first. Because it is all-access, its chip shows a
+ * lock unless isProMember() is true.
+ */
+class ForecastTenSortType : PowderFinderSortType {
+    override var key: String = "f10"
+    override var title: String = "Total for next 10 days"
+    override var shortTitle: String = "Next 10 Days"
+    override var apiSortKey: String = "snow-forecast-10d"
+    override var apiSortDirection: ApiSortDirection = ApiSortDirection.Descending
+    override var apiDays: Int? = 10
+    override var isAllAccess: Boolean = true
+    override val logEventName: String = "Toggle_Powder_Finder_Sort"
+    /**
+     * Built once from shortTitle at creation, so later changes to shortTitle are not reflected
+     * here.
+     */
+    override val logParams: Map<String, String> =
+        mapOf("powder_finder_sort" to shortTitle)
+
+    /**
+     * Shows "N/A" when the location has no forecast summary.
+     */
+    override fun displayResult(location: MountainModel): String {
+        return location.sortedForecastSummary(1)
+            .firstOrNull()
+            ?.displaySnow(UnitType.current()) ?: "N/A"
+    }
+
+    @ColorInt
+    override fun textColor(context: Context, location: MountainModel): Int {
+        // Falls back to the N/A color when there is no summary.
+        return location.sortedForecastSummary(1).firstOrNull()
+            ?.let { it.textColorForSnow(context, R.color.TextDarkest) }
+            ?: context.getColor(R.color.TextMagnitudeNA)
+    }
+}

@@ -1,0 +1,1 @@
+package com.zalrano.android.ui_powder_finder.model.sort

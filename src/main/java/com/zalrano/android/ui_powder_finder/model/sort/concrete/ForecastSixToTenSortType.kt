@@ -1,0 +1,45 @@
+package com.zalrano.android.ui_powder_finder.model.sort.concrete
+
+import android.content.Context
+import com.zalrano.android.model.domain.mountain.MountainModel
+import com.zalrano.android.network.model.ApiSortDirection
+import com.zalrano.android.resources.R
+import com.zalrano.android.ui_powder_finder.model.PowderFinderDataResource
+import com.zalrano.android.ui_powder_finder.model.PowderFinderSortResource
+import com.zalrano.android.ui_powder_finder.model.sort.PowderFinderSortType
+import com.zalrano.android.unit.UnitType
+
+class ForecastSixToTenSortType : PowderFinderSortType {
+        override var key: String = "f6_10"
+        override var title: String = "Total for next 6-10 days"
+        override var shortTitle: String = "Next 6-10 Days"
+        override var apiResourceType: PowderFinderDataResource = PowderFinderDataResource.Forecasts
+        override var apiResourceSubType: PowderFinderSortResource? = PowderFinderSortResource.SnowSummary
+        override var apiSortKey: String = "snow-forecast-6-10d"
+        override var apiSortDirection: ApiSortDirection = ApiSortDirection.Descending
+        /**
+         * Ten is the upper end of the 6-10 day window, not its length.
+         */
+        override var apiDays: Int? = 10
+        override var isAllAccess: Boolean = true
+
+    override val logEventName = Toggle_Powder_Finder_Sort
+    /**
+     * Built once from shortTitle when the object is created. It must stay declared after
+     * shortTitle, and later changes to shortTitle do not reach it.
+     */
+    override val logParams = mapOf(Param_Powder_Finder_Sort to shortTitle)
+
+    override fun displayResult(location: MountainModel): String {
+        // Takes the last entry of sortedForecastSummary(2), unlike the first entry used by the
+        // other sorts. An empty result shows "N/A".
+        return location.sortedForecastSummary(2).lastOrNull()?.displaySnow(UnitType.current) ?: "N/A"
+    }
+
+    override fun textColor(context: Context, location: MountainModel): Int {
+        // Reads the same last entry as displayResult so the text and its color agree. If there is
+        // no entry, the N/A color is used.
+        return location.sortedForecastSummary(2).lastOrNull()?.textColorForSnow(context, R.color.TextDarkest)
+                ?: context.getColor(R.color.TextMagnitudeNA)
+    }
+}

@@ -1,0 +1,8 @@
+package com.zalrano.android.ui_profile;
+
+/**
+ * Member-injection entry point that fills a given ManageEmailActivity's dependencies.
+ */
+public interface ManageEmailActivity_GeneratedInjector {
+  void injectManageEmailActivity(ManageEmailActivity manageEmailActivity);
+}

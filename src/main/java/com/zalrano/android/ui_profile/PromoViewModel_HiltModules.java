@@ -1,0 +1,45 @@
+package com.zalrano.android.ui_profile;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holder for the modules that register PromoViewModel under its class as a lazy map key.
+ */
+public final class PromoViewModel_HiltModules {
+  private PromoViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to the ViewModel map.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(PromoViewModel.class)
+    public abstract ViewModel binds(PromoViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(PromoViewModel.class)
+    public static boolean provide() {
+      // Only presence in the key map matters, so the value is always true.
+      return true;
+    }
+  }
+}

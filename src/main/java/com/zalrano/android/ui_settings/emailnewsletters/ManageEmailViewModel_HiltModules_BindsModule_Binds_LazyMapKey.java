@@ -1,0 +1,7 @@
+package com.zalrano.android.ui_settings.emailnewsletters;
+
+public final class ManageEmailViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.zalrano.android.ui_settings.emailnewsletters.ManageEmailViewModel";
+
+  static ManageEmailViewModel keepFieldType;
+}

@@ -1,0 +1,43 @@
+package com.zalrano.android.ui_trail_maps;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class TrailMapZoomViewModel_HiltModules {
+  private TrailMapZoomViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to the ViewModel map under its class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(TrailMapZoomViewModel.class)
+    public abstract ViewModel binds(TrailMapZoomViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The value is always true. Only the entry's key, TrailMapZoomViewModel, carries meaning.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(TrailMapZoomViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,46 @@
+package com.zalrano.android.ui_whats_new;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Registers WhatsNewViewModel for Hilt's view model lookup. Both modules key on the same class.
+ */
+public final class WhatsNewViewModel_HiltModules {
+  private WhatsNewViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The true value only marks the class as present in the key set.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(WhatsNewViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the injected instance into the map that view model creation reads.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(WhatsNewViewModel.class)
+    public abstract ViewModel binds(WhatsNewViewModel vm);
+  }
+}
