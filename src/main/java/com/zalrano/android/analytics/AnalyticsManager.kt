@@ -200,7 +200,7 @@ object AnalyticsManager {
         // This works on a copy, so the caller's map is unchanged. The two keys overwrite any
         // same-named params: {"a":"1"} becomes {"a":"1","UserType":…,"UserId":…}.
         val mutableParams = parameters.toMutableMap()
-        mutableParams["UserType"] = userState.status.analyticsParam
+        mutableParams["UserType"] = userState.status.getAnalyticsParam()
         mutableParams["UserId"] = userState.userId.toString()
         return mutableParams
     }

@@ -26,7 +26,7 @@ data class Content(
      */
     fun resolvedTintColor(isDark: Boolean, context: Context): Int {
         (if (isDark) darkTintColor else lightTintColor)?.let {
-            if (isValidHexRepresentation(it)) {
+            if (it.isValidHexRepresentation()) {
                 return Color.parseColor(it)
             }
         }

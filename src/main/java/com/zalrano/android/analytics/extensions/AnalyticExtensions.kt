@@ -85,8 +85,8 @@ fun Context.logEvent(
     // ?: branch runs only when the override is null, since logEvent returns Unit, never null. An
     // empty-string override is still used.
     return eventNameOverride
-        ?.let { AnalyticsManager.logEvent(it, loggable.getLogParams(), userState) }
-        ?: AnalyticsManager.logEvent(loggable.getLogEventName(), loggable.getLogParams(), userState)
+        ?.let { AnalyticsManager.logEvent(it, loggable.logParams, userState) }
+        ?: AnalyticsManager.logEvent(loggable.logEventName, loggable.logParams, userState)
 }
 
 fun DialogFragment.logEvent(
@@ -95,8 +95,8 @@ fun DialogFragment.logEvent(
     userState: AnalyticsUserState
 ) {
     return eventNameOverride
-        ?.let { AnalyticsManager.logEvent(it, loggable.getLogParams(), userState) }
-        ?: AnalyticsManager.logEvent(loggable.getLogEventName(), loggable.getLogParams(), userState)
+        ?.let { AnalyticsManager.logEvent(it, loggable.logParams, userState) }
+        ?: AnalyticsManager.logEvent(loggable.logEventName, loggable.logParams, userState)
 }
 
 fun Fragment.logEvent(
@@ -105,8 +105,8 @@ fun Fragment.logEvent(
     userState: AnalyticsUserState
 ) {
     return eventNameOverride
-        ?.let { AnalyticsManager.logEvent(it, loggable.getLogParams(), userState) }
-        ?: AnalyticsManager.logEvent(loggable.getLogEventName(), loggable.getLogParams(), userState)
+        ?.let { AnalyticsManager.logEvent(it, loggable.logParams, userState) }
+        ?: AnalyticsManager.logEvent(loggable.logEventName, loggable.logParams, userState)
 }
 
 fun FragmentActivity.logEvent(
@@ -115,6 +115,6 @@ fun FragmentActivity.logEvent(
     userState: AnalyticsUserState
 ) {
     return eventNameOverride
-        ?.let { AnalyticsManager.logEvent(it, loggable.getLogParams(), userState) }
-        ?: AnalyticsManager.logEvent(loggable.getLogEventName(), loggable.getLogParams(), userState)
+        ?.let { AnalyticsManager.logEvent(it, loggable.logParams, userState) }
+        ?: AnalyticsManager.logEvent(loggable.logEventName, loggable.logParams, userState)
 }

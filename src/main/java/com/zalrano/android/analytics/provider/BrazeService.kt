@@ -24,7 +24,7 @@ class BrazeService : AnalyticsService {
     private lateinit var onMetricInvoked: ((AnalyticsMetric) -> Unit)
 
     override fun canReportAnalytics(type: AnalyticsType): Boolean {
-        val brazeEnabled = RemoteConfigManager.fetchBoolValue(key = RemoteKeyConfig.isBrazeEnabled())
+        val brazeEnabled = RemoteConfigManager.fetchBoolValue(pair = RemoteKeyConfig.isBrazeEnabled)
         return when (type) {
             // Marketing needs both the user's privacy opt-in and the remote Braze flag;
             // transactional needs only the flag.
@@ -67,7 +67,7 @@ class BrazeService : AnalyticsService {
     private fun logMarketingAnalytics(metric: MarketingMetric) {}
 
     private fun updateUserIdIfNeeded(uuid: String) {
-        val currentUserId = braze.currentUser?.getUserId()
+        val currentUserId = braze.currentUser?.userId
         // changeUser runs only when the id differs, so repeat sessions don't switch the user again
         // or log again.
         if (currentUserId != uuid) {
@@ -132,7 +132,7 @@ class BrazeService : AnalyticsService {
      * canReportAnalytics.
      */
     override fun refreshPrivacySettings(context: Context) {
-        val brazeEnabled = RemoteConfigManager.fetchBoolValue(key = RemoteKeyConfig.isBrazeEnabled())
+        val brazeEnabled = RemoteConfigManager.fetchBoolValue(pair = RemoteKeyConfig.isBrazeEnabled)
         if (brazeEnabled) {
             Braze.enableSdk(context)
         } else {

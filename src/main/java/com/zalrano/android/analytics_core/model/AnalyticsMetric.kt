@@ -3,4 +3,4 @@ package com.zalrano.android.analytics_core.model
 /**
  * Adds no members, so an implementation only needs infoText from MetricLoggable.
  */
-interface AnalyticsMetric : MetricLoggable
+sealed interface AnalyticsMetric : MetricLoggable

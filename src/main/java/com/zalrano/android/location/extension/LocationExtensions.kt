@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.PermissionChecker
 import androidx.core.location.LocationManagerCompat
 import androidx.fragment.app.FragmentActivity
-import com.zalrano.android.location.model.LocationError
+import com.zalrano.android.core.location.model.LocationError
 import com.fondesa.kpermissions.PermissionStatus
 import com.fondesa.kpermissions.anyDenied
 import com.fondesa.kpermissions.anyGranted
