@@ -1,0 +1,7 @@
+// Stand-in for Realm's io.realm.Sort, written for this build: the order of a sorted query.
+package io.realm;
+
+public enum Sort {
+    ASCENDING,
+    DESCENDING
+}
