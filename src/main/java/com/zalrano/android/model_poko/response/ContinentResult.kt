@@ -1,7 +1,6 @@
-package com.fennovan.model_poko.response
+package com.zalrano.android.model_poko.response
 
 import com.google.gson.annotations.SerializedName
-import com.fennovan.model_poko.ApiResponse
 
 /**
  * The key "count" stays nullable, so null means absent, not zero; id falls back to 0.
@@ -20,4 +19,4 @@ data class ContinentResult(
         @SerializedName("count")
         var count: Int? = null
 
-):ApiResponse
+)

@@ -1,9 +1,8 @@
-package com.fennovan.model_poko.response
+package com.zalrano.android.model_poko.response
 
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
-import com.fennovan.model_poko.ApiResponse
-import com.fennovan.modeladapter.adapter.DateUtcAdapter
+import com.zalrano.android.model_poko.adapter.DateUtcAdapter
 import java.util.Date
 
 /**
@@ -28,4 +27,4 @@ data class AdvisoryResult(
     @JsonAdapter(DateUtcAdapter::class)
     @SerializedName("expires_at")
     var expiresAt: Date = Date()
-): ApiResponse
+)
