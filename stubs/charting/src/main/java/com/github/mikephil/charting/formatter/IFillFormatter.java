@@ -1,0 +1,11 @@
+// Stand-in for the chart library (com.github.mikephil.charting), written for this build: the y value
+// where a line's fill ends.
+package com.github.mikephil.charting.formatter;
+
+import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+
+public interface IFillFormatter {
+
+    float getFillLinePosition(ILineDataSet dataSet, LineDataProvider dataProvider);
+}
