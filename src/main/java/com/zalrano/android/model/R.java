@@ -1,7 +1,7 @@
 package com.zalrano.android.model;
 
 /**
- * Resource IDs for raw resources.
+ * Resource IDs for raw resources and the drawables this module names.
  */
 public final class R {
     private R() {}
@@ -16,5 +16,16 @@ public final class R {
         public static int forecast_alerts = 2131886089;
         public static int location_types = 2131886092;
         public static int pricing = 2131886093;
+    }
+
+    public static final class drawable {
+        private drawable() {}
+
+        public static int shape_gray_border_rounded_card = 0x7f080293;
+        public static int shape_light_blue_border_rounded_card = 0x7f080294;
+        public static int shape_light_orange_border_rounded_card = 2131231337;
+        public static int shape_light_red_border_rounded_card = 2131231338;
+        public static int shape_saturated_orange_rounded = 2131231350;
+        public static int shape_saturated_teal_border_rounded_card = 0x7f080295;
     }
 }

@@ -27,7 +27,7 @@ internal object WeatherDisplayManager {
         if (defaultValue != null && defaultText != null && value == defaultValue) return defaultText
         // Unlike displaySnow, this keeps two decimals and grouping separators, for example
         // Imperial 1234.567 gives "1,234.57" in a US locale.
-        return String.format(Locale.getDefault(), "%,.2f%s", ((localizedSnow(value, unitType)).roundDecimal(2)), if (includeUnits) unitType.snowLabel else "")
+        return String.format(Locale.getDefault(), "%,.2f%s", ((localizedSnow(value, unitType)).roundDecimal(2)), if (includeUnits) unitType.getSnowLabel() else "")
     }
 
     /**
@@ -43,7 +43,7 @@ internal object WeatherDisplayManager {
     internal fun displaySnow(value: Double, unitType: UnitType, defaultValue: Double? = null, defaultText: String? = null, includeUnits: Boolean): String {
         if (defaultValue != null && defaultText != null && value == defaultValue) return defaultText
         // %.0f rounds to a whole number with half-up rounding, so Imperial 2.5 shows as "3".
-        return String.format(Locale.getDefault(), "%.0f%s", localizedSnow(value, unitType), if (includeUnits) unitType.snowLabel else "")
+        return String.format(Locale.getDefault(), "%.0f%s", localizedSnow(value, unitType), if (includeUnits) unitType.getSnowLabel() else "")
     }
 
     /**
@@ -61,9 +61,9 @@ internal object WeatherDisplayManager {
         // ends match the default, it is printed unconverted but still gets the label when
         // includeUnits is true.
         return if (lowValue == defaultValue && highValue == defaultValue) {
-            String.format(Locale.getDefault(), "%.0f%s", defaultValue, if (includeUnits) unitType.snowLabel else "")
+            String.format(Locale.getDefault(), "%.0f%s", defaultValue, if (includeUnits) unitType.getSnowLabel() else "")
         } else
-            String.format(Locale.getDefault(), "%.0f-%.0f%s", localizedSnow(lowValue, unitType), localizedSnow(highValue, unitType), if (includeUnits) unitType.snowLabel else "")
+            String.format(Locale.getDefault(), "%.0f-%.0f%s", localizedSnow(lowValue, unitType), localizedSnow(highValue, unitType), if (includeUnits) unitType.getSnowLabel() else "")
     }
 
     /**
@@ -96,7 +96,7 @@ internal object WeatherDisplayManager {
     fun displayTemperature(value: Double, unitType: UnitType, includeUnits: Boolean, defaultValue: Double? = null, defaultText: String? = null): String {
         if (defaultValue != null && defaultText != null && value == defaultValue) return defaultText
         // Rounding happens after conversion, so Imperial 72.4 shows as "72".
-        return String.format(Locale.getDefault(), "%.0f%s", localizedTemperature(value, unitType), if (includeUnits) unitType.temperatureLabel else "")
+        return String.format(Locale.getDefault(), "%.0f%s", localizedTemperature(value, unitType), if (includeUnits) unitType.getTemperatureLabel() else "")
     }
 
     /**

@@ -33,6 +33,7 @@ import com.zalrano.android.model.domain.region.RegionRepository
 import com.zalrano.android.model.domain.state.StateRepository
 import com.zalrano.android.model.domain.trailmap.TrailMapRepository
 import com.zalrano.android.model.domain.user.UserRepository
+import com.zalrano.android.model.domain.user.banner.UserBannerRepository
 import com.zalrano.android.model.domain.user.list.UserListRepository
 import com.zalrano.android.model.domain.user.list.UserListTypeRepository
 import com.zalrano.android.model.domain.weather.WeatherRepository
@@ -99,6 +100,7 @@ object RepositoryProvider {
     val tileSourceCategory: TileSourceCategoryRepository by lazy { TileSourceCategoryRepository() }
     val trailMap: TrailMapRepository by lazy { TrailMapRepository() }
     val user: UserRepository by lazy { UserRepository() }
+    val userBanner: UserBannerRepository by lazy { UserBannerRepository() }
     val userList: UserListRepository by lazy { UserListRepository() }
     val userListType: UserListTypeRepository by lazy { UserListTypeRepository() }
     /**

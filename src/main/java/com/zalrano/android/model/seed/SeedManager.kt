@@ -73,7 +73,7 @@ object SeedManager {
                 // is still open, so it is not undone if the commit later fails.
                 DefaultsSeed().plant(resources, bgRealm) { _, default ->
                     default.locationCompareView?.let {
-                        CompareSettings.setFavoriteRemoteDataTypeSlug(it)
+                        CompareSettings.favoriteRemoteDataTypeSlug = it
                     }
                 }
 

@@ -3,7 +3,7 @@ package com.zalrano.android.model_poko.response
 import com.google.gson.annotations.SerializedName
 
 /**
- * The key "count" stays nullable, so null means absent, not zero; id falls back to 0.
+ * The key "count_locations" stays nullable, so null means absent, not zero; id falls back to 0.
  */
 data class ContinentResult(
 
@@ -16,7 +16,7 @@ data class ContinentResult(
         @SerializedName("code")
         var code: String = "",
 
-        @SerializedName("count")
-        var count: Int? = null
+        @SerializedName("count_locations")
+        var locationCount: Int? = null
 
 )

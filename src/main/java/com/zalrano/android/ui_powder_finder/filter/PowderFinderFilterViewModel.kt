@@ -7,7 +7,7 @@ import com.zalrano.android.model.domain.geofilter.CountryFilter
 import com.zalrano.android.model.domain.geofilter.GeoFilter
 import com.zalrano.android.model.domain.geofilter.GeoFilterType
 import com.zalrano.android.model.domain.geofilter.LocationTypeFilter
-import com.zalrano.android.model.domain.mountain.getFilteredOld
+import com.zalrano.android.model.domain.mountain.filteredOld
 import com.zalrano.android.network.client.GeoClient
 import com.zalrano.android.network.client.MetaClient
 import com.zalrano.android.network.model.ApiResult
@@ -71,7 +71,7 @@ class PowderFinderFilterViewModel @Inject constructor(
                             // Error the previous contents are kept untouched.
                             locationTypes.clear()
                             locationTypes.add(GeoFilter.globalLocationType)
-                            locationTypesResponse.value.getFilteredOld().forEach {
+                            locationTypesResponse.value.filteredOld.forEach {
                                 locationTypes.add(
                                     LocationTypeFilter(
                                         id = it.id,

@@ -48,9 +48,9 @@ open class AIForecast : RealmObject(), ViewModelMappable<AIForecastModel> {
         return model
     }
 
-    companion object : DatabaseMappable<AIForecastResult, AIForecast> {
+    companion object : DatabaseMappable<AIForecast, AIForecastResult> {
         @Throws(Exception::class)
-        fun map(realm: Realm, responses: List<AIForecastResult>): RealmList<AIForecast> {
+        override fun map(realm: Realm, responses: List<AIForecastResult>): RealmList<AIForecast> {
             val results = RealmList<AIForecast>()
             responses.forEach {
                 results.add(map(realm, it))

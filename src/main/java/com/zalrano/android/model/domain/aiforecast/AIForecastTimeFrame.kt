@@ -25,9 +25,9 @@ open class AIForecastTimeFrame : RealmObject(), ViewModelMappable<AIForecastTime
         return model
     }
 
-    companion object : DatabaseMappable<AIForecastTimeFrameResult, AIForecastTimeFrame> {
+    companion object : DatabaseMappable<AIForecastTimeFrame, AIForecastTimeFrameResult> {
         @Throws(Exception::class)
-        fun map(realm: Realm, responses: List<AIForecastTimeFrameResult>): RealmList<AIForecastTimeFrame> {
+        override fun map(realm: Realm, responses: List<AIForecastTimeFrameResult>): RealmList<AIForecastTimeFrame> {
             val results = RealmList<AIForecastTimeFrame>()
             responses.forEach {
                 results.add(map(realm, it))

@@ -1,6 +1,5 @@
 package com.zalrano.android.model.domain.aiforecast
 
-import com.zalrano.android.model.domain.DatabaseMappable
 import com.zalrano.android.model.domain.ViewModelMappable
 import com.zalrano.android.model_poko.response.aiforecast.AgentForecastSummaryResult
 import com.zalrano.android.utility.extensions.swap
@@ -19,8 +18,8 @@ open class AgentForecastSummary(): RealmObject(), ViewModelMappable<AgentForecas
     var linkUrlHash: String? = null
     var temperatures: RealmList<AgentForecastSummaryTemperatures> = RealmList()
 
-    companion object : DatabaseMappable {
-        override fun map(realm: Realm, o: Any?): Any? {
+    companion object {
+        fun map(realm: Realm, o: Any?): Any? {
             // Throws when o is null or is not an AgentForecastSummaryResult.
             return this.map(realm, o as AgentForecastSummaryResult)
         }

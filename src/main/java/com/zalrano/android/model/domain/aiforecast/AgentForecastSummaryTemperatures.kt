@@ -1,6 +1,5 @@
 package com.zalrano.android.model.domain.aiforecast
 
-import com.zalrano.android.model.domain.DatabaseMappable
 import com.zalrano.android.model.domain.ViewModelMappable
 import com.zalrano.android.model_poko.response.aiforecast.AgentForecastSummaryTemperaturesResult
 import io.realm.Realm
@@ -17,8 +16,8 @@ open class AgentForecastSummaryTemperatures(): RealmObject(), ViewModelMappable<
     var temperatureValue: Double? = null
     var displayAt: Date? = null
 
-    companion object : DatabaseMappable {
-        override fun map(realm: Realm, o: Any?): Any? {
+    companion object {
+        fun map(realm: Realm, o: Any?): Any? {
             // Throws when o is null or is not an AgentForecastSummaryTemperaturesResult.
             return this.map(realm, o as AgentForecastSummaryTemperaturesResult)
         }

@@ -1,6 +1,5 @@
 package com.zalrano.android.model.domain.alert
 
-import com.zalrano.android.model.domain.DatabaseMappable
 import com.zalrano.android.model.domain.ViewModelMappable
 import com.zalrano.android.model.provider.RepositoryProvider
 import com.zalrano.android.model_poko.response.alert.AlertResult
@@ -17,7 +16,7 @@ open class Alert : RealmObject(), ViewModelMappable<AlertModel> {
     var reportLevel = ALERT_DEFAULT
     var forecastLevel = ALERT_DEFAULT
 
-    companion object : DatabaseMappable {
+    companion object {
         const val ALERT_DEFAULT = -1.0
 
         @Throws(Exception::class)

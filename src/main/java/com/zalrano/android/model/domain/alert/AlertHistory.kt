@@ -1,6 +1,5 @@
 package com.zalrano.android.model.domain.alert
 
-import com.zalrano.android.model.domain.DatabaseMappable
 import com.zalrano.android.model.domain.ViewModelMappable
 import com.zalrano.android.model.provider.RepositoryProvider
 import com.zalrano.android.model_poko.response.alert.AlertHistoryResult
@@ -23,7 +22,7 @@ open class AlertHistory : RealmObject(), ViewModelMappable<AlertHistoryModel> {
     var displayAtLocalLabel: String = ""
     var message: String = ""
 
-    companion object : DatabaseMappable {
+    companion object {
         @Throws(Exception::class)
         fun map(realm: Realm, responses: List<AlertHistoryResult>) = RealmList<AlertHistory>().apply {
             responses.forEach {

@@ -30,14 +30,14 @@ class AlertModel() : AnalyticsScreenLoggable {
         var alertText = ""
 
         if (reportLevel > 0.0) {
-            alertText += "Report Min ${formattedStepResolvedLevel(reportLevel, step)}${UnitType.current.snowLabel}"
+            alertText += "Report Min ${formattedStepResolvedLevel(reportLevel, step)}${UnitType.current.getSnowLabel()}"
         }
 
         if (forecastLevel > 0.0) {
             if (reportLevel > 0.0) {
                 alertText += ", "
             }
-            alertText += "Forecast Min ${formattedStepResolvedLevel(forecastLevel, step)}${UnitType.current.snowLabel}"
+            alertText += "Forecast Min ${formattedStepResolvedLevel(forecastLevel, step)}${UnitType.current.getSnowLabel()}"
         }
 
         return alertText

@@ -38,14 +38,14 @@ class AlertRepository @Inject constructor() {
         // Mapping must finish inside use, because Realm objects become invalid once the realm
         // closes.
         DatabaseManager.defaultRealm().use { realm->
-            return entityWithId<Alert>(realm, id)?.toMappedViewModel<AlertModel>()
+            return entityWithId<Alert>(realm, id)?.toMappedViewModel()
         }
     }
 
     fun viewModelWithIds(ids:LongArray): List<AlertModel> {
         DatabaseManager.defaultRealm().use { realm->
             return entitiesWithId<Alert>(realm, ids).map {
-                it.toMappedViewModel<AlertModel>()
+                it.toMappedViewModel()
             }
         }
     }

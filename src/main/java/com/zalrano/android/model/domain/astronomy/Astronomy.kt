@@ -1,6 +1,5 @@
 package com.zalrano.android.model.domain.astronomy
 
-import com.zalrano.android.model.domain.DatabaseMappable
 import com.zalrano.android.model.domain.ViewModelMappable
 import com.zalrano.android.model_poko.response.AstronomyResult
 import io.realm.Realm
@@ -13,11 +12,11 @@ import java.util.Date
  * unchanged, so a null in the response stays null here.
  */
 open class Astronomy : RealmObject(), ViewModelMappable<AstronomyModel> {
-    companion object : DatabaseMappable {
+    companion object {
         /**
          * Throws ClassCastException if the response is not an AstronomyResult.
          */
-        override fun map(realm: Realm, response: Any): Any =
+        fun map(realm: Realm, response: Any): Any =
             Astronomy.map(realm, response as AstronomyResult)
 
         /**

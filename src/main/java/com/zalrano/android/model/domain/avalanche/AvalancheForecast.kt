@@ -1,6 +1,5 @@
 package com.zalrano.android.model.domain.avalanche
 
-import com.zalrano.android.model.domain.DatabaseMappable
 import com.zalrano.android.model.domain.ViewModelMappable
 import com.zalrano.android.model.provider.RepositoryProvider
 import com.zalrano.android.model_poko.response.avalanche.AvalancheForecastResult
@@ -55,12 +54,12 @@ open class AvalancheForecast : ViewModelMappable<AvalancheForecastModel>, RealmO
 
     open var isMostRecent: Boolean = false
 
-    companion object : DatabaseMappable {
+    companion object {
         /**
          * Only a single result gets through this cast. A List passed through the interface throws
          * ClassCastException instead of reaching the list overload.
          */
-        override fun map(realm: Realm, responses: Any) = map(realm, responses as AvalancheForecastResult)
+        fun map(realm: Realm, responses: Any) = map(realm, responses as AvalancheForecastResult)
 
         @Throws(Exception::class)
         fun map(realm: Realm, responses: List<AvalancheForecastResult>) = RealmList<AvalancheForecast>().apply {
@@ -73,7 +72,7 @@ open class AvalancheForecast : ViewModelMappable<AvalancheForecastModel>, RealmO
         // Snapshot URLs are only overwritten when the response carries a snapshot.
         @Throws(Exception::class)
         fun map(realm: Realm, response: AvalancheForecastResult): AvalancheForecast {
-            RepositoryProvider.getAvalancheForecast()
+            RepositoryProvider.avalancheForecast
             val id = response.id
 
             // Must run inside a Realm write transaction, since both branches write fields and one

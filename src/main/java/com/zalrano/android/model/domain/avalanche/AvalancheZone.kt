@@ -38,7 +38,7 @@ open class AvalancheZone: RealmObject(), ViewModelMappable<AvalancheZoneModel> {
 
     companion object: DatabaseMappable<AvalancheZone, AvalancheZoneResult> {
         @Throws(Exception::class)
-        fun map(realm: Realm, responses: List<AvalancheZoneResult>): RealmList<AvalancheZone> {
+        override fun map(realm: Realm, responses: List<AvalancheZoneResult>): RealmList<AvalancheZone> {
             val zoneList = RealmList<AvalancheZone>()
             responses.forEach { response ->
                 zoneList.add(map(realm, response))

@@ -44,13 +44,13 @@ open class Cam : RealmObject(), ViewModelMappable<CamModel> {
             locationShareUrl = this@Cam.location?.shareUrl ?: ""
         }
 
-    companion object : DatabaseMappable<CamResult, Cam> {
+    companion object : DatabaseMappable<Cam, CamResult> {
 
         /**
          * Results with the same id give the same object, so it is added to the list more than
          * once.
          */
-        fun map(realm: Realm, responses: List<CamResult>): RealmList<Cam> =
+        override fun map(realm: Realm, responses: List<CamResult>): RealmList<Cam> =
             RealmList<Cam>().apply { responses.forEach { add(map(realm, it)) } }
 
         /**

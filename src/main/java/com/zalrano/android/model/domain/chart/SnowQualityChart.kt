@@ -1,6 +1,5 @@
 package com.zalrano.android.model.domain.chart
 
-import com.zalrano.android.model.domain.DatabaseMappable
 import com.zalrano.android.model.domain.ViewModelMappable
 import com.zalrano.android.model_poko.response.snowquality.SnowQualityChartResult
 import com.zalrano.android.utility.extensions.swap
@@ -28,9 +27,9 @@ open class SnowQualityChart : RealmObject(), ViewModelMappable<SnowQualityChartM
         }
     }
 
-    companion object : DatabaseMappable {
+    companion object {
 
-        override fun map(realm: Realm, any: Any): Any {
+        fun map(realm: Realm, any: Any): Any {
             // Throws ClassCastException when `any` is not a SnowQualityChartResult.
             return map(realm, any as SnowQualityChartResult)
         }

@@ -1,6 +1,5 @@
 package com.zalrano.android.model.domain.chart
 
-import com.zalrano.android.model.domain.DatabaseMappable
 import com.zalrano.android.model.domain.ViewModelMappable
 import com.zalrano.android.model_poko.response.snowquality.SnowQualityChartLegendResult
 import io.realm.Realm
@@ -26,9 +25,9 @@ open class SnowQualityChartLegend : RealmObject(), ViewModelMappable<SnowQuality
         }
     }
 
-    companion object : DatabaseMappable {
+    companion object {
 
-        override fun map(realm: Realm, any: Any): Any {
+        fun map(realm: Realm, any: Any): Any {
             // Throws ClassCastException when `any` is not a SnowQualityChartLegendResult.
             return map(realm, any as SnowQualityChartLegendResult)
         }

@@ -12,7 +12,7 @@ class SnowQualityChartLegendModel {
      * than max, the range is empty.
      */
     operator fun contains(value: Double): Boolean {
-        return minValue..maxValue contains value
+        return value in minValue..maxValue
     }
 
     override fun equals(other: Any?): Boolean {

@@ -29,7 +29,7 @@ open class Continent: RealmObject(), ViewModelMappable<ContinentModel> {
     companion object : DatabaseMappable<Continent, ContinentResult> {
 
         @Throws(Exception::class)
-        fun map(realm: Realm, responses: List<ContinentResult>): RealmList<Continent> {
+        override fun map(realm: Realm, responses: List<ContinentResult>): RealmList<Continent> {
             val realmList = RealmList<Continent>()
             for (response in responses)
                 realmList.add(map(realm, response))

@@ -1,6 +1,5 @@
 package com.zalrano.android.model.domain.dailyread
 
-import com.zalrano.android.model.domain.DatabaseMappable
 import com.zalrano.android.model.domain.ViewModelMappable
 import com.zalrano.android.model.provider.RepositoryProvider
 import com.zalrano.android.model_poko.response.dailyread.DailyReadResult
@@ -53,11 +52,11 @@ open class DailyRead : RealmObject(), ViewModelMappable<DailyReadModel> {
         }
     }
 
-    companion object : DatabaseMappable {
+    companion object {
         /**
          * Throws ClassCastException if o is not a DailyReadResult.
          */
-        override fun map(realm: Realm, o: Any?): DailyRead {
+        fun map(realm: Realm, o: Any?): DailyRead {
             @Suppress("UNCHECKED_CAST")
             return map(realm, o as DailyReadResult)
         }
@@ -75,7 +74,7 @@ open class DailyRead : RealmObject(), ViewModelMappable<DailyReadModel> {
 
         @Throws(Exception::class)
         fun map(realm: Realm, response: DailyReadResult): DailyRead {
-            RepositoryProvider.getDailyRead()
+            RepositoryProvider.dailyRead
 
             // Reuse the stored record with this id, or create a new one
             val dailyRead: DailyRead = realm.where(DailyRead::class.java)

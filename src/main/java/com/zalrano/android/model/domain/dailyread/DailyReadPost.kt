@@ -1,6 +1,5 @@
 package com.zalrano.android.model.domain.dailyread
 
-import com.zalrano.android.model.domain.DatabaseMappable
 import com.zalrano.android.model.domain.ViewModelMappable
 import com.zalrano.android.model.provider.RepositoryProvider
 import com.zalrano.android.model_poko.response.dailyread.DailyReadPostResult
@@ -57,13 +56,13 @@ open class DailyReadPost : RealmObject(), ViewModelMappable<DailyReadPostModel> 
         return vm
     }
 
-    companion object : DatabaseMappable {
+    companion object {
         const val EMPTY_POST_ID = -1L
 
         /**
          * Casts to a single DailyReadPostResult, so any other type throws ClassCastException.
          */
-        override fun map(realm: Realm, data: Any?): Any {
+        fun map(realm: Realm, data: Any?): Any {
             return map(realm, data as DailyReadPostResult)
         }
 
@@ -80,7 +79,7 @@ open class DailyReadPost : RealmObject(), ViewModelMappable<DailyReadPostModel> 
 
         @Throws(Exception::class)
         fun map(realm: Realm, response: DailyReadPostResult): DailyReadPost {
-            val repo = RepositoryProvider.getDailyReadPost()
+            val repo = RepositoryProvider.dailyReadPost
             val post_id = response.id
 
             // Reusing the stored row for this id means mapping the same post twice updates one

@@ -7,7 +7,7 @@ import io.realm.RealmResults
 import io.realm.Sort
 import javax.inject.Inject
 
-internal class DailyReadRepository @Inject constructor() {
+class DailyReadRepository @Inject constructor() {
 
     // region Package Methods
 

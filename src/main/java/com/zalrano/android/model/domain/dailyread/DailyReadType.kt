@@ -1,6 +1,5 @@
 package com.zalrano.android.model.domain.dailyread
 
-import com.zalrano.android.model.domain.DatabaseMappable
 import com.zalrano.android.model.domain.ViewModelMappable
 import com.zalrano.android.model.provider.RepositoryProvider
 import com.zalrano.android.model_poko.response.dailyread.DailyReadTypeResult
@@ -16,12 +15,12 @@ import io.realm.annotations.PrimaryKey
  * @property name: String - short descriptor meant to describe the arguments used represented by the DailyReadtypeModel
  * @property code: String - identifier/key used to distinguish the DailyReadtypeModel
  */
-internal open class DailyReadType : RealmObject(), ViewModelMappable<DailyReadTypeModel> {
+open class DailyReadType : RealmObject(), ViewModelMappable<DailyReadTypeModel> {
 
     // region Values
 
-    companion object: DatabaseMappable {
-        override fun map(realm: Realm, o: Any): Any? {
+    companion object {
+        fun map(realm: Realm, o: Any): Any? {
             // Throws ClassCastException when o is not a DailyReadTypeResult.
             return DailyReadType.map(realm, o as DailyReadTypeResult)
         }
@@ -39,7 +38,7 @@ internal open class DailyReadType : RealmObject(), ViewModelMappable<DailyReadTy
 
         @Throws(Exception::class)
         fun map(realm: Realm, response: DailyReadTypeResult): DailyReadType {
-            RepositoryProvider.getDailyReadType()
+            RepositoryProvider.dailyReadType
             // Upsert by id: an existing row is reused and overwritten, otherwise one is created.
             // This must run inside a write transaction.
             var item = realm.where(DailyReadType::class.java).equalTo("id", response.id).findFirst()

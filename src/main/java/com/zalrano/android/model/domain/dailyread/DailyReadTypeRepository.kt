@@ -5,7 +5,7 @@ import io.realm.RealmObject
 import io.realm.RealmResults
 import io.realm.Sort
 
-internal class DailyReadTypeRepository {
+class DailyReadTypeRepository {
 
     // region Package Methods
 

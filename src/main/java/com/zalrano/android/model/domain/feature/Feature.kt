@@ -1,6 +1,5 @@
 package com.zalrano.android.model.domain.feature
 
-import com.zalrano.android.model.domain.DatabaseMappable
 import com.zalrano.android.model.domain.ViewModelMappable
 import com.zalrano.android.model.provider.RepositoryProvider
 import com.zalrano.android.model_poko.response.feature.FeatureResult
@@ -59,7 +58,7 @@ ViewModelMappable<FeatureModel> {
         // Both a null list and an empty list become an empty list here, so the view model cannot
         // tell "no plans given" from "no plans".
         enabledPlanIDs = this@Feature.enabledPlanIDs?.toList() ?: emptyList()
-        freePreview = this@Feature.isFreePreview
+        isFreePreview = this@Feature.isFreePreview
         limitUnitsValue = this@Feature.limitUnitsValue
         limitResetValue = this@Feature.limitResetValue
         limits = this@Feature.limits.map { it.toMappedViewModel() }
@@ -67,13 +66,13 @@ ViewModelMappable<FeatureModel> {
         freePreviewMessages = this@Feature.freePreviewMessages.map { it.toMappedViewModel() }
     }
 
-    companion object: DatabaseMappable {
+    companion object {
 
         /**
          * Throws when o is null or is not a single FeatureResult. Lists must go through the list
          * overload.
          */
-        override fun map(realm: Realm, o: Any?) = map(realm, o as FeatureResult)
+        fun map(realm: Realm, o: Any?) = map(realm, o as FeatureResult)
 
         @Throws(Exception::class)
         fun map(realm: Realm, responses: List<FeatureResult>): RealmList<Feature> = RealmList<Feature>().apply {
@@ -88,7 +87,7 @@ ViewModelMappable<FeatureModel> {
          */
         @Throws(Exception::class)
         fun map(realm: Realm, response: FeatureResult): Feature {
-            RepositoryProvider.getFeature()
+            RepositoryProvider.feature
 
             // Find the existing feature or create it in the realm
             val feature = realm.where<Feature>().equalTo("id", (response.feature ?: "")).findFirst() ?:

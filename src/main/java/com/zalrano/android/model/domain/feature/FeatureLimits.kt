@@ -1,6 +1,5 @@
 package com.zalrano.android.model.domain.feature
 
-import com.zalrano.android.model.domain.DatabaseMappable
 import com.zalrano.android.model.domain.ViewModelMappable
 import com.zalrano.android.model_poko.response.feature.FeatureLimitsResult
 
@@ -21,9 +20,9 @@ ViewModelMappable<FeatureLimitsModel> {
         value = this@FeatureLimits.value
     }
 
-    companion object: DatabaseMappable {
+    companion object {
 
-        override fun map(realm: Realm, o: Any?) = map(realm, o as FeatureLimitsResult)
+        fun map(realm: Realm, o: Any?) = map(realm, o as FeatureLimitsResult)
 
         @Throws(Exception::class)
         fun map(realm: Realm, responses: List<FeatureLimitsResult>): RealmList<FeatureLimits> = RealmList<FeatureLimits>().apply {

@@ -1,6 +1,5 @@
 package com.zalrano.android.model.domain.feature
 
-import com.zalrano.android.model.domain.DatabaseMappable
 import com.zalrano.android.model.domain.ViewModelMappable
 import com.zalrano.android.model_poko.response.feature.FeatureMessageResult
 import com.zalrano.android.utility.extensions.swap
@@ -46,9 +45,9 @@ open class FeatureMessage: RealmObject(), ViewModelMappable<FeatureMessageModel>
     }
 
     // Makers
-    companion object: DatabaseMappable {
+    companion object {
 
-        override fun map(realm: Realm, response: Any): Any? {
+        fun map(realm: Realm, response: Any): Any? {
             // Any response that isn't a FeatureMessageResult throws ClassCastException here.
             return map(realm, response as FeatureMessageResult)
         }

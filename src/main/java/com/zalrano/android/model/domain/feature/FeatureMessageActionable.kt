@@ -7,5 +7,5 @@ interface FeatureMessageActionable {
     val url: String
     val actionType: FeatureUpgradeActionModel.ActionType
     val label: String
-    val subLabel: String
+    val subLabel: String?
 }

@@ -7,11 +7,11 @@ class FeatureModel {
     /**
      * A null value reaches from() as an empty string.
      */
-    val limitReset: Feature.LimitReset
+    val limitReset: Feature.LimitReset?
         get() = Feature.LimitReset.from(limitResetValue ?: "")
 
     var limitUnitsValue: String? = null
-    val limitUnits: Feature.LimitUnits
+    val limitUnits: Feature.LimitUnits?
         get() = Feature.LimitUnits.from(limitUnitsValue ?: "")
 
     var enabledPlanIDs: List<Long> = emptyList()

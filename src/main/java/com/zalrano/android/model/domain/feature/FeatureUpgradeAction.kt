@@ -34,7 +34,7 @@ open class FeatureUpgradeAction: RealmObject,
         return model
     }
 
-    companion object: DatabaseMappable<FeatureUpgradeActionResult, FeatureUpgradeAction> {
+    companion object: DatabaseMappable<FeatureUpgradeAction, FeatureUpgradeActionResult> {
 
         @Throws(Exception::class)
         override fun map(realm: Realm, response: FeatureUpgradeActionResult): FeatureUpgradeAction {

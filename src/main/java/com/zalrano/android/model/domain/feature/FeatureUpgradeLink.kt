@@ -26,7 +26,7 @@ open class FeatureUpgradeLink: RealmObject,
         return model
     }
 
-    companion object: DatabaseMappable<FeatureUpgradeLinkResult, FeatureUpgradeLink> {
+    companion object: DatabaseMappable<FeatureUpgradeLink, FeatureUpgradeLinkResult> {
 
         @Throws(Exception::class)
         override fun map(realm: Realm, response: FeatureUpgradeLinkResult): FeatureUpgradeLink {

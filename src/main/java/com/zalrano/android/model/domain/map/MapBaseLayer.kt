@@ -1,6 +1,5 @@
 package com.zalrano.android.model.domain.map
 
-import com.zalrano.android.model.domain.DatabaseMappable
 import com.zalrano.android.model.domain.ViewModelMappable
 import com.zalrano.android.model.provider.RepositoryProvider
 import com.zalrano.android.model_poko.response.map.MapBaseLayerResult
@@ -31,7 +30,7 @@ open class MapBaseLayer : RealmObject(), ViewModelMappable<MapBaseLayerModel> {
      * Copies every field into a plain model, so callers can keep it after the Realm that owns this
      * object is closed.
      */
-    public override fun toMappedViewModel(options: MutableMap<String, Boolean>): MapBaseLayerModel {
+    public override fun toMappedViewModel(options: Map<String, Boolean>): MapBaseLayerModel {
         val model = MapBaseLayerModel()
 
         model.id = id
@@ -51,9 +50,9 @@ open class MapBaseLayer : RealmObject(), ViewModelMappable<MapBaseLayerModel> {
 
     // Mappable
 
-    companion object : DatabaseMappable {
+    companion object {
 
-        override fun map(realm: Realm, responses: Any?): Any? {
+        fun map(realm: Realm, responses: Any?): Any? {
             // Accepts only a single MapBaseLayerResult. A list or null throws ClassCastException.
             return map(realm, responses as MapBaseLayerResult)
         }
@@ -75,7 +74,7 @@ open class MapBaseLayer : RealmObject(), ViewModelMappable<MapBaseLayerModel> {
         // Updates the stored layer with the response's id, creating it first if missing
         @Throws(Exception::class)
         fun map(realm: Realm, response: MapBaseLayerResult): MapBaseLayer {
-            RepositoryProvider.getMapBaseLayer()
+            RepositoryProvider.mapBaseLayer
 
             val id = response.id
             // createObject and the field writes below only work inside an open write transaction

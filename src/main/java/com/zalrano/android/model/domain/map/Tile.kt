@@ -1,6 +1,5 @@
 package com.zalrano.android.model.domain.map
 
-import com.zalrano.android.model.domain.DatabaseMappable
 import com.zalrano.android.model.domain.ViewModelMappable
 import com.zalrano.android.model.provider.RepositoryProvider
 import com.zalrano.android.model_poko.response.map.MapMaskResult
@@ -76,11 +75,11 @@ open class Tile : RealmObject(), ViewModelMappable<TileModel> {
     // endregion
     // region Companion
 
-    companion object : DatabaseMappable {
+    companion object {
         /**
          * The cast throws when given null or any object that is not a TileTypeResult.
          */
-        override fun map(realm: Realm, any: Any?) = map(realm, any as TileTypeResult)
+        fun map(realm: Realm, any: Any?) = map(realm, any as TileTypeResult)
 
         /**
          * Either finds or creates a database backed Tile collection based on an array of API
@@ -100,7 +99,7 @@ open class Tile : RealmObject(), ViewModelMappable<TileModel> {
          * Either finds or creates a database backed Tile based on an API response.
          */
         fun map(realm: Realm, response: TileTypeResult): Tile {
-            val repository: TileRepository = RepositoryProvider.getTile()
+            val repository: TileRepository = RepositoryProvider.tile
             val id: Long = response.id
             // Reuses the stored row with this primary key or creates one. Creating and the field
             // writes below need an open write transaction.

@@ -1,6 +1,5 @@
 package com.zalrano.android.model.domain.map
 
-import com.zalrano.android.model.domain.DatabaseMappable
 import com.zalrano.android.model.domain.ViewModelMappable
 import com.zalrano.android.model.domain.feature.Feature
 import com.zalrano.android.model.provider.RepositoryProvider
@@ -173,7 +172,7 @@ open class TileSource: RealmObject(), ViewModelMappable<TileSourceModel> {
      * Maps this object to a view model.
      * @return The mapped view model.
      */
-    override fun toMappedViewModel(options: MutableMap<String, Boolean>): TileSourceModel {
+    override fun toMappedViewModel(options: Map<String, Boolean>): TileSourceModel {
 
         // Nested objects are mapped with the same options. A null feature or category stays null,
         // and lists keep their stored order.
@@ -193,7 +192,7 @@ open class TileSource: RealmObject(), ViewModelMappable<TileSourceModel> {
         model.isEstimated = isEstimated
         model.isNew = isNew
         model.isHighRes = isHighRes
-        model.defaultOpacity = defaultOpacity
+        model.defaultOpacity = defaultOpacity.toDouble()
         model.sortWeight = sortWeight
         model.maskGeoJson = maskGeoJson
         model.coverageGeoJson = coverageGeoJson
@@ -215,7 +214,7 @@ open class TileSource: RealmObject(), ViewModelMappable<TileSourceModel> {
     /**
      * Define default static fields here.
      */
-    companion object : DatabaseMappable {
+    companion object {
 
         /**
          * The default [staleThreshold] value.
@@ -249,7 +248,7 @@ open class TileSource: RealmObject(), ViewModelMappable<TileSourceModel> {
          * @param response The response to map to this database object from.
          */
         @Throws(Exception::class)
-        override fun map(realm: Realm, response: TileSourceResult): TileSource {
+        fun map(realm: Realm, response: TileSourceResult): TileSource {
 
             RepositoryProvider.tileSource
             // This must run inside a Realm write transaction because rows are created and deleted

@@ -1,6 +1,5 @@
 package com.zalrano.android.model.domain.map
 
-import com.zalrano.android.model.domain.DatabaseMappable
 import com.zalrano.android.model.domain.ViewModelMappable
 import com.zalrano.android.model.provider.RepositoryProvider
 import com.zalrano.android.model_poko.response.map.TileSourceCategoryResult
@@ -55,11 +54,11 @@ open class TileSourceCategory : RealmObject(), ViewModelMappable<TileSourceCateg
     // endregion
     // region Companion
 
-    companion object : DatabaseMappable {
+    companion object {
         /**
          * The cast throws when given null or any object that is not a TileSourceCategoryResult.
          */
-        override fun map(realm: Realm, any: Any?) = map(realm, any as TileSourceCategoryResult)
+        fun map(realm: Realm, any: Any?) = map(realm, any as TileSourceCategoryResult)
 
         /**
          * Either finds or creates a database backed TileSourceCategory collection based on an array
@@ -79,7 +78,7 @@ open class TileSourceCategory : RealmObject(), ViewModelMappable<TileSourceCateg
          * Either finds or creates a database backed TileSourceCategory based on an API response.
          */
         fun map(realm: Realm, response: TileSourceCategoryResult): TileSourceCategory {
-            val repository: TileSourceCategoryRepository = RepositoryProvider.getTileSourceCategory()
+            val repository: TileSourceCategoryRepository = RepositoryProvider.tileSourceCategory
             val id: Long = response.id
             // Reuses the stored row with this primary key or creates one, so this must run inside
             // a write transaction.

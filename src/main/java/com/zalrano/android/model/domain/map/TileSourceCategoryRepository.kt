@@ -3,7 +3,7 @@ package com.zalrano.android.model.domain.map
 import io.realm.Realm
 import io.realm.RealmObject
 
-internal class TileSourceCategoryRepository {
+class TileSourceCategoryRepository {
 
 	/**
 	 * Generic repo method that handles reusing objects or creating new objects in the database

@@ -1,6 +1,5 @@
 package com.zalrano.android.model.domain.map
 
-import com.zalrano.android.model.domain.DatabaseMappable
 import com.zalrano.android.model.domain.ViewModelMappable
 import com.zalrano.android.model_poko.response.map.TileSourceLegendResult
 import com.zalrano.android.utility.extensions.swap
@@ -10,19 +9,19 @@ import io.realm.RealmObject
 
 open class TileSourceLegend: RealmObject(), ViewModelMappable<TileSourceLegendModel>{
 
-	companion object: DatabaseMappable {
+	companion object {
 
 		/**
 		 * The cast and realm!! throw unless o is a TileSourceLegendResult and realm is non-null.
 		 */
-		override fun map(realm: Realm?, o: Any?): Any?{
+		fun map(realm: Realm?, o: Any?): Any?{
 			val response = o as TileSourceLegendResult
 			return map(realm!!, response)
 		}
 
 		@Throws(Exception::class)
-		fun map(realm: Realm, responses:List<TileSourceLegendResult>): RealmList<TileSourceLegend?>{
-			val list = RealmList<TileSourceLegend?>()
+		fun map(realm: Realm, responses:List<TileSourceLegendResult>): RealmList<TileSourceLegend>{
+			val list = RealmList<TileSourceLegend>()
 			responses.forEach { list.add(map(realm, it)) }
 			return list
 		}

@@ -1,6 +1,5 @@
 package com.zalrano.android.model.domain.map
 
-import com.zalrano.android.model.domain.DatabaseMappable
 import com.zalrano.android.model.domain.ViewModelMappable
 import com.zalrano.android.model_poko.response.map.TileSourceLegendFieldResult
 import com.zalrano.android.utility.extensions.swap
@@ -10,21 +9,21 @@ import io.realm.RealmObject
 
 open class TileSourceLegendField: RealmObject(), ViewModelMappable<TileSourceLegendFieldModel>{
 
-	companion object: DatabaseMappable{
+	companion object {
 
 		/**
 		 * The cast and realm!! throw unless o is a TileSourceLegendFieldResult and realm is
 		 * non-null.
 		 */
-		override fun map(realm: Realm?, o: Any?): Any?{
+		fun map(realm: Realm?, o: Any?): Any?{
 			val response = o as TileSourceLegendFieldResult
 			return map(realm!!, response)
 		}
 
 
 		@Throws(Exception::class)
-		fun map(realm: Realm, responses:List<TileSourceLegendFieldResult>): RealmList<TileSourceLegendField?>{
-			val list = RealmList<TileSourceLegendField?>()
+		fun map(realm: Realm, responses:List<TileSourceLegendFieldResult>): RealmList<TileSourceLegendField>{
+			val list = RealmList<TileSourceLegendField>()
 			responses.forEach { list.add(map(realm, it)) }
 			return list
 		}

@@ -23,7 +23,7 @@ open class TileSourceLegendGroup: RealmObject(), ViewModelMappable<TileSourceLeg
         }
 
         @Throws(Exception::class)
-        fun map(realm: Realm, responses: List<TileSourceLegendGroupResult>): RealmList<TileSourceLegendGroup> {
+        override fun map(realm: Realm, responses: List<TileSourceLegendGroupResult>): RealmList<TileSourceLegendGroup> {
             val mappedItems = RealmList<TileSourceLegendGroup>()
             responses.forEach {
                 mappedItems.add(map(realm, it))

@@ -28,7 +28,7 @@ open class TileSourceLegendRasterConfig: RealmObject(), ViewModelMappable<TileSo
         }
 
         @Throws(Exception::class)
-        fun map(realm: Realm, responses: List<TileSourceLegendRasterConfigResult>): RealmList<TileSourceLegendRasterConfig> {
+        override fun map(realm: Realm, responses: List<TileSourceLegendRasterConfigResult>): RealmList<TileSourceLegendRasterConfig> {
             val mappedItems = RealmList<TileSourceLegendRasterConfig>()
             responses.forEach {
                 mappedItems.add(map(realm, it))

@@ -23,7 +23,7 @@ open class TileSourceLegendStep: RealmObject(), ViewModelMappable<TileSourceLege
         }
 
         @Throws(Exception::class)
-        fun map(realm: Realm, responses: List<TileSourceLegendStepResult>): RealmList<TileSourceLegendStep> {
+        override fun map(realm: Realm, responses: List<TileSourceLegendStepResult>): RealmList<TileSourceLegendStep> {
             val mappedItems = RealmList<TileSourceLegendStep>()
             responses.forEach {
                 mappedItems.add(map(realm, it))

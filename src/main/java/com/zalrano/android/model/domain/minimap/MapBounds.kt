@@ -1,6 +1,5 @@
 package com.zalrano.android.model.domain.minimap
 
-import com.zalrano.android.model.domain.DatabaseMappable
 import com.zalrano.android.model.domain.ViewModelMappable
 import com.zalrano.android.model_poko.response.map.MapBoundsResult
 import io.realm.Realm
@@ -24,8 +23,8 @@ open class MapBounds : RealmObject(), ViewModelMappable<MapBoundsModel> {
      * The untyped overload casts, so passing anything other than a MapBoundsResult throws
      * ClassCastException.
      */
-    companion object : DatabaseMappable {
-        override fun map(realm: Realm, response: Any): Any {
+    companion object {
+        fun map(realm: Realm, response: Any): Any {
             return map(realm, response as MapBoundsResult)
         }
         @Throws(Exception::class)

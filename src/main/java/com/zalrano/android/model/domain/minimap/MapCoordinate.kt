@@ -1,6 +1,5 @@
 package com.zalrano.android.model.domain.minimap
 
-import com.zalrano.android.model.domain.DatabaseMappable
 import com.zalrano.android.model.domain.ViewModelMappable
 import com.zalrano.android.model_poko.response.map.MapCoordinateResult
 import io.realm.Realm
@@ -19,11 +18,11 @@ open class MapCoordinate : RealmObject(), ViewModelMappable<MapCoordinateModel> 
         longitude = this@MapCoordinate.longitude
         latitude = this@MapCoordinate.latitude
     }
-    companion object : DatabaseMappable {
+    companion object {
         /**
          * The cast throws ClassCastException for anything other than a MapCoordinateResult.
          */
-        override fun map(realm: Realm, response: Any): Any {
+        fun map(realm: Realm, response: Any): Any {
             return map(realm, response as MapCoordinateResult)
         }
         @Throws(Exception::class)

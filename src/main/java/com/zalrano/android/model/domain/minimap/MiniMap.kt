@@ -1,6 +1,5 @@
 package com.zalrano.android.model.domain.minimap
 
-import com.zalrano.android.model.domain.DatabaseMappable
 import com.zalrano.android.model.domain.ViewModelMappable
 import com.zalrano.android.model_poko.response.map.MiniMapModelResult
 import io.realm.Realm
@@ -38,11 +37,11 @@ open class MiniMap : RealmObject(), ViewModelMappable<MiniMapModel> {
         bounds = this@MiniMap.bounds?.toMappedViewModel()
     }
 
-    companion object : DatabaseMappable {
+    companion object {
         /**
          * The cast throws ClassCastException for anything other than a MiniMapModelResult.
          */
-        override fun map(realm: Realm, response: Any): Any {
+        fun map(realm: Realm, response: Any): Any {
             return map(realm, response as MiniMapModelResult)
         }
 

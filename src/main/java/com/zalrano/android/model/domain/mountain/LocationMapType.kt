@@ -1,6 +1,5 @@
 package com.zalrano.android.model.domain.mountain
 
-import com.zalrano.android.model.domain.DatabaseMappable
 import com.zalrano.android.model.domain.ViewModelMappable
 import com.zalrano.android.model.provider.RepositoryProvider
 import com.zalrano.android.model_poko.response.location.LocationMapTypeResult
@@ -11,7 +10,7 @@ import io.realm.annotations.PrimaryKey
 
 open class LocationMapType: RealmObject(), ViewModelMappable<LocationMapTypeModel> {
 
-    companion object: DatabaseMappable {
+    companion object {
 
         @Throws(Exception::class)
         fun map(realm: Realm, responses: List<LocationMapTypeResult>): RealmList<LocationMapType> {
@@ -23,7 +22,7 @@ open class LocationMapType: RealmObject(), ViewModelMappable<LocationMapTypeMode
         }
 
         @Throws(Exception::class)
-        override fun map(realm: Realm, response: LocationMapTypeResult): LocationMapType {
+        fun map(realm: Realm, response: LocationMapTypeResult): LocationMapType {
             val id = response.id
             // Needs an open write transaction, as unknown ids are created; known ids are updated
             // in place.

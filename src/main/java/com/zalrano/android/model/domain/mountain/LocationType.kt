@@ -37,7 +37,7 @@ open class LocationType: RealmObject(), ViewModelMappable<LocationTypeModel> {
      */
     companion object: DatabaseMappable<LocationType, LocationTypeResult> {
         @Throws(Exception::class)
-        fun map(realm: Realm, responses: List<LocationTypeResult>): RealmList<LocationType> {
+        override fun map(realm: Realm, responses: List<LocationTypeResult>): RealmList<LocationType> {
             val list = RealmList<LocationType>()
             responses.forEach {
                 val location = map(realm, it)

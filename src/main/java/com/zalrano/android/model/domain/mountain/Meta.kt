@@ -1,6 +1,5 @@
 package com.zalrano.android.model.domain.mountain
 
-import com.zalrano.android.model.domain.DatabaseMappable
 import com.zalrano.android.model.domain.ViewModelMappable
 import com.zalrano.android.model_poko.response.meta.MetaResult
 import io.realm.Realm
@@ -10,10 +9,10 @@ import io.realm.RealmObject
 open class Meta: RealmObject(), ViewModelMappable<MetaModel>
 {
     @Suppress("EXPERIMENTAL_API_USAGE")
-    companion object: DatabaseMappable
+    companion object
     {
         // Throws when o is null or not a MetaResult; the cast is not guarded.
-        override fun map(realm: Realm, o: Any?): Any? = map(realm, o as MetaResult)
+        fun map(realm: Realm, o: Any?): Any? = map(realm, o as MetaResult)
         @Throws(Exception::class)
         fun map(realm: Realm, responses: List<MetaResult>): RealmList<Meta> {
             // An empty response list yields an empty RealmList.

@@ -1,6 +1,5 @@
 package com.zalrano.android.model.domain.mountain
 
-import com.zalrano.android.model.domain.DatabaseMappable
 import com.zalrano.android.model.domain.ViewModelMappable
 import com.zalrano.android.model.domain.advisory.Advisory
 import com.zalrano.android.model.domain.aiforecast.AIForecast
@@ -38,7 +37,7 @@ import java.util.Date
  */
 open class Mountain : RealmObject(), ViewModelMappable<MountainModel> {
 
-    companion object : DatabaseMappable {
+    companion object {
         // Option keys that leave parts out of the view model mapping
         const val EXCLUDE_META = "EXCLUDE_META"
         const val EXCLUDE_ADVISORY = "EXCLUDE_ADVISORY"
@@ -67,7 +66,7 @@ open class Mountain : RealmObject(), ViewModelMappable<MountainModel> {
         /**
          * Casts to MountainResult, so any other type throws ClassCastException.
          */
-        override fun map(realm: Realm, response: Any): Any {
+        fun map(realm: Realm, response: Any): Any {
             return map(realm, response as MountainResult)
         }
 

@@ -252,7 +252,7 @@ class MountainModel : AnalyticsScreenLoggable {
                 Locale.getDefault(),
                 "%,.0f %s",
                 localizedElevation(baseElevation, unitType),
-                unitType.elevationLabel
+                unitType.getElevationLabel()
             )
         } else {
             null
@@ -286,7 +286,7 @@ class MountainModel : AnalyticsScreenLoggable {
                 Locale.getDefault(),
                 "%,.0f %s",
                 localizedElevation(summitElevation, unitType),
-                unitType.elevationLabel
+                unitType.getElevationLabel()
             )
         } else {
             null
@@ -302,7 +302,7 @@ class MountainModel : AnalyticsScreenLoggable {
             Locale.getDefault(),
             "%,.0f %s",
             localizedElevation(forecastElevation, unitType),
-            unitType.elevationLabel
+            unitType.getElevationLabel()
         )
     }
 
@@ -315,7 +315,7 @@ class MountainModel : AnalyticsScreenLoggable {
             Locale.getDefault(),
             "%,.0f %s",
             localizedElevation(elevation, unitType),
-            unitType.elevationLabel
+            unitType.getElevationLabel()
         )
     }
 
@@ -326,7 +326,7 @@ class MountainModel : AnalyticsScreenLoggable {
     private fun localizedElevation(elevationValue: Int, unitType: UnitType): Double {
         return when (unitType) {
             UnitType.Imperial -> elevationValue.toDouble()
-            UnitType.Metric -> feetToMeters(elevationValue)
+            UnitType.Metric -> elevationValue.feetToMeters()
         }
     }
 
@@ -420,10 +420,10 @@ class MountainModel : AnalyticsScreenLoggable {
         if (distance > 0) {
             return when (unitType) {
                 UnitType.Imperial -> {
-                    val d = kmToMiles(distance)
-                    String.format(Locale.getDefault(), "%,.0f %s away", d, unitType.distanceLabel)
+                    val d = distance.kmToMiles()
+                    String.format(Locale.getDefault(), "%,.0f %s away", d, unitType.getDistanceLabel())
                 }
-                UnitType.Metric -> String.format(Locale.getDefault(), "%,.0f %s away", distance, unitType.distanceLabel)
+                UnitType.Metric -> String.format(Locale.getDefault(), "%,.0f %s away", distance, unitType.getDistanceLabel())
             }
         }
         return ""
@@ -450,7 +450,7 @@ class MountainModel : AnalyticsScreenLoggable {
     }
 
     val hasSevereAlertBanner: Boolean get() {
-        return currentWeather?.mostSevereAlertBanner != null
+        return currentWeather?.getMostSevereAlertBanner() != null
     }
 
     fun xDayDailyWeather(days: Int): List<WeatherModel> {
@@ -506,7 +506,7 @@ class MountainModel : AnalyticsScreenLoggable {
         // The source prefix is added only when a source exists and `includePrefix` is true.
         // Otherwise the prefix is empty.
         val prefix = if (forecastSource != null && includePrefix) {
-            "${forecastSource!!.sourcePrefix} at "
+            "${forecastSource!!.getSourcePrefix()} at "
         } else {
             ""
         }
@@ -587,7 +587,7 @@ class MountainModel : AnalyticsScreenLoggable {
             sum += it.snow
         }
 
-        return WeatherDisplayManager.displaySnow(sum, unitType, isCumulative = true)
+        return WeatherDisplayManager.displaySnow(sum, unitType, includeUnits = true)
     }
 
     /**
@@ -678,7 +678,7 @@ class MountainModel : AnalyticsScreenLoggable {
     }
 
     fun isClosed(): Boolean {
-        return report?.isClosed() ?: false
+        return report?.isClosed ?: false
     }
 
     /**

@@ -41,7 +41,7 @@ open class Sponsor : RealmObject(), ViewModelMappable<SponsorModel> {
      */
     companion object: DatabaseMappable<Sponsor, SponsorResult> {
         @Throws(Exception::class)
-        fun map(realm: Realm, responses: List<SponsorResult>): RealmList<Sponsor> {
+        override fun map(realm: Realm, responses: List<SponsorResult>): RealmList<Sponsor> {
             val list = RealmList<Sponsor>()
 
             for (response in responses)

@@ -1,6 +1,5 @@
 package com.zalrano.android.model.domain.multimodel
 
-import com.zalrano.android.model.domain.DatabaseMappable
 import com.zalrano.android.model.domain.ViewModelMappable
 import com.zalrano.android.model_poko.response.multimodel.MultiModelChartBackgroundAreaResult
 import io.realm.Realm
@@ -37,12 +36,12 @@ open class MultiModelChartBackgroundArea : RealmObject(), ViewModelMappable<Mult
         }
     }
 
-    companion object : DatabaseMappable {
+    companion object {
 
         /**
          * The cast throws ClassCastException if response is any other type.
          */
-        override fun map(realm: Realm, response: Any) = map(realm, response as MultiModelChartBackgroundAreaResult)
+        fun map(realm: Realm, response: Any) = map(realm, response as MultiModelChartBackgroundAreaResult)
 
         /**
          * Keeps the input order. An empty list gives an empty RealmList.

@@ -1,6 +1,5 @@
 package com.zalrano.android.model.domain.multimodel
 
-import com.zalrano.android.model.domain.DatabaseMappable
 import com.zalrano.android.model.domain.ViewModelMappable
 import com.zalrano.android.model_poko.response.multimodel.MultiModelChartDisplayResult
 import io.realm.Realm
@@ -21,12 +20,12 @@ open class MultiModelChartDisplay : RealmObject(), ViewModelMappable<MultiModelC
         dataTypes = this@MultiModelChartDisplay.dataTypes.map { it.toMappedViewModel(options) }
     }
 
-    companion object : DatabaseMappable {
+    companion object {
 
         /**
          * The cast throws ClassCastException if response is any other type.
          */
-        override fun map(realm: Realm, response: Any) = map(realm, response as MultiModelChartDisplayResult)
+        fun map(realm: Realm, response: Any) = map(realm, response as MultiModelChartDisplayResult)
 
         fun map(realm: Realm, responses: List<MultiModelChartDisplayResult>) = RealmList<MultiModelChartDisplay>().also {
             responses.forEach { result -> it += map(realm, result) }

@@ -1,6 +1,5 @@
 package com.zalrano.android.model.domain.multimodel
 
-import com.zalrano.android.model.domain.DatabaseMappable
 import com.zalrano.android.model.domain.ViewModelMappable
 import com.zalrano.android.model.provider.RepositoryProvider
 import com.zalrano.android.model_poko.response.multimodel.MultiModelChartDisplayDataTypeResult
@@ -25,9 +24,9 @@ open class MultiModelChartDisplayDataType : RealmObject(), ViewModelMappable<Mul
         themes = this@MultiModelChartDisplayDataType.themes.map { it.toMappedViewModel(options) }
     }
 
-    companion object : DatabaseMappable {
+    companion object {
 
-        override fun map(realm: Realm, response: Any) = map(realm, response as MultiModelChartDisplayDataTypeResult)
+        fun map(realm: Realm, response: Any) = map(realm, response as MultiModelChartDisplayDataTypeResult)
 
         /**
          * If two responses share an id, the same row appears twice in the list and holds the later
@@ -40,7 +39,7 @@ open class MultiModelChartDisplayDataType : RealmObject(), ViewModelMappable<Mul
          * Realm rejects createObject with a primary key that already exists, so the lookup has to
          * come first.
          */
-        fun map(realm: Realm, response: MultiModelChartDisplayDataTypeResult) = with(RepositoryProvider.getMultiModelChartDisplayDataType()) {
+        fun map(realm: Realm, response: MultiModelChartDisplayDataTypeResult) = with(RepositoryProvider.multiModelChartDisplayDataType) {
             // Reuse the stored row with this id, or create a new one
             (realm.where(MultiModelChartDisplayDataType::class.java).equalTo(MultiModelChartDisplayDataType::id.name, response.id).findFirst()
                 ?: realm.createObject(MultiModelChartDisplayDataType::class.java, response.id))

@@ -10,9 +10,9 @@ import io.realm.RealmObject
 
 open class MultiModelChartDisplayDataTypeTheme : RealmObject(), ViewModelMappable<MultiModelChartDisplayDataTypeThemeModel> {
 
-    companion object : DatabaseMappable<MultiModelChartDisplayDataTypeThemeResult, MultiModelChartDisplayDataTypeTheme> {
+    companion object : DatabaseMappable<MultiModelChartDisplayDataTypeTheme, MultiModelChartDisplayDataTypeThemeResult> {
         @Throws(Exception::class)
-        fun map(realm: Realm, responses: List<MultiModelChartDisplayDataTypeThemeResult>): RealmList<MultiModelChartDisplayDataTypeTheme> {
+        override fun map(realm: Realm, responses: List<MultiModelChartDisplayDataTypeThemeResult>): RealmList<MultiModelChartDisplayDataTypeTheme> {
             // Keeps the order of responses; one failing item throws and no list is returned.
             return RealmList<MultiModelChartDisplayDataTypeTheme>().apply {
                 responses.forEach { add(MultiModelChartDisplayDataTypeTheme.map(realm, it)) }
@@ -57,7 +57,7 @@ open class MultiModelChartDisplayDataTypeTheme : RealmObject(), ViewModelMappabl
     /**
      * Ignores options and always returns a new model, never null.
      */
-    override fun toMappedViewModel(options: Map<String, Boolean>): MultiModelChartDisplayDataTypeThemeModel? {
+    override fun toMappedViewModel(options: Map<String, Boolean>): MultiModelChartDisplayDataTypeThemeModel {
         return MultiModelChartDisplayDataTypeThemeModel().apply {
             id = this@MultiModelChartDisplayDataTypeTheme.id
             name = this@MultiModelChartDisplayDataTypeTheme.name

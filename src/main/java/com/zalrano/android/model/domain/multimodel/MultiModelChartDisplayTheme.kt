@@ -10,9 +10,9 @@ import io.realm.RealmObject
 
 open class MultiModelChartDisplayTheme : RealmObject(), ViewModelMappable<MultiModelChartDisplayThemeModel> {
 
-    companion object : DatabaseMappable<MultiModelChartDisplayThemeResult, MultiModelChartDisplayTheme> {
+    companion object : DatabaseMappable<MultiModelChartDisplayTheme, MultiModelChartDisplayThemeResult> {
         @Throws(Exception::class)
-        fun map(realm: Realm, responses: List<MultiModelChartDisplayThemeResult>): RealmList<MultiModelChartDisplayTheme> {
+        override fun map(realm: Realm, responses: List<MultiModelChartDisplayThemeResult>): RealmList<MultiModelChartDisplayTheme> {
             // Keeps the order of responses; one failing item throws and no list is returned.
             return RealmList<MultiModelChartDisplayTheme>().apply {
                 responses.forEach { add(MultiModelChartDisplayTheme.map(realm, it)) }
@@ -47,7 +47,7 @@ open class MultiModelChartDisplayTheme : RealmObject(), ViewModelMappable<MultiM
     /**
      * Ignores options and always returns a new model, never null.
      */
-    override fun toMappedViewModel(options: Map<String, Boolean>): MultiModelChartDisplayThemeModel? {
+    override fun toMappedViewModel(options: Map<String, Boolean>): MultiModelChartDisplayThemeModel {
         return MultiModelChartDisplayThemeModel().apply {
             id = this@MultiModelChartDisplayTheme.id
             name = this@MultiModelChartDisplayTheme.name

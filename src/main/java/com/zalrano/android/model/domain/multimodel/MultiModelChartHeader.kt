@@ -28,12 +28,12 @@ open class MultiModelChartHeader : RealmObject(), ViewModelMappable<MultiModelCh
         }
     }
 
-    companion object : DatabaseMappable<MultiModelChartHeaderResult, MultiModelChartHeader> {
+    companion object : DatabaseMappable<MultiModelChartHeader, MultiModelChartHeaderResult> {
         /**
          * Maps each result, keeping the input order. An empty input gives an empty RealmList.
          */
         @Throws(Exception::class)
-        fun map(realm: Realm, responses: List<MultiModelChartHeaderResult>): RealmList<MultiModelChartHeader> =
+        override fun map(realm: Realm, responses: List<MultiModelChartHeaderResult>): RealmList<MultiModelChartHeader> =
             responses.mapTo(RealmList()) { map(realm, it) }
 
         /**

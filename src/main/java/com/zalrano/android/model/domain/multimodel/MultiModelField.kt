@@ -1,6 +1,5 @@
 package com.zalrano.android.model.domain.multimodel
 
-import com.zalrano.android.model.domain.DatabaseMappable
 import com.zalrano.android.model.domain.ViewModelMappable
 import com.zalrano.android.model.provider.RepositoryProvider
 import com.zalrano.android.model_poko.response.multimodel.MultiModelFieldResult
@@ -77,11 +76,11 @@ open class MultiModelField : RealmObject(), ViewModelMappable<MultiModelFieldMod
         this.backgroundAreas = this@MultiModelField.backgroundAreas.map { it.toMappedViewModel(options) }
     }
 
-    companion object: DatabaseMappable {
+    companion object {
         /**
          * Any argument that is not a MultiModelFieldResult throws ClassCastException here.
          */
-        override fun map(realm: Realm, o: Any): MultiModelField = map(realm, o as MultiModelFieldResult)
+        fun map(realm: Realm, o: Any): MultiModelField = map(realm, o as MultiModelFieldResult)
 
         /**
          * Keeps response order. An empty input gives an empty RealmList.
@@ -100,7 +99,7 @@ open class MultiModelField : RealmObject(), ViewModelMappable<MultiModelFieldMod
          * run inside a write transaction.
          */
         fun map(realm: Realm, response: MultiModelFieldResult): MultiModelField {
-            RepositoryProvider.getMultiModelField()
+            RepositoryProvider.multiModelField
             // A response without an id maps to key 0, so every id-less field reuses and overwrites
             // the same row.
             val databaseId: Long = response.id ?: 0

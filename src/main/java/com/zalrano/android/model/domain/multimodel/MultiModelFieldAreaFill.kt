@@ -28,12 +28,12 @@ open class MultiModelFieldAreaFill : RealmObject(), ViewModelMappable<MultiModel
         }
     }
 
-    companion object : DatabaseMappable<MultiModelFieldAreaFillResult, MultiModelFieldAreaFill> {
+    companion object : DatabaseMappable<MultiModelFieldAreaFill, MultiModelFieldAreaFillResult> {
         /**
          * Maps each result, keeping the input order. An empty input gives an empty RealmList.
          */
         @Throws(Exception::class)
-        fun map(realm: Realm, responses: List<MultiModelFieldAreaFillResult>): RealmList<MultiModelFieldAreaFill> =
+        override fun map(realm: Realm, responses: List<MultiModelFieldAreaFillResult>): RealmList<MultiModelFieldAreaFill> =
             responses.mapTo(RealmList()) { map(realm, it) }
 
         /**

@@ -13,7 +13,7 @@ import io.realm.RealmObject
  */
 open class MultiModelFieldAreaFills: RealmObject(), ViewModelMappable<MultiModelFieldAreaFillsModel> {
 
-    companion object: DatabaseMappable<MultiModelFieldAreaFillsResult, MultiModelFieldAreaFills> {
+    companion object: DatabaseMappable<MultiModelFieldAreaFills, MultiModelFieldAreaFillsResult> {
         /**
          * Uses createObject, so this must run inside a write transaction. A missing memberId is
          * stored as 0.
@@ -48,7 +48,7 @@ open class MultiModelFieldAreaFills: RealmObject(), ViewModelMappable<MultiModel
         /**
          * Keeps the response order. An empty input gives an empty RealmList.
          */
-        fun map(realm: Realm, responses: List<MultiModelFieldAreaFillsResult>): RealmList<MultiModelFieldAreaFills> {
+        override fun map(realm: Realm, responses: List<MultiModelFieldAreaFillsResult>): RealmList<MultiModelFieldAreaFills> {
             val realmList = RealmList<MultiModelFieldAreaFills>()
 
             responses.forEach {

@@ -45,10 +45,9 @@ class MultiModelFieldModel: AnalyticsEventLoggable {
     /**
      * id is sent as text. name may be the empty default if it was never set.
      */
-    override fun getLogParams(): Map<String, String> {
-        return mapOf(
+    override val logParams: Map<String, String>
+        get() = mapOf(
             "Param_Multi_Model_Field_Id" to id.toString(),
             "Param_Multi_Model_Field_Name" to name
         )
-    }
 }

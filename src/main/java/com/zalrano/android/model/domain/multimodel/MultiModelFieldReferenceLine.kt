@@ -9,7 +9,7 @@ import io.realm.RealmObject
 
 open class MultiModelFieldReferenceLine: RealmObject(), ViewModelMappable<MultiModelFieldReferenceLineModel> {
 
-    companion object: DatabaseMappable<MultiModelFieldReferenceLineResult, MultiModelFieldReferenceLine> {
+    companion object: DatabaseMappable<MultiModelFieldReferenceLine, MultiModelFieldReferenceLineResult> {
         /**
          * Must run inside a write transaction. A missing label becomes "" and a missing value
          * becomes 0.0, which cannot be told apart from a real zero.
@@ -24,7 +24,7 @@ open class MultiModelFieldReferenceLine: RealmObject(), ViewModelMappable<MultiM
         /**
          * Keeps the response order. An empty input gives an empty RealmList.
          */
-        fun map(realm: Realm, responses: List<MultiModelFieldReferenceLineResult>): RealmList<MultiModelFieldReferenceLine> {
+        override fun map(realm: Realm, responses: List<MultiModelFieldReferenceLineResult>): RealmList<MultiModelFieldReferenceLine> {
             val realmList = RealmList<MultiModelFieldReferenceLine>()
 
             responses.forEach {

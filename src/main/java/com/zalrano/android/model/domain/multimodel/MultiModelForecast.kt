@@ -1,6 +1,5 @@
 package com.zalrano.android.model.domain.multimodel
 
-import com.zalrano.android.model.domain.DatabaseMappable
 import com.zalrano.android.model.domain.ViewModelMappable
 import com.zalrano.android.model_poko.response.multimodel.MultiModelForecastResult
 
@@ -17,10 +16,10 @@ open class MultiModelForecast : RealmObject(), ViewModelMappable<MultiModelForec
     var periods: RealmList<MultiModelPeriod> = RealmList()
     var members: RealmList<MultiModelMember> = RealmList()
 
-    companion object: DatabaseMappable {
+    companion object {
         // Casts without checking, so any response other than MultiModelForecastResult throws
         // ClassCastException.
-        override fun map(realm: Realm, response: Any): MultiModelForecast {
+        fun map(realm: Realm, response: Any): MultiModelForecast {
             return map(realm, response as MultiModelForecastResult)
         }
 

@@ -1,6 +1,5 @@
 package com.zalrano.android.model.domain.multimodel
 
-import com.zalrano.android.model.domain.DatabaseMappable
 import com.zalrano.android.model.domain.ViewModelMappable
 import com.zalrano.android.model_poko.response.multimodel.MultiModelGradientOpacityResult
 
@@ -13,11 +12,11 @@ open class MultiModelGradientOpacity: RealmObject(), ViewModelMappable<MultiMode
     var light: Double = 0.0
     var dark: Double = 0.0
 
-    companion object: DatabaseMappable {
+    companion object {
         /**
          * Throws ClassCastException if given anything other than MultiModelGradientOpacityResult.
          */
-        override fun map(realm: Realm, response: Any): MultiModelGradientOpacity {
+        fun map(realm: Realm, response: Any): MultiModelGradientOpacity {
             return map(realm, response as MultiModelGradientOpacityResult)
         }
 

@@ -1,6 +1,5 @@
 package com.zalrano.android.model.domain.multimodel
 
-import com.zalrano.android.model.domain.DatabaseMappable
 import com.zalrano.android.model.domain.ViewModelMappable
 import com.zalrano.android.model.provider.RepositoryProvider
 import com.zalrano.android.model_poko.response.multimodel.MultiModelGroupResult
@@ -56,8 +55,8 @@ open class MultiModelGroup : RealmObject(), ViewModelMappable<MultiModelGroupMod
       this.memberIds = this@MultiModelGroup.memberIds?.toList() ?: listOf()
     }
 
-  companion object : DatabaseMappable {
-    override fun map(realm: Realm, response: Any?): Any? {
+  companion object {
+    fun map(realm: Realm, response: Any?): Any? {
       // A null response or any other type throws here instead of returning null.
       val _response = response as MultiModelGroupResult
       return this.map(realm, _response)

@@ -1,6 +1,5 @@
 package com.zalrano.android.model.domain.multimodel
 
-import com.zalrano.android.model.domain.DatabaseMappable
 import com.zalrano.android.model.domain.ViewModelMappable
 import com.zalrano.android.model.provider.RepositoryProvider
 import com.zalrano.android.model_poko.response.multimodel.MultiModelMemberResult
@@ -54,8 +53,8 @@ open class MultiModelMember : RealmObject(), ViewModelMappable<MultiModelMemberM
         }
     }
 
-    companion object: DatabaseMappable {
-        override fun map(realm: Realm, response: Any): MultiModelMember {
+    companion object {
+        fun map(realm: Realm, response: Any): MultiModelMember {
             return map(realm, response as MultiModelMemberResult)
         }
 
@@ -71,7 +70,7 @@ open class MultiModelMember : RealmObject(), ViewModelMappable<MultiModelMemberM
 
         @Throws(Exception::class)
         fun map(realm: Realm, response: MultiModelMemberResult): MultiModelMember {
-            val repo = RepositoryProvider.getMultiModelMember()
+            val repo = RepositoryProvider.multiModelMember
 
             // Upsert by primary key: an existing row with this id is reused and overwritten,
             // otherwise one is created, so mapping the same member again never duplicates it.

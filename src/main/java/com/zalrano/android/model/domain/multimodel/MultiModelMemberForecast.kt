@@ -1,6 +1,5 @@
 package com.zalrano.android.model.domain.multimodel
 
-import com.zalrano.android.model.domain.DatabaseMappable
 import com.zalrano.android.model.domain.ViewModelMappable
 import io.realm.Realm
 import io.realm.RealmList
@@ -18,8 +17,8 @@ open class MultiModelMemberForecast : RealmObject(), ViewModelMappable<MultiMode
         }
     }
 
-    companion object: DatabaseMappable {
-        override fun map(realm: Realm, response: Any): MultiModelMemberForecast {
+    companion object {
+        fun map(realm: Realm, response: Any): MultiModelMemberForecast {
             // The cast checks only that this is a Map; values that are not Double fail later, when
             // they are read.
             return map(realm, response as Map<String, Double>)

@@ -1,6 +1,5 @@
 package com.zalrano.android.model.domain.multimodel
 
-import com.zalrano.android.model.domain.DatabaseMappable
 import com.zalrano.android.model.domain.ViewModelMappable
 import com.zalrano.android.model.domain.weather.WeatherDayPeriod
 import com.zalrano.android.model_poko.response.multimodel.MultiModelPeriodResult
@@ -37,7 +36,7 @@ import java.util.Date
 
     ): RealmObject(), ViewModelMappable<MultiModelPeriodModel> {
 
-    companion object: DatabaseMappable {
+    companion object {
         @Throws(Exception::class)
         fun map(realm: Realm, objects: List<MultiModelPeriodResult>): RealmList<MultiModelPeriod> {
             // Results map one-to-one, in input order, to new managed periods.
@@ -68,7 +67,7 @@ import java.util.Date
         /**
          * Throws ClassCastException when obj is not a MultiModelPeriodResult.
          */
-        override fun <M> map(realm: Realm, obj: M): Any {
+        fun <M> map(realm: Realm, obj: M): Any {
             (obj as MultiModelPeriodResult).let {
                 return map(realm, it)
             }

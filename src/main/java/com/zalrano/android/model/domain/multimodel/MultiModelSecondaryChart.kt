@@ -1,6 +1,5 @@
 package com.zalrano.android.model.domain.multimodel
 
-import com.zalrano.android.model.domain.DatabaseMappable
 import com.zalrano.android.model.domain.ViewModelMappable
 import com.zalrano.android.model_poko.response.multimodel.MultiModelSecondaryChartResult
 import io.realm.Realm
@@ -32,11 +31,11 @@ open class MultiModelSecondaryChart: RealmObject(), ViewModelMappable<MultiModel
     }
   }
 
-  companion object: DatabaseMappable {
+  companion object {
     /**
      * Null or any type other than MultiModelSecondaryChartResult fails the cast and throws.
      */
-    override fun map(realm: Realm, any: Any?) = map(realm, any as MultiModelSecondaryChartResult)
+    fun map(realm: Realm, any: Any?) = map(realm, any as MultiModelSecondaryChartResult)
 
     fun map(
       realm: Realm,

@@ -1,6 +1,5 @@
 package com.zalrano.android.model.domain.multimodel
 
-import com.zalrano.android.model.domain.DatabaseMappable
 import com.zalrano.android.model.domain.ViewModelMappable
 import com.zalrano.android.model_poko.response.multimodel.MultiModelSecondaryChartDisplayResult
 import io.realm.Realm
@@ -30,11 +29,11 @@ open class MultiModelSecondaryChartDisplay: RealmObject(), ViewModelMappable<Mul
     }
   }
 
-  companion object: DatabaseMappable {
+  companion object {
     /**
      * Null or any type other than MultiModelSecondaryChartDisplayResult fails the cast and throws.
      */
-    override fun map(realm: Realm, any: Any?) =
+    fun map(realm: Realm, any: Any?) =
       map(realm, any as MultiModelSecondaryChartDisplayResult)
 
     fun map(

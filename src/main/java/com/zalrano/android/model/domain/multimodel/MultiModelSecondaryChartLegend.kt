@@ -1,6 +1,5 @@
 package com.zalrano.android.model.domain.multimodel
 
-import com.zalrano.android.model.domain.DatabaseMappable
 import com.zalrano.android.model.domain.ViewModelMappable
 import com.zalrano.android.model_poko.response.multimodel.MultiModelSecondaryChartLegendResult
 import io.realm.Realm
@@ -28,7 +27,7 @@ open class MultiModelSecondaryChartLegend : RealmObject(), ViewModelMappable<Mul
         return viewModel
     }
 
-    companion object : DatabaseMappable {
+    companion object {
         fun map(realm: Realm, responses: List<MultiModelSecondaryChartLegendResult>): RealmList<MultiModelSecondaryChartLegend> {
             // Result order is kept, and an empty input gives an empty list.
             return with(RealmList<MultiModelSecondaryChartLegend>()) {
@@ -54,7 +53,7 @@ open class MultiModelSecondaryChartLegend : RealmObject(), ViewModelMappable<Mul
         /**
          * The cast throws if responses is null or of another type.
          */
-        override fun map(realm: Realm, responses: Any?): MultiModelSecondaryChartLegend {
+        fun map(realm: Realm, responses: Any?): MultiModelSecondaryChartLegend {
             return map(realm, responses as MultiModelSecondaryChartLegendResult)
         }
     }

@@ -1,6 +1,5 @@
 package com.zalrano.android.model.domain.multimodel
 
-import com.zalrano.android.model.domain.DatabaseMappable
 import com.zalrano.android.model.domain.ViewModelMappable
 import com.zalrano.android.model_poko.response.multimodel.MultiModelSecondaryChartValueColorResult
 import io.realm.Realm
@@ -23,7 +22,7 @@ open class MultiModelSecondaryChartValueColor : RealmObject(), ViewModelMappable
         return viewModel
     }
 
-    companion object : DatabaseMappable {
+    companion object {
         fun map(realm: Realm, responses: List<MultiModelSecondaryChartValueColorResult>): RealmList<MultiModelSecondaryChartValueColor> {
             // Result order is kept, and an empty input gives an empty list.
             return with(RealmList<MultiModelSecondaryChartValueColor>()) {
@@ -49,7 +48,7 @@ open class MultiModelSecondaryChartValueColor : RealmObject(), ViewModelMappable
         /**
          * The cast throws if responses is null or of another type.
          */
-        override fun map(realm: Realm, responses: Any?): MultiModelSecondaryChartValueColor {
+        fun map(realm: Realm, responses: Any?): MultiModelSecondaryChartValueColor {
             return map(realm, responses as MultiModelSecondaryChartValueColorResult)
         }
     }

@@ -1,6 +1,5 @@
 package com.zalrano.android.model.domain.news
 
-import com.zalrano.android.model.domain.DatabaseMappable
 import com.zalrano.android.model.domain.ViewModelMappable
 import com.zalrano.android.model.provider.RepositoryProvider
 import com.zalrano.android.model_poko.response.news.NewsResult
@@ -13,11 +12,11 @@ import java.util.Date
 
 open class News : RealmObject(), ViewModelMappable<NewsModel> {
 
-    companion object : DatabaseMappable {
+    companion object {
         /**
          * Throws ClassCastException when response is not a NewsResult.
          */
-        override fun map(realm: Realm, response: Any) = map(realm, response as NewsResult)
+        fun map(realm: Realm, response: Any) = map(realm, response as NewsResult)
 
         /**
          * Keeps input order. Two results with the same id resolve to one row, so it appears twice

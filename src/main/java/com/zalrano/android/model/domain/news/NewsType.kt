@@ -1,6 +1,5 @@
 package com.zalrano.android.model.domain.news
 
-import com.zalrano.android.model.domain.DatabaseMappable
 import com.zalrano.android.model.domain.ViewModelMappable
 import com.zalrano.android.model.provider.RepositoryProvider
 import com.zalrano.android.model_poko.response.news.NewsTypeResult
@@ -23,8 +22,8 @@ open class NewsType : RealmObject(), ViewModelMappable<NewsTypeModel> {
         it.code =  NewsTypeCode.from(code) ?: NewsTypeCode.None
     }
 
-    companion object:DatabaseMappable {
-        override fun map(realm: Realm, response: Any?): NewsType {
+    companion object {
+        fun map(realm: Realm, response: Any?): NewsType {
             // Any response that is not a NewsTypeResult throws ClassCastException.
             return map(realm, response as NewsTypeResult)
         }

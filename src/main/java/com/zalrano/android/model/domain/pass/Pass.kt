@@ -1,6 +1,5 @@
 package com.zalrano.android.model.domain.pass
 
-import com.zalrano.android.model.domain.DatabaseMappable
 import com.zalrano.android.model.domain.ViewModelMappable
 import com.zalrano.android.model.provider.RepositoryProvider
 import com.zalrano.android.model_poko.response.PassResult
@@ -49,8 +48,8 @@ open class Pass : RealmObject(), ViewModelMappable<PassModel> {
         return modelData
     }
 
-    companion object: DatabaseMappable {
-        override fun map(realm: Realm, data: Any): Any {
+    companion object {
+        fun map(realm: Realm, data: Any): Any {
             // Only a single PassResult is accepted here. Any other type throws ClassCastException.
             return map(realm, data as PassResult)
         }

@@ -28,7 +28,7 @@ class PassModel: CloudnineComparableCreator {
     }
 
     // CloudnineComparableCreator
-    override fun toComparable(dataSlug: String): CloudnineComparable {
+    override fun toComparable(dataSlug: String?): CloudnineComparable {
         return CloudnineComparable(CompareType.Pass, id, displayName(), slug, dataSlug)
     }
 }

@@ -1,6 +1,5 @@
 package com.zalrano.android.model.domain.pricingplan
 
-import com.zalrano.android.model.domain.DatabaseMappable
 import com.zalrano.android.model.domain.ViewModelMappable
 import com.zalrano.android.model.provider.RepositoryProvider
 import com.zalrano.android.model_poko.response.meta.PricingManifestResult
@@ -51,13 +50,13 @@ open class PricingManifest(
         }
     }
 
-    companion object : DatabaseMappable {
+    companion object {
         const val GLOBAL_MANIFEST_ID = 1L
 
         /**
          * Throws ClassCastException if o is not a PricingManifestResult.
          */
-        override fun map(realm: Realm, o: Any) = map(realm, o as PricingManifestResult)
+        fun map(realm: Realm, o: Any) = map(realm, o as PricingManifestResult)
 
         @Throws(Exception::class)
         fun map(realm: Realm, responses: List<PricingManifestResult>): RealmList<PricingManifest> {
@@ -102,7 +101,7 @@ open class PricingManifest(
                         dbModel.plans.deleteAllFromRealm()
                         val dbPlans = PricingPlan.map(realm, plans)
                         realm.copyToRealmOrUpdate(dbPlans)
-                        swap(dbModel.plans, dbPlans)
+                        dbModel.plans.swap(dbPlans)
                     }
 
                     mapUpgradeReasons(realm, response, dbModel)

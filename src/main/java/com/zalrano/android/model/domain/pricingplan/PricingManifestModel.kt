@@ -42,11 +42,11 @@ class PricingManifestModel() {
     /**
      * The stored HTML may be null; conversion is left to PricingPlanModel.htmlFrom.
      */
-    fun getDisplayRegionalPricingDisclaimerHtml(): CharSequence = PricingPlanModel.htmlFrom(regionalPricingDisclaimerHtml)
+    fun getDisplayRegionalPricingDisclaimerHtml(): CharSequence? = PricingPlanModel.htmlFrom(regionalPricingDisclaimerHtml)
 
-    fun getDisplayManageGroupPlanHtml(): CharSequence = PricingPlanModel.htmlFrom(manageGroupDisclaimerHtml)
+    fun getDisplayManageGroupPlanHtml(): CharSequence? = PricingPlanModel.htmlFrom(manageGroupDisclaimerHtml)
 
-    fun getDisplayRestorePlanHtml(): CharSequence = PricingPlanModel.htmlFrom(restorePurchaseDisclaimerHtml)
+    fun getDisplayRestorePlanHtml(): CharSequence? = PricingPlanModel.htmlFrom(restorePurchaseDisclaimerHtml)
 
     /**
      * An empty string counts as unset, same as null, so the remote config value is used; the other

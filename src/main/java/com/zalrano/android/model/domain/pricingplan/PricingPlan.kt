@@ -1,6 +1,5 @@
 package com.zalrano.android.model.domain.pricingplan
 
-import com.zalrano.android.model.domain.DatabaseMappable
 import com.zalrano.android.model.domain.ViewModelMappable
 import com.zalrano.android.model.provider.RepositoryProvider
 import com.zalrano.android.model_poko.response.meta.PricingPlanResult
@@ -59,12 +58,12 @@ open class PricingPlan: RealmObject(), ViewModelMappable<PricingPlanModel> {
     open var sortWeight: Int = 0
     open var disclaimers: PricingPlanDisclaimers? = null
 
-    companion object: DatabaseMappable {
+    companion object {
         /**
          * Generic entry point. The cast throws on null or on any type other than
          * PricingPlanResult.
          */
-        override fun map(realm: Realm, responseObject: Any?): Any {
+        fun map(realm: Realm, responseObject: Any?): Any {
             return this.map(realm, responseObject as PricingPlanResult)
         }
 

@@ -1,6 +1,5 @@
 package com.zalrano.android.model.domain.pricingplan
 
-import com.zalrano.android.model.domain.DatabaseMappable
 import com.zalrano.android.model.domain.ViewModelMappable
 import com.zalrano.android.model_poko.response.meta.PricingPlanDisclaimersResult
 import io.realm.Realm
@@ -26,8 +25,8 @@ open class PricingPlanDisclaimers: RealmObject(), ViewModelMappable<PricingPlanD
     open var downgradePlanHtml: String? = null
     open var cancelPlanHtml: String? = null
 
-    companion object: DatabaseMappable {
-        override fun map(realm: Realm, responseObject: Any?): Any {
+    companion object {
+        fun map(realm: Realm, responseObject: Any?): Any {
             return this.map(realm, responseObject as PricingPlanDisclaimersResult)
         }
 

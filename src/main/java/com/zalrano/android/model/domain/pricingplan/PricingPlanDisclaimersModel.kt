@@ -10,8 +10,8 @@ class PricingPlanDisclaimersModel {
     internal var downgradePlanHtml: String? = null
     internal var cancelPlanHtml: String? = null
 
-    val displayPurchasePlanHtml: CharSequence get() = PricingPlanModel.htmlFrom(purchasePlanHtml)
-    val displayUpgradePlanHtml: CharSequence get() = PricingPlanModel.htmlFrom(upgradePlanHtml)
-    val displayDowngradePlanHtml: CharSequence get() = PricingPlanModel.htmlFrom(downgradePlanHtml)
-    val displayCancelPlanHtml: CharSequence get() = PricingPlanModel.htmlFrom(cancelPlanHtml)
+    val displayPurchasePlanHtml: CharSequence? get() = PricingPlanModel.htmlFrom(purchasePlanHtml)
+    val displayUpgradePlanHtml: CharSequence? get() = PricingPlanModel.htmlFrom(upgradePlanHtml)
+    val displayDowngradePlanHtml: CharSequence? get() = PricingPlanModel.htmlFrom(downgradePlanHtml)
+    val displayCancelPlanHtml: CharSequence? get() = PricingPlanModel.htmlFrom(cancelPlanHtml)
 }

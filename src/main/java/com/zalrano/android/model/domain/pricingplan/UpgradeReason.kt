@@ -1,6 +1,5 @@
 package com.zalrano.android.model.domain.pricingplan
 
-import com.zalrano.android.model.domain.DatabaseMappable
 import com.zalrano.android.model.domain.ViewModelMappable
 import com.zalrano.android.model_poko.response.meta.MetaUpgradeReasonsResult
 import io.realm.Realm
@@ -27,11 +26,11 @@ open class UpgradeReason : RealmObject(),
         return model
     }
 
-    companion object : DatabaseMappable {
+    companion object {
         /**
          * o must be a single MetaUpgradeReasonsResult. A list or null fails the cast and throws.
          */
-        override fun map(realm: Realm, o: Any?): Any? = this.map(realm, o as MetaUpgradeReasonsResult)
+        fun map(realm: Realm, o: Any?): Any? = this.map(realm, o as MetaUpgradeReasonsResult)
 
         @Throws(Exception::class)
         fun map(realm: Realm, responses: List<MetaUpgradeReasonsResult>): RealmList<UpgradeReason> {

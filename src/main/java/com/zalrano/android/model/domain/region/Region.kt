@@ -1,6 +1,5 @@
 package com.zalrano.android.model.domain.region
 
-import com.zalrano.android.model.domain.DatabaseMappable
 import com.zalrano.android.model.domain.ViewModelMappable
 import com.zalrano.android.model.provider.RepositoryProvider
 import com.zalrano.android.model_poko.response.RegionResult
@@ -29,12 +28,12 @@ open class Region :
     return region
   }
 
-  companion object : DatabaseMappable {
+  companion object {
 
     /**
      * Throws ClassCastException if obj is not a RegionResult.
      */
-    override fun map(
+    fun map(
       realm: Realm,
       obj: Any
     ): Any = map(realm, obj as RegionResult)
@@ -52,7 +51,7 @@ open class Region :
       realm: Realm,
       response: RegionResult
     ): Region {
-      val regionRepository = RepositoryProvider.getRegion()
+      val regionRepository = RepositoryProvider.region
       // A response without an id maps to 0, so every such response updates the same row.
       val id = response.id ?: 0L
 

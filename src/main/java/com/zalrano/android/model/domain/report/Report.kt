@@ -68,9 +68,9 @@ open class Report : RealmObject(), ViewModelMappable<ReportModel> {
         source = this@Report.source?.toMappedViewModel(options)
     }
 
-    companion object : DatabaseMappable<ReportResult, Report> {
+    companion object : DatabaseMappable<Report, ReportResult> {
         @Throws(Exception::class)
-        fun map(realm: Realm, responses: List<ReportResult>): RealmList<Report>
+        override fun map(realm: Realm, responses: List<ReportResult>): RealmList<Report>
                 = responses.fold(RealmList()) {  acc, datum ->
             acc.apply {
                 add(Report.map(realm, datum))

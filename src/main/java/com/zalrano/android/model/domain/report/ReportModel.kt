@@ -55,7 +55,7 @@ class ReportModel {
         // The local copy of the mutable property lets the null check smart-cast source for the
         // prefix.
         val source = source
-        val prefix = if (source != null && includePrefix) "${source.sourcePrefix} at " else ""
+        val prefix = if (source != null && includePrefix) "${source.getSourcePrefix()} at " else ""
         return displayAt.displayLocalDateTimeAgoText(prefix, timeZone)
     }
 

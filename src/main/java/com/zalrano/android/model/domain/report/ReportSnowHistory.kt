@@ -1,6 +1,5 @@
 package com.zalrano.android.model.domain.report
 
-import com.zalrano.android.model.domain.DatabaseMappable
 import com.zalrano.android.model.domain.ViewModelMappable
 import com.zalrano.android.model.domain.weather.WeatherSource
 import com.zalrano.android.model.domain.weatheralerts.WeatherAlert
@@ -56,9 +55,9 @@ open class ReportSnowHistory:
         return model
     }
 
-    companion object: DatabaseMappable {
+    companion object {
 
-        override fun map(realm: Realm, data: Any): Any {
+        fun map(realm: Realm, data: Any): Any {
             // The data must be a ReportSnowHistoryResult; any other type fails the cast with a
             // ClassCastException.
             return ReportSnowHistory.map(realm, data as ReportSnowHistoryResult)

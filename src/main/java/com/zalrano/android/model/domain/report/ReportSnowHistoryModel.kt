@@ -47,7 +47,7 @@ class ReportSnowHistoryModel {
         return alertOf(WeatherAlertType.SuspectReport) != null
     }
     fun isEstimated(): Boolean {
-        return source?.isEstimated() ?: false
+        return source?.isEstimated ?: false
     }
     //endregion Calculated Properties
 
@@ -56,11 +56,11 @@ class ReportSnowHistoryModel {
         includePrefix: Boolean = true,
         timeZone: TimeZone,
         formatter: SimpleDateFormat = DateFactory.displayLocalDateFormatter,
-        amPmStrings: Array<out String>? = null
+        amPmStrings: Array<String>? = null
     ): String {
         // A null sourcePrefix on a present source still yields " by ".
         val prefix = if ((source == null) || !includePrefix) ""
-            else "${source?.sourcePrefix ?: ""} by "
+            else "${source?.getSourcePrefix() ?: ""} by "
 
         return displayAt.displayLocalDateTimeAgoText(
             prefix,
@@ -96,7 +96,7 @@ class ReportSnowHistoryModel {
         // Staleness takes priority, so an override colour is ignored once the report is old.
         return when(true) {
             isOld -> R.color.TextLightRed
-            overrideColor != null -> overrideColor
+            (overrideColor != null) -> overrideColor
             else -> R.color.TextLight
         }
     }
@@ -156,7 +156,7 @@ class ReportSnowHistoryModel {
                 Locale.getDefault(),
                 "%.0f%s",
                 WeatherDisplayManager.localizedSnow(snowDepth, unitType),
-                if (includeUnits) unitType.snowLabel else ""
+                if (includeUnits) unitType.getSnowLabel() else ""
             )
         }
     }
@@ -196,7 +196,7 @@ class ReportSnowHistoryModel {
         val end = validTimeEnd
         return try {
             when(true) {
-                (start != null) && (end != null) -> "from ${formatter.format(start)} to ${formatter.format(end)}"
+                ((start != null) && (end != null)) -> "from ${formatter.format(start)} to ${formatter.format(end)}"
                 (start != null) -> "from ${formatter.format(start)}"
                 (end != null) -> "to ${formatter.format(end)}"
                 else -> "Unknown Date Range"

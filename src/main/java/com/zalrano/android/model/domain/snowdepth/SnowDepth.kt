@@ -1,6 +1,5 @@
 package com.zalrano.android.model.domain.snowdepth
 
-import com.zalrano.android.model.domain.DatabaseMappable
 import com.zalrano.android.model.domain.ViewModelMappable
 import com.zalrano.android.model.domain.weather.WeatherSource
 import com.zalrano.android.model.provider.RepositoryProvider
@@ -32,14 +31,14 @@ open class SnowDepth(
         return model
     }
 
-    companion object : DatabaseMappable {
+    companion object {
 
         /**
          * This value marks a base depth the response did not supply.
          */
         const val DEFAULT_BASE = -9999.0
 
-        override fun map(realm: Realm, o: Any?): Any? {
+        fun map(realm: Realm, o: Any?): Any? {
             // This throws if o is null or is not a SnowDepthResult.
             return SnowDepth.map(realm, o as SnowDepthResult)
         }

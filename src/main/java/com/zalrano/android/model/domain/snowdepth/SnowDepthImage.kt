@@ -31,9 +31,9 @@ open class SnowDepthImage : RealmObject(), ViewModelMappable<SnowDepthImageModel
     var source: WeatherSource? = null
         set (value) {field = value}
 
-    companion object: DatabaseMappable<SnowDepthImageResult, SnowDepthImage> {
+    companion object: DatabaseMappable<SnowDepthImage, SnowDepthImageResult> {
         @Throws(Exception::class)
-        fun map (realm: Realm, responses: List<SnowDepthImageResult>): RealmList<SnowDepthImage> {
+        override fun map (realm: Realm, responses: List<SnowDepthImageResult>): RealmList<SnowDepthImage> {
             val realmList = RealmList<SnowDepthImage>()
             // Every response becomes a new managed object in the realm, so this must run inside a
             // write transaction. The list keeps the order of the responses.
@@ -59,7 +59,7 @@ open class SnowDepthImage : RealmObject(), ViewModelMappable<SnowDepthImageModel
             // With no sourceId, or no WeatherSource with that id already in this realm, source
             // stays null.
             if (sourceId != null) {
-                RepositoryProvider.getWeatherSource()
+                RepositoryProvider.weatherSource
                 snowDepthImage.source = realm.where(WeatherSource::class.java)
                     .equalTo("id", sourceId)
                     .findFirst()
@@ -73,7 +73,7 @@ open class SnowDepthImage : RealmObject(), ViewModelMappable<SnowDepthImageModel
     /***********************************************************************************************
      * Creates a view model object for the current instance of the domain model object
      **********************************************************************************************/
-    override fun toMappedViewModel(options: MutableMap<String, Boolean>): SnowDepthImageModel {
+    override fun toMappedViewModel(options: Map<String, Boolean>): SnowDepthImageModel {
         val model = SnowDepthImageModel()
         model.displayAt = this.displayAt
         model.displayAtLocalLabel = this.displayAtLocalLabel

@@ -35,7 +35,7 @@ class SnowDepthImageModel {
         // sourcePrefix followed by " at ".
         val timePrefix =
             if (includePrefix && source != null)
-                source!!.sourcePrefix + " at "
+                source!!.getSourcePrefix() + " at "
             else
                 ""
 

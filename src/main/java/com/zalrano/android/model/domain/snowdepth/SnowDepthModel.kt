@@ -32,7 +32,7 @@ class SnowDepthModel {
     fun displayUpdatedAt(includePrefix: Boolean, timeZone: TimeZone): String {
         val timePrefix =
             if (includePrefix && source != null)
-                source!!.sourcePrefix + " at "
+                source!!.getSourcePrefix() + " at "
             else
                 ""
 

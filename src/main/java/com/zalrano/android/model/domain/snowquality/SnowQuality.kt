@@ -1,6 +1,5 @@
 package com.zalrano.android.model.domain.snowquality
 
-import com.zalrano.android.model.domain.DatabaseMappable
 import com.zalrano.android.model.domain.ViewModelMappable
 import com.zalrano.android.model_poko.response.snowquality.SnowQualityResult
 import com.zalrano.android.utility.extensions.swap
@@ -16,9 +15,9 @@ open class SnowQuality: RealmObject(), ViewModelMappable<SnowQualityModel> {
     var displayAtLocalLabel: String = ""
     var periods = RealmList<SnowQualityPeriod>()
 
-    companion object: DatabaseMappable {
+    companion object {
         // Throws ClassCastException unless o is a SnowQualityResult.
-        override fun map(realm: Realm, o: Any): SnowQuality = map(realm, o as SnowQualityResult)
+        fun map(realm: Realm, o: Any): SnowQuality = map(realm, o as SnowQualityResult)
 
         // Keeps input order; an empty list gives an empty RealmList.
         fun map(realm: Realm, responses: List<SnowQualityResult>): RealmList<SnowQuality> {

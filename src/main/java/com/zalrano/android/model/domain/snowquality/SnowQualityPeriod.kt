@@ -1,6 +1,5 @@
 package com.zalrano.android.model.domain.snowquality
 
-import com.zalrano.android.model.domain.DatabaseMappable
 import com.zalrano.android.model.domain.ViewModelMappable
 import com.zalrano.android.model_poko.response.snowquality.SnowQualityPeriodResult
 import io.realm.Realm
@@ -21,11 +20,11 @@ open class SnowQualityPeriod: RealmObject(), ViewModelMappable<SnowQualityPeriod
     var powderIndexScaledMin: Double? = null
     var powderIndexScaledMax: Double? = null
 
-    companion object: DatabaseMappable {
+    companion object {
         /**
          * Throws ClassCastException unless o is a SnowQualityPeriodResult.
          */
-        override fun map(realm: Realm, o: Any): SnowQualityPeriod = map(realm, o as SnowQualityPeriodResult)
+        fun map(realm: Realm, o: Any): SnowQualityPeriod = map(realm, o as SnowQualityPeriodResult)
 
         /**
          * Keeps input order; an empty list yields an empty RealmList.

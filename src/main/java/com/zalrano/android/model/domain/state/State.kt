@@ -1,6 +1,5 @@
 package com.zalrano.android.model.domain.state
 
-import com.zalrano.android.model.domain.DatabaseMappable
 import com.zalrano.android.model.domain.ViewModelMappable
 import com.zalrano.android.model.provider.RepositoryProvider
 import com.zalrano.android.model_poko.response.StateResult
@@ -12,13 +11,13 @@ import io.realm.annotations.PrimaryKey
 
 open class State : RealmObject(), ViewModelMappable<StateModel> {
 
-    companion object : DatabaseMappable {
+    companion object {
         /**
          * Marks an unknown count; StateModel.displayCount shows an empty string for it.
          */
         const val DEFAULT_LOCATION_COUNT = -1
 
-        override fun map(realm: Realm, thing: Any?): Any? {
+        fun map(realm: Realm, thing: Any?): Any? {
             // The cast throws for null or any other type.
             return this.map(realm, thing as StateResult)
         }

@@ -1,6 +1,5 @@
 package com.zalrano.android.model.domain.trailmap
 
-import com.zalrano.android.model.domain.DatabaseMappable
 import com.zalrano.android.model.domain.ViewModelMappable
 import com.zalrano.android.model.domain.mountain.Mountain
 import com.zalrano.android.model.provider.RepositoryProvider
@@ -42,12 +41,12 @@ open class TrailMap : RealmObject(), ViewModelMappable<TrailMapModel> {
     var locationId: Long = 0
     var location: Mountain? = null
 
-    companion object: DatabaseMappable {
+    companion object {
 
         /**
          * Casts to TrailMapResult, so any other response type throws ClassCastException.
          */
-        override fun map(realm: Realm, response: Any): Any{
+        fun map(realm: Realm, response: Any): Any{
             return map(realm, response as TrailMapResult)
         }
 
@@ -65,7 +64,7 @@ open class TrailMap : RealmObject(), ViewModelMappable<TrailMapModel> {
         }
 
         fun map(realm: Realm, response: TrailMapResult): TrailMap {
-            RepositoryProvider.getTrailMap()
+            RepositoryProvider.trailMap
 
             // ID
             val id = response.id
@@ -102,7 +101,7 @@ open class TrailMap : RealmObject(), ViewModelMappable<TrailMapModel> {
             response.locationId?.let { _locationId ->
                 trailMap?.locationId = _locationId
 
-                RepositoryProvider.getLocation()
+                RepositoryProvider.location
                 val mountain = realm.where<Mountain>(Mountain::class.java)
                         .equalTo("id", _locationId)
                         .findFirst()

@@ -112,7 +112,7 @@ class TrailMapModel: AnalyticsScreenLoggable {
             FileManager.deleteFileFromDisk(it)
         }
 
-        RepositoryProvider.getTrailMap().clearDownload(id)
+        RepositoryProvider.trailMap.clearDownload(id)
 
         filePath = ""
         downloadDate = null

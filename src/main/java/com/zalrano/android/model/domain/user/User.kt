@@ -1,6 +1,5 @@
 package com.zalrano.android.model.domain.user
 
-import com.zalrano.android.model.domain.DatabaseMappable
 import com.zalrano.android.model.domain.ViewModelMappable
 import com.zalrano.android.model.domain.alert.Alert
 import com.zalrano.android.model.domain.dailyread.DailyRead
@@ -18,7 +17,7 @@ import io.realm.annotations.PrimaryKey
 import java.util.Date
 
 open class User: RealmObject(), ViewModelMappable<UserModel> {
-    companion object: DatabaseMappable {
+    companion object {
         // EXCLUSIONS:
         const val EXCLUDE_ALERTS = "EXCLUDE_ALERTS"
         const val EXCLUDE_CAMS = "EXCLUDE_CAMS"
@@ -29,7 +28,7 @@ open class User: RealmObject(), ViewModelMappable<UserModel> {
         const val EXCLUDE_SUBSCRIPTIONS = "EXCLUDE_SUBSCRIPTIONS"
         const val EXCLUDE_TRAIL_MAPS = "EXCLUDE_TRAIL_MAPS"
 
-        override fun map(realm: Realm, response: Any): Any {
+        fun map(realm: Realm, response: Any): Any {
             // The cast throws ClassCastException for anything that is not a UserResult.
             return map(realm, response as UserResult)
         }
@@ -246,9 +245,9 @@ open class User: RealmObject(), ViewModelMappable<UserModel> {
             this.planLabel = this@User.planLabel
             this.proParent = this@User.proParent
 
-            this.trialing = this@User.isTrialing
-            this.groupChild = this@User.isGroupChild
-            this.groupOwner = this@User.isGroupOwner
+            this.isTrialing = this@User.isTrialing
+            this.isGroupChild = this@User.isGroupChild
+            this.isGroupOwner = this@User.isGroupOwner
 
             this.paidUntil = this@User.paidUntil
 

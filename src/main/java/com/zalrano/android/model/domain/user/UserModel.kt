@@ -90,7 +90,7 @@ class UserModel {
         return FeatureManager.hasAccess(feature, planId)
     }
 
-    fun plan(): PricingPlanModel {
+    fun plan(): PricingPlanModel? {
         return RepositoryProvider.pricingManifest.plan(planId)
     }
 

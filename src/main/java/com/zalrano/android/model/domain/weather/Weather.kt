@@ -1,6 +1,5 @@
 package com.zalrano.android.model.domain.weather
 
-import com.zalrano.android.model.domain.DatabaseMappable
 import com.zalrano.android.model.domain.ViewModelMappable
 import com.zalrano.android.model.domain.astronomy.Astronomy
 import com.zalrano.android.model.domain.weatheralerts.WeatherAlert
@@ -130,7 +129,7 @@ open class Weather: RealmObject(), ViewModelMappable<WeatherModel> {
 
     // Database Mapping
 
-    companion object: DatabaseMappable {
+    companion object {
 
         // Default values
 
@@ -155,7 +154,7 @@ open class Weather: RealmObject(), ViewModelMappable<WeatherModel> {
 
         // Mapping
 
-        override fun map(realm: Realm, objects: Any?): Any {
+        fun map(realm: Realm, objects: Any?): Any {
             // Casts to a single WeatherResult, so this entry point handles one response per call.
             return map(realm, objects as WeatherResult)
         }

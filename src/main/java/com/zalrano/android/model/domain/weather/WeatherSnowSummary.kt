@@ -1,6 +1,5 @@
 package com.zalrano.android.model.domain.weather
 
-import com.zalrano.android.model.domain.DatabaseMappable
 import com.zalrano.android.model.domain.ViewModelMappable
 import com.zalrano.android.model.domain.weatheralerts.WeatherAlert
 import com.zalrano.android.model_poko.response.WeatherSnowSummaryResult
@@ -44,12 +43,12 @@ open class WeatherSnowSummary : RealmObject(), ViewModelMappable<WeatherSnowSumm
         dayPeriod = ""
     }
 
-    companion object : DatabaseMappable {
+    companion object {
 
         /**
          * Throws ClassCastException if o is not a WeatherSnowSummaryResult.
          */
-        override fun map(realm: Realm, o: Any): Any = map(realm, o as WeatherSnowSummaryResult)
+        fun map(realm: Realm, o: Any): Any = map(realm, o as WeatherSnowSummaryResult)
 
         @Throws(Exception::class)
         fun map(realm: Realm, responses: List<WeatherSnowSummaryResult>): RealmList<WeatherSnowSummary> {

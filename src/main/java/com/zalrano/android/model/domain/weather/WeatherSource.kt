@@ -30,7 +30,7 @@ open class WeatherSource: RealmObject(), ViewModelMappable<WeatherSourceModel> {
          * must run in one.
          */
         @Throws(Exception::class)
-        fun map(realm: Realm, responses: List<WeatherSourceResult>): RealmList<WeatherSource> {
+        override fun map(realm: Realm, responses: List<WeatherSourceResult>): RealmList<WeatherSource> {
             val models = RealmList<WeatherSource>()
 
             responses.forEach { responseModel ->
@@ -82,7 +82,7 @@ open class WeatherSource: RealmObject(), ViewModelMappable<WeatherSourceModel> {
     var isEstimated: Boolean = false
     var attributions: RealmList<WeatherSourceAttribution> = RealmList()
 
-    override fun toMappedViewModel(options: Map<String, Boolean?>): WeatherSourceModel {
+    override fun toMappedViewModel(options: Map<String, Boolean>): WeatherSourceModel {
         return WeatherSourceModel().apply {
             this.id = this@WeatherSource.id
             this.slug = this@WeatherSource.slug

@@ -13,7 +13,7 @@ import io.realm.RealmObject
 open class WeatherSourceAttribution: RealmObject(), ViewModelMappable<WeatherSourceAttributionModel> {
     companion object : DatabaseMappable<WeatherSourceAttribution, WeatherSourceAttributionResult> {
         @Throws(Exception::class)
-        fun map(realm: Realm, responses: List<WeatherSourceAttributionResult>): RealmList<WeatherSourceAttribution> {
+        override fun map(realm: Realm, responses: List<WeatherSourceAttributionResult>): RealmList<WeatherSourceAttribution> {
             val models = RealmList<WeatherSourceAttribution>()
 
             responses.forEach { responseModel ->
@@ -48,7 +48,7 @@ open class WeatherSourceAttribution: RealmObject(), ViewModelMappable<WeatherSou
     var detailUrl: String? = null
     var isExperimental: Boolean? = null
 
-    override fun toMappedViewModel(options: Map<String, Boolean?>): WeatherSourceAttributionModel {
+    override fun toMappedViewModel(options: Map<String, Boolean>): WeatherSourceAttributionModel {
         return WeatherSourceAttributionModel().apply {
             // Strings no enum entry matches are dropped, so an attribution may cover fewer
             // applications than were stored. A null list becomes empty.

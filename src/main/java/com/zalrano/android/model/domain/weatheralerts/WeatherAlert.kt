@@ -88,7 +88,7 @@ open class WeatherAlert : RealmObject(), ViewModelMappable<WeatherAlertModel> {
          * The input order is kept, and an empty input gives an empty list.
          */
         @Throws(Exception::class)
-        fun map(realm: Realm, responses: List<WeatherAlertResult>): RealmList<WeatherAlert> =
+        override fun map(realm: Realm, responses: List<WeatherAlertResult>): RealmList<WeatherAlert> =
             RealmList<WeatherAlert>().apply {
                 addAll(responses.map { response -> this@Companion.map(realm, response) })
             }

@@ -1,6 +1,5 @@
 package com.zalrano.android.model.domain.weatheralerts
 
-import com.zalrano.android.model.domain.DatabaseMappable
 import com.zalrano.android.model.domain.ViewModelMappable
 import com.zalrano.android.model.provider.RepositoryProvider
 import com.zalrano.android.model_poko.response.WeatherAlertLevelResult
@@ -53,13 +52,13 @@ open class WeatherAlertLevel : RealmObject(), ViewModelMappable<WeatherAlertLeve
         return model
     }
 
-    companion object : DatabaseMappable {
+    companion object {
 
         /**
          * Generic entry point; anything other than a single WeatherAlertLevelResult fails the cast
          * with ClassCastException.
          */
-        override fun map(realm: Realm, items : Any): Any {
+        fun map(realm: Realm, items : Any): Any {
             val result = items as WeatherAlertLevelResult
 
             return map(realm, result)

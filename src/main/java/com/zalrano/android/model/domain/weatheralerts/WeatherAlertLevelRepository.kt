@@ -49,7 +49,7 @@ class WeatherAlertLevelRepository @Inject constructor() {
      * stored.
      */
     fun snowLevels(context: Context): List<WeatherAlertLevelModel> {
-        val levels = RepositoryProvider.weatherForecastAlert.snowForecastAlert?.levels?.toMutableList() ?: mutableListOf()
+        val levels = RepositoryProvider.weatherForecastAlert.getSnowForecastAlert()?.levels?.toMutableList() ?: mutableListOf()
 
         val levelNA = WeatherAlertLevelModel().apply {
             label = "None"
@@ -64,15 +64,15 @@ class WeatherAlertLevelRepository @Inject constructor() {
      * stored.
      */
     val lightningLevels: List<WeatherAlertLevelModel>
-        get() = RepositoryProvider.weatherForecastAlert.lightningForecastAlert?.levels ?: listOf()
+        get() = RepositoryProvider.weatherForecastAlert.getLightningForecastAlert()?.levels ?: listOf()
     val precipLevels: List<WeatherAlertLevelModel>
-        get() = RepositoryProvider.weatherForecastAlert.precipForecastAlert?.levels ?: listOf()
+        get() = RepositoryProvider.weatherForecastAlert.getPrecipForecastAlert()?.levels ?: listOf()
     val temperatureLevels: List<WeatherAlertLevelModel>
-        get() = RepositoryProvider.weatherForecastAlert.temperatureForecastAlert?.levels ?: listOf()
+        get() = RepositoryProvider.weatherForecastAlert.getTemperatureForecastAlert()?.levels ?: listOf()
     val temperatureApparentLevels: List<WeatherAlertLevelModel>
-        get() = RepositoryProvider.weatherForecastAlert.temperatureApparentForecastAlert?.levels ?: listOf()
+        get() = RepositoryProvider.weatherForecastAlert.getTemperatureApparentForecastAlert()?.levels ?: listOf()
     val cloudCoverLevels: List<WeatherAlertLevelModel>
-        get() = RepositoryProvider.weatherForecastAlert.cloudCoverForecastAlert?.levels ?: listOf()
+        get() = RepositoryProvider.weatherForecastAlert.getCloudCoverForecastAlert()?.levels ?: listOf()
     val relativeHumidityLevels: List<WeatherAlertLevelModel>
-        get() = RepositoryProvider.weatherForecastAlert.cloudCoverForecastAlert?.levels ?: listOf()
+        get() = RepositoryProvider.weatherForecastAlert.getRelativeHumidityForecastAlert()?.levels ?: listOf()
 }

@@ -1,6 +1,5 @@
 package com.zalrano.android.model.domain.weatheralerts
 
-import com.zalrano.android.model.domain.DatabaseMappable
 import com.zalrano.android.model.domain.ViewModelMappable
 import com.zalrano.android.model_poko.response.WeatherForecastAlertResult
 
@@ -13,13 +12,13 @@ open class WeatherForecastAlert
     : RealmObject()
     , ViewModelMappable<WeatherForecastAlertModel>
 {
-    companion object : DatabaseMappable {
+    companion object {
 
         /**
          * realm must be non-null and response must be a WeatherForecastAlertResult. Otherwise this
          * throws.
          */
-        override fun map(realm: Realm?, response: Any?)
+        fun map(realm: Realm?, response: Any?)
             = WeatherForecastAlert.map(realm!!, response as WeatherForecastAlertResult)
 
         @Throws(Exception::class)

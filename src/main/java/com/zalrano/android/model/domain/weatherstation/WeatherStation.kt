@@ -78,13 +78,13 @@ open class WeatherStation : RealmObject(), ViewModelMappable<WeatherStationModel
         return model
     }
 
-    companion object : DatabaseMappable<WeatherStationResult, WeatherStation> {
+    companion object : DatabaseMappable<WeatherStation, WeatherStationResult> {
 
         /**
          * Results keep their order; two results with the same id resolve to the same managed row,
          * so it appears twice.
          */
-        fun map(realm: Realm, responses: List<WeatherStationResult>): RealmList<WeatherStation> {
+        override fun map(realm: Realm, responses: List<WeatherStationResult>): RealmList<WeatherStation> {
             val list = RealmList<WeatherStation>()
             for (item in responses) {
                 list.add(map(realm, item))

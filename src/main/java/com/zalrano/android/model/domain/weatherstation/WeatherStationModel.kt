@@ -100,7 +100,7 @@ class WeatherStationModel {
     private fun localizedElevation(unitType: UnitType): Double {
         return when (unitType) {
             UnitType.Imperial -> elevation.toDouble()
-            UnitType.Metric -> feetToMeters(elevation)
+            UnitType.Metric -> elevation.feetToMeters()
         }
     }
 
@@ -111,7 +111,7 @@ class WeatherStationModel {
                 val unitType = UnitType.current
                 val elevationValue = localizedElevation(unitType)
                 val formattedNumber = elevationFormatter.format(elevationValue)
-                "$formattedNumber ${unitType.elevationLabel}"
+                "$formattedNumber ${unitType.getElevationLabel()}"
             } catch (e: Throwable) {
                 ""
             }

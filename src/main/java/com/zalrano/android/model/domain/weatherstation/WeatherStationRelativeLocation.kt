@@ -43,7 +43,7 @@ open class WeatherStationRelativeLocation: RealmObject(), ViewModelMappable<Weat
         }
 
         @Throws(Exception::class)
-        fun map(realm: Realm, responses: List<WeatherStationRelativeLocationResult>): RealmList<WeatherStationRelativeLocation> {
+        override fun map(realm: Realm, responses: List<WeatherStationRelativeLocationResult>): RealmList<WeatherStationRelativeLocation> {
             val list = RealmList<WeatherStationRelativeLocation>()
             responses.forEach { response ->
                 list.add(map(realm, response))

@@ -21,10 +21,10 @@ class WeatherStationRelativeLocationModel {
             Locale.getDefault(),
             "%,.1f %s %s & %,.0f %s %s vs forecast point",
             localizedDistance(unitType),
-            unitType.distanceLabel,
+            unitType.getDistanceLabel(),
             relativeDirection,
             abs(localizedElevation(unitType)),
-            unitType.elevationLabel,
+            unitType.getElevationLabel(),
             if (this.relativeElevation < 0) "lower" else "higher"
         )
     }
@@ -35,14 +35,14 @@ class WeatherStationRelativeLocationModel {
     private fun localizedElevation(unitType: UnitType): Double {
         return when (unitType) {
             UnitType.Imperial -> relativeElevation.toDouble()
-            UnitType.Metric -> feetToMeters(relativeElevation)
+            UnitType.Metric -> relativeElevation.feetToMeters()
         }
     }
 
     private fun localizedDistance(unitType: UnitType): Double {
         return when (unitType) {
             UnitType.Imperial -> relativeDistance
-            UnitType.Metric -> feetToMeters(relativeDistance)
+            UnitType.Metric -> relativeDistance.feetToMeters()
         }
     }
 }

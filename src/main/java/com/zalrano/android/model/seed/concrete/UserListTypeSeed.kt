@@ -12,7 +12,7 @@ import io.realm.Realm
 /**
  * Reads the bundled list-type JSON and passes its entries to block along with the given realm.
  */
-class UserListTypeSeed : Seed {
+class UserListTypeSeed : Seed<UserListTypeParentResult, List<UserListTypeResult>> {
 
     override fun rawResource(): Int = R.raw.favorite_list_types
 

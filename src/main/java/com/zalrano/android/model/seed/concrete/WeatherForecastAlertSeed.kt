@@ -9,7 +9,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import io.realm.Realm
 
-class WeatherForecastAlertSeed : Seed {
+class WeatherForecastAlertSeed : Seed<WeatherForecastParentAlertResult, List<WeatherForecastAlertResult>> {
 
     override fun rawResource(): Int = R.raw.forecast_alerts
 

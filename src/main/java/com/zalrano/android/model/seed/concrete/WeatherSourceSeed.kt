@@ -12,7 +12,7 @@ import io.realm.Realm
 /**
  * Loads data sources from the bundled JSON and hands them, with the same realm, to block.
  */
-class WeatherSourceSeed : Seed {
+class WeatherSourceSeed : Seed<WeatherSourceParentResult, List<WeatherSourceResult>> {
 
     override fun rawResource(): Int = R.raw.data_sources
 

@@ -35,7 +35,7 @@ data class MultiModelFieldResult(
     var rangeMax: Double? = 0.0,
 
     @SerializedName("range_steps")
-    var rangeSteps: List<Double>? = null,
+    val rangeSteps: List<Double>? = null,
 
     @SerializedName("sort_weight")
     var sortWeight: Int? = 0,
@@ -56,27 +56,27 @@ data class MultiModelFieldResult(
     var showComparisonPercent: Boolean? = false,
 
     @SerializedName("stats_min")
-    var statsMinimum: List<Double>? = null,
+    val statsMinimum: List<Double>? = null,
 
     @SerializedName("stats_max")
-    var statsMaximum: List<Double>? = null,
+    val statsMaximum: List<Double>? = null,
 
     @SerializedName("stats_avg")
-    var statsAverage: List<Double>? = null,
+    val statsAverage: List<Double>? = null,
 
     @SerializedName("stats_med")
-    var statsMedian: List<Double>? = null,
+    val statsMedian: List<Double>? = null,
 
     @SerializedName("chart_header")
-    var header: MultiModelChartHeaderResult? = null,
+    val header: MultiModelChartHeaderResult? = null,
 
     @SerializedName("area_fills")
-    var areaFills: MultiModelFieldAreaFillsResult? = null,
+    val areaFills: MultiModelFieldAreaFillsResult? = null,
 
     @SerializedName("reference_lines")
-    var referenceLines : List<MultiModelFieldReferenceLineResult>? = null,
+    val referenceLines : List<MultiModelFieldReferenceLineResult>? = null,
 
     @SerializedName("background_areas")
-    var backgroundAreas : List<MultiModelChartBackgroundAreaResult>? = null
+    val backgroundAreas : List<MultiModelChartBackgroundAreaResult>? = null
 
 )

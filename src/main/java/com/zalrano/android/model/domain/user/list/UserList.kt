@@ -1,6 +1,5 @@
 package com.zalrano.android.model.domain.user.list
 
-import com.zalrano.android.model.domain.DatabaseMappable
 import com.zalrano.android.model.domain.ViewModelMappable
 import com.zalrano.android.model.domain.cam.Cam
 import com.zalrano.android.model.domain.dailyread.DailyRead
@@ -45,8 +44,8 @@ open class UserList() : RealmObject(), ViewModelMappable<UserListModel> {
         return model
     }
 
-    companion object : DatabaseMappable {
-        override fun map(realm: Realm, obj: Any): UserList {
+    companion object {
+        fun map(realm: Realm, obj: Any): UserList {
             // Throws ClassCastException if obj is not a UserListResult.
             return this.map(realm, obj as UserListResult)
         }
@@ -68,7 +67,7 @@ open class UserList() : RealmObject(), ViewModelMappable<UserListModel> {
          * touched here, so stored favorites are kept.
          */
         fun map(realm: Realm, response: UserListResult): UserList {
-            var repo = RepositoryProvider.getUserList()
+            var repo = RepositoryProvider.userList
             val id = response.id
             // Find the existing user list, or create it if it does not yet exist
             val list = repo.findOrCreate<UserList>(realm, id)
@@ -82,7 +81,7 @@ open class UserList() : RealmObject(), ViewModelMappable<UserListModel> {
             // A null or zero type id leaves any existing listType unchanged rather than clearing
             // it.
             if (listTypeId != null && listTypeId != 0L) {
-                RepositoryProvider.getUserListType()
+                RepositoryProvider.userListType
                 // If no type with this id is stored yet, findFirst gives null and listType is
                 // cleared.
                 list.listType = realm.where(UserListType::class.java)

@@ -1,6 +1,5 @@
 package com.zalrano.android.model.domain.user.list
 
-import com.zalrano.android.model.domain.DatabaseMappable
 import com.zalrano.android.model.domain.ViewModelMappable
 import com.zalrano.android.model.provider.RepositoryProvider
 import com.zalrano.android.model_poko.response.user.UserListTypeResult
@@ -11,8 +10,8 @@ import io.realm.annotations.PrimaryKey
 
 open class UserListType: RealmObject(), ViewModelMappable<UserListTypeModel> {
 
-    companion object: DatabaseMappable {
-        override fun map(realm: Realm, from: Any): Any {
+    companion object {
+        fun map(realm: Realm, from: Any): Any {
             // Any argument that is not a UserListTypeResult fails this cast with
             // ClassCastException.
             return map(realm, from as UserListTypeResult)
@@ -30,7 +29,7 @@ open class UserListType: RealmObject(), ViewModelMappable<UserListTypeModel> {
 
         @Throws(Exception::class)
         fun map(realm: Realm, response: UserListTypeResult): UserListType {
-            val repository: UserListTypeRepository = RepositoryProvider.getUserListType()
+            val repository: UserListTypeRepository = RepositoryProvider.userListType
             with (response) {
                 val userListType: UserListType = with (repository) {
                     // Reusing the stored row updates it in place instead of adding a second row

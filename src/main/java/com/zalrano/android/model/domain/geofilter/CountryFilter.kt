@@ -1,6 +1,6 @@
-package com.fennovan.model.domain.geofilter
+package com.zalrano.android.model.domain.geofilter
 
-import com.fennovan.model.domain.mountain.MountainModel
+import com.zalrano.android.model.domain.mountain.MountainModel
 
 class CountryFilter(
         override var id: Long = -1,
@@ -14,7 +14,7 @@ class CountryFilter(
          * Only Country filters count; the global entry is dropped via resourceForId, so an empty
          * or global-only list gives "".
          */
-        override fun serverQueryMap(filters: List<GeoFilter>): String {
+        override fun apiQueryMap(filters: List<GeoFilter>): String {
             return filters.filter { it.type == GeoFilterType.Country }.mapNotNull { it.resourceForId() }.joinToString(",")
         }
     }

@@ -1,4 +1,4 @@
-package com.fennovan.model.domain.geofilter
+package com.zalrano.android.model.domain.geofilter
 
 import android.os.Parcel
 import android.os.Parcelable

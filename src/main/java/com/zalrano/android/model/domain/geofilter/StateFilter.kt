@@ -1,6 +1,6 @@
-package com.fennovan.model.domain.geofilter
+package com.zalrano.android.model.domain.geofilter
 
-import com.fennovan.model.domain.mountain.MountainModel
+import com.zalrano.android.model.domain.mountain.MountainModel
 
 class StateFilter(override var id: Long = -1L, override var name: String = "", override var type: GeoFilterType = GeoFilterType.State) : GeoFilter, Filterable {
 
@@ -29,7 +29,7 @@ class StateFilter(override var id: Long = -1L, override var name: String = "", o
 
     companion object : ServerFilterable {
         override var serverParam: String = "states"
-        override fun serverQueryMap(filters: List<GeoFilter>): String? {
+        override fun apiQueryMap(filters: List<GeoFilter>): String {
             val stateFilters = filters.filter { it.type == GeoFilterType.State }
             val serverValues = stateFilters.mapNotNull { it.resourceForId() }
             // With no state filters this returns an empty string, not null.

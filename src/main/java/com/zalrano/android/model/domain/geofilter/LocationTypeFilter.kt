@@ -1,8 +1,6 @@
-package com.fennovan.model.domain.geofilter
+package com.zalrano.android.model.domain.geofilter
 
-import com.fennovan.model.domain.mountain.MountainModel
-import com.fennovan.model.provider.RepositoryProvider
-import io.realm.Realm
+import com.zalrano.android.model.domain.mountain.MountainModel
 
 class LocationTypeFilter(
         override var id: Long = -1,
@@ -13,27 +11,18 @@ class LocationTypeFilter(
         override var serverParam: String = "location_types"
 
         /**
-         * Sends each type's code, not its id. Ids with no matching loaded model are dropped, and
-         * global filters are skipped. An empty result is "".
+         * Sends each type's id; global filters are skipped. An empty result is "".
          */
-        override fun serverQueryMap(filters: List<GeoFilter>): String {
-            // The return inside use still closes the Realm instance.
-            Realm.getDefaultInstance().use {
-                val locationTypeModels = RepositoryProvider.locationType.viewModels()
-
-                return filters
-                        .filter { it.type == GeoFilterType.LocationType  }.mapNotNull { it.resourceForId() }
-                        .mapNotNull { lId -> locationTypeModels.firstOrNull { it.id == lId}?.code?.value }
-                        .joinToString(",")
-            }
+        override fun apiQueryMap(filters: List<GeoFilter>): String {
+            return filters
+                    .filter { it.type == GeoFilterType.LocationType  }.mapNotNull { it.resourceForId() }
+                    .joinToString(",")
         }
     }
 
     override fun filter(mountains: List<MountainModel>): List<MountainModel> {
         val filteredMountains = mountains.toMutableList()
-        if (id != GeoFilter.GLOBAL_ID) filteredMountains.addAll(filteredMountains.filter { it.locationTypes.map {
-            lt -> lt.id
-        }.contains(id) })
+        if (id != GeoFilter.GLOBAL_ID) filteredMountains.addAll(filteredMountains.filter { it.locationType?.id == id })
         return filteredMountains.distinctBy { it.id }
     }
 

@@ -1,6 +1,6 @@
-package com.fennovan.model.domain.geofilter
+package com.zalrano.android.model.domain.geofilter
 
-import com.fennovan.model.domain.mountain.MountainModel
+import com.zalrano.android.model.domain.mountain.MountainModel
 
 interface Filterable {
     fun filter(mountains: List<MountainModel>): List<MountainModel>
