@@ -118,9 +118,9 @@ class CamClient @Inject constructor() : BaseClient() {
             val resultLocations = result.locations
                 ?: throw MalformedJsonException("Invalid payload returned.")
 
-            mapLocations(this, resultLocations)
+            mapLocations(resultLocations)
             // The user block is optional and is skipped when absent, unlike locations and cams.
-            result.user?.let { mapUser(this, it) }
+            result.user?.let { mapUser(it) }
 
             val resultCams = result.cams
                 ?: throw MalformedJsonException("Invalid payload returned.")
@@ -128,7 +128,6 @@ class CamClient @Inject constructor() : BaseClient() {
             // The callback links the mapped cams to list listId using the same realm they were
             // written with, so membership is stored together with the cams.
             mapCams(
-                this,
                 resultCams,
                 mapOf()
             ) { realm, cams ->
@@ -157,13 +156,12 @@ class CamClient @Inject constructor() : BaseClient() {
                 SetCamsRequest(ids)
             )
 
-            result.user?.let { mapUser(this, it) }
+            result.user?.let { mapUser(it) }
 
             val resultCams = result.cams
                 ?: throw MalformedJsonException("Invalid payload returned.")
 
             mapCams(
-                this,
                 resultCams,
                 mapOf()
             ) { realm, cams ->
@@ -188,7 +186,7 @@ class CamClient @Inject constructor() : BaseClient() {
                 SetCamRequest(listIds, true)
             )
 
-            result.user?.let { mapUser(this, it) }
+            result.user?.let { mapUser(it) }
 
             val resultCams = result.cams
                 ?: throw MalformedJsonException("Invalid payload returned.")
@@ -196,7 +194,6 @@ class CamClient @Inject constructor() : BaseClient() {
             // The callback does nothing here, so this call writes the cams but links them to no
             // list.
             mapCams(
-                this,
                 resultCams,
                 mapOf()
             ) { _, _ -> }
@@ -214,14 +211,13 @@ class CamClient @Inject constructor() : BaseClient() {
                 RemoveCamRequest(listIds)
             )
 
-            result.user?.let { mapUser(this, it) }
+            result.user?.let { mapUser(it) }
 
             val resultCams = result.cams
                 ?: throw MalformedJsonException("Invalid payload returned.")
 
             // The callback does nothing, so no list membership is changed locally by this call.
             mapCams(
-                this,
                 resultCams,
                 mapOf()
             ) { _, _ -> }
@@ -247,13 +243,13 @@ class CamClient @Inject constructor() : BaseClient() {
             val resultLocations = result.locations
                 ?: throw MalformedJsonException("Invalid payload returned.")
 
-            mapLocations(this, resultLocations)
+            mapLocations(resultLocations)
 
             val resultCams = result.cams
                 ?: throw MalformedJsonException("Invalid payload returned.")
 
             PaginatedResult(
-                mapCams(this, resultCams),
+                mapCams(resultCams),
                 Pagination.from(result.pagination ?: PaginationResult())
             )
         }
@@ -272,7 +268,7 @@ class CamClient @Inject constructor() : BaseClient() {
             val location = result.location
                 ?: throw MalformedJsonException("Invalid payload returned.")
 
-            mapLocation(this, location)
+            mapLocation(location)
         }
     }
 
@@ -286,7 +282,7 @@ class CamClient @Inject constructor() : BaseClient() {
             val location = result.location
                 ?: throw MalformedJsonException("Invalid payload returned.")
 
-            mapLocation(this, location)
+            mapLocation(location)
         }
     }
 }

@@ -31,6 +31,11 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.QueryMap
+import com.zalrano.android.model.domain.dailyread.DailyRead
+import com.zalrano.android.model.manager.DatabaseManager
+import com.zalrano.android.model_poko.response.dailyread.DailyReadResult
+import io.realm.Realm
+import io.realm.RealmList
 
 class DailyReadClient @Inject constructor() : BaseClient() {
 
@@ -53,28 +58,28 @@ class DailyReadClient @Inject constructor() : BaseClient() {
         // and returns no items.
         val dailyReads = service.fetchDailyReads(params).dailyReads
             ?: throw MalformedJsonException("Invalid payload returned.")
-        mapDailyReads(this, dailyReads)
+        mapDailyReads(dailyReads)
     }
 
     suspend fun fetchDailyReadByFeatured(): ApiResult<DailyReadModel> = invokeRequest {
         val params = standardParams(1)
         val dailyRead = service.fetchDailyReadByFeatured(params).dailyRead
             ?: throw MalformedJsonException("Invalid payload returned.")
-        mapDailyRead(this, dailyRead)
+        mapDailyRead(dailyRead)
     }
 
     suspend fun fetchDailyReadById(id: Long): ApiResult<DailyReadModel> = invokeRequest {
         val params = standardParams(1)
         val dailyRead = service.fetchDailyReadById(id, params).dailyRead
             ?: throw MalformedJsonException("Invalid payload returned.")
-        mapDailyRead(this, dailyRead)
+        mapDailyRead(dailyRead)
     }
 
     suspend fun fetchDailyReadBySlug(slug: String): ApiResult<DailyReadModel> = invokeRequest {
         val params = standardParams(1)
         val dailyRead = service.fetchDailyReadBySlug(slug, params).dailyRead
             ?: throw MalformedJsonException("Invalid payload returned.")
-        mapDailyRead(this, dailyRead)
+        mapDailyRead(dailyRead)
     }
 
     suspend fun fetchDailyReadPost(postId: Long): ApiResult<DailyReadPostModel> = invokeRequest {
@@ -83,7 +88,7 @@ class DailyReadClient @Inject constructor() : BaseClient() {
             ?: throw MalformedJsonException("Invalid payload returned.")
         // The endpoint returns the whole daily read, and the post is picked out by id. If no post
         // matches, an empty DailyReadPostModel is returned instead of an error.
-        mapDailyRead(this, dailyRead).posts.find { it.id == postId } ?: DailyReadPostModel()
+        mapDailyRead(dailyRead).posts.find { it.id == postId } ?: DailyReadPostModel()
     }
 
     suspend fun fetchDailyReadAndPost(slug: String, postId: Long): ApiResult<DailyReadPostModel> = invokeRequest {
@@ -92,7 +97,7 @@ class DailyReadClient @Inject constructor() : BaseClient() {
             ?: throw MalformedJsonException("Invalid payload returned.")
         // Same rule as above: a post id missing from the returned daily read gives an empty model,
         // not a failure.
-        mapDailyRead(this, dailyRead).posts.find { it.id == postId } ?: DailyReadPostModel()
+        mapDailyRead(dailyRead).posts.find { it.id == postId } ?: DailyReadPostModel()
     }
 
     suspend fun fetchDailyReadFavorites(listId: Long): ApiResult<List<DailyReadModel>> = invokeRequest {
@@ -101,11 +106,11 @@ class DailyReadClient @Inject constructor() : BaseClient() {
         val result = service.fetchDailyReadFavorites(queryParams, params)
         // Favorites responses may omit the user, and mapping is skipped then. The alert calls
         // below require it and throw instead.
-        result.user?.let { mapUser(this, it) }
+        result.user?.let { mapUser(it) }
         val dailyReads = result.dailyReads ?: throw MalformedJsonException("Invalid payload returned.")
         // The callback rewrites the stored favorites for this listId from the returned data, so
         // the local list follows the server's list.
-        mapDailyReads(this, dailyReads, emptyMap()) { realm, data ->
+        mapDailyReads(dailyReads, emptyMap()) { realm, data ->
             RepositoryProvider.user.map(UserFavoritesType.DailyReads, data, realm, listId)
         }
     }
@@ -115,9 +120,9 @@ class DailyReadClient @Inject constructor() : BaseClient() {
         val params = standardParams(1)
         val request = SetDailyReadsRequest(ids)
         val result = service.setDailyReadFavorites(queryParams, params, request)
-        result.user?.let { mapUser(this, it) }
+        result.user?.let { mapUser(it) }
         val dailyReads = result.dailyReads ?: throw MalformedJsonException("Invalid payload returned.")
-        mapDailyReads(this, dailyReads, emptyMap()) { realm, data ->
+        mapDailyReads(dailyReads, emptyMap()) { realm, data ->
             RepositoryProvider.user.map(UserFavoritesType.DailyReads, data, realm, listId)
         }
     }
@@ -126,34 +131,34 @@ class DailyReadClient @Inject constructor() : BaseClient() {
         val params = standardParams(1)
         val request = SetDailyReadRequest(listIds, true)
         val result = service.setDailyReadFavorite(id, params, request)
-        result.user?.let { mapUser(this, it) }
+        result.user?.let { mapUser(it) }
         val dailyReads = result.dailyReads ?: throw MalformedJsonException("Invalid payload returned.")
         // A no-op callback: the stored favorites lists are not rewritten from this response. Only
         // the user object, when present, is mapped.
-        mapDailyReads(this, dailyReads, emptyMap()) { _, _ -> Unit }
+        mapDailyReads(dailyReads, emptyMap()) { _, _ -> Unit }
     }
 
     suspend fun removeDailyReadFavorite(id: Long, listIds: List<Long>): ApiResult<List<DailyReadModel>> = invokeRequest {
         val params = standardParams(1)
         val request = RemoveDailyReadRequest(listIds)
         val result = service.removeDailyReadFavorite(id, params, request)
-        result.user?.let { mapUser(this, it) }
+        result.user?.let { mapUser(it) }
         val dailyReads = result.dailyReads ?: throw MalformedJsonException("Invalid payload returned.")
-        mapDailyReads(this, dailyReads, emptyMap()) { _, _ -> Unit }
+        mapDailyReads(dailyReads, emptyMap()) { _, _ -> Unit }
     }
 
     suspend fun fetchLocationDailyReadsById(locationId: Long): ApiResult<MountainModel> = invokeRequest {
         val params = standardParams(1)
         val location = service.fetchLocationDailyReadsById(locationId, params).location
             ?: throw MalformedJsonException("Invalid payload returned.")
-        mapLocation(this, location)
+        mapLocation(location)
     }
 
     suspend fun fetchLocationDailyReadsBySlug(slug: String): ApiResult<MountainModel> = invokeRequest {
         val params = standardParams(1)
         val location = service.fetchLocationDailyReadsBySlug(slug, params).location
             ?: throw MalformedJsonException("Invalid payload returned.")
-        mapLocation(this, location)
+        mapLocation(location)
     }
 
     suspend fun fetchDailyReadAlerts(): ApiResult<List<DailyReadModel>> = invokeRequest {
@@ -163,7 +168,7 @@ class DailyReadClient @Inject constructor() : BaseClient() {
         // Swaps the current user's dailyReadSubscriptions with the returned data and writes the
         // user back with copyToRealmOrUpdate. When currentUser returns null, nothing is stored for
         // subscriptions.
-        mapDailyReads(this, dailyReads, emptyMap()) { realm, data ->
+        mapDailyReads(dailyReads, emptyMap()) { realm, data ->
             RepositoryProvider.user.currentUser(realm)?.let { user ->
                 user.dailyReadSubscriptions.swap(data)
                 realm.copyToRealmOrUpdate(user)
@@ -177,11 +182,11 @@ class DailyReadClient @Inject constructor() : BaseClient() {
         // Here a missing user is a malformed payload. The user is mapped before mapDailyReads, so
         // the subscription swap in the callback runs after it.
         val user = result.user ?: throw MalformedJsonException("Invalid payload returned.")
-        mapUser(this, user)
+        mapUser(user)
         val dailyReads = result.dailyReads ?: throw MalformedJsonException("Invalid payload returned.")
         // Same subscription swap as fetchDailyReadAlerts, applied to the list returned after
         // adding.
-        mapDailyReads(this, dailyReads, emptyMap()) { realm, data ->
+        mapDailyReads(dailyReads, emptyMap()) { realm, data ->
             RepositoryProvider.user.currentUser(realm)?.let { user ->
                 user.dailyReadSubscriptions.swap(data)
                 realm.copyToRealmOrUpdate(user)
@@ -193,11 +198,11 @@ class DailyReadClient @Inject constructor() : BaseClient() {
         val params = standardParams(1)
         val result = service.removeDailyReadAlert(id, params)
         val user = result.user ?: throw MalformedJsonException("Invalid payload returned.")
-        mapUser(this, user)
+        mapUser(user)
         val dailyReads = result.dailyReads ?: throw MalformedJsonException("Invalid payload returned.")
         // The returned list is the post-removal set, so swapping it in drops the removed id
         // locally.
-        mapDailyReads(this, dailyReads, emptyMap()) { realm, data ->
+        mapDailyReads(dailyReads, emptyMap()) { realm, data ->
             RepositoryProvider.user.currentUser(realm)?.let { user ->
                 user.dailyReadSubscriptions.swap(data)
                 realm.copyToRealmOrUpdate(user)
@@ -212,9 +217,9 @@ class DailyReadClient @Inject constructor() : BaseClient() {
         // This endpoint returns DailyReadsUserParentResult rather than DailyReadsParentResult, but
         // it carries the same user and dailyReads fields that are checked here.
         val user = result.user ?: throw MalformedJsonException("Invalid payload returned.")
-        mapUser(this, user)
+        mapUser(user)
         val dailyReads = result.dailyReads ?: throw MalformedJsonException("Invalid payload returned.")
-        mapDailyReads(this, dailyReads, emptyMap()) { realm, data ->
+        mapDailyReads(dailyReads, emptyMap()) { realm, data ->
             RepositoryProvider.user.currentUser(realm)?.let { user ->
                 user.dailyReadSubscriptions.swap(data)
                 realm.copyToRealmOrUpdate(user)
@@ -339,5 +344,60 @@ class DailyReadClient @Inject constructor() : BaseClient() {
             @Body request: SetDailyReadAlertsRequest,
             @QueryMap standardParams: Map<String, String>
         ): DailyReadsUserParentResult
+    }
+}
+
+/**
+ * Maps a list of daily read POKO [DailyReadResult] objects.
+ */
+fun BaseClient.mapDailyReads(
+    response: List<DailyReadResult>,
+    mapOptions: Map<String, Boolean> = mapOf(),
+    block: ((realm: Realm, items: RealmList<DailyRead>) -> Unit)? = null,
+): List<DailyReadModel> {
+    val realm = DatabaseManager.defaultRealm()
+    try {
+        realm.beginTransaction()
+        val results = DailyRead.map(realm, response)
+        // The caller's block runs inside the open transaction and before the copy, so its changes
+        // are saved in the same commit.
+        block?.invoke(realm, results)
+        realm.copyToRealmOrUpdate(results)
+        realm.commitTransaction()
+        // View models are built before the finally block closes the realm, while the stored items
+        // can still be read.
+        return results.map { it.toMappedViewModel(mapOptions) }
+    } catch (error: Throwable) {
+        // Any failure rolls back the whole write and is logged, then rethrown to the caller.
+        realm.cancelTransaction()
+        logNetworkMappingException(error)
+        throw error
+    } finally {
+        realm.close()
+    }
+}
+
+/**
+ * Maps a daily read POKO [DailyReadResult].
+ */
+fun BaseClient.mapDailyRead(
+    response: DailyReadResult,
+    mapOptions: Map<String, Boolean> = mapOf(),
+    block: ((realm: Realm, item: DailyRead) -> Unit)? = null,
+): DailyReadModel {
+    val realm = DatabaseManager.defaultRealm()
+    try {
+        realm.beginTransaction()
+        val result = DailyRead.map(realm, response)
+        block?.invoke(realm, result)
+        realm.copyToRealmOrUpdate(result)
+        realm.commitTransaction()
+        return result.toMappedViewModel(mapOptions)
+    } catch (error: Throwable) {
+        realm.cancelTransaction()
+        logNetworkMappingException(error)
+        throw error
+    } finally {
+        realm.close()
     }
 }

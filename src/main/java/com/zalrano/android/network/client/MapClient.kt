@@ -31,7 +31,7 @@ class MapClient @Inject constructor() : BaseClient() {
      */
     private val service by lazy {
         RequestServiceProvider.createRequestService(
-            NetworkConfig.getBaseApiUrl(),
+            NetworkConfig.baseApiUrl,
             MapService::class.java
         )
     }

@@ -24,6 +24,26 @@ import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
+import com.zalrano.android.model.domain.chart.SnowQualityChart
+import com.zalrano.android.model.domain.chart.SnowQualityChartModel
+import com.zalrano.android.model.domain.feature.Feature
+import com.zalrano.android.model.domain.feature.FeatureModel
+import com.zalrano.android.model.domain.mountain.LocationMapType
+import com.zalrano.android.model.domain.mountain.LocationType
+import com.zalrano.android.model.domain.pricingplan.PricingManifest
+import com.zalrano.android.model.domain.user.list.UserListType
+import com.zalrano.android.model.domain.user.list.UserListTypeModel
+import com.zalrano.android.model.domain.weather.WeatherSource
+import com.zalrano.android.model.domain.weather.WeatherSourceModel
+import com.zalrano.android.model.domain.weatheralerts.WeatherForecastAlert
+import com.zalrano.android.model.manager.DatabaseManager
+import com.zalrano.android.model_poko.response.WeatherForecastAlertResult
+import com.zalrano.android.model_poko.response.WeatherSourceResult
+import com.zalrano.android.model_poko.response.feature.FeatureResult
+import com.zalrano.android.model_poko.response.location.LocationMapTypeResult
+import com.zalrano.android.model_poko.response.location.LocationTypeResult
+import com.zalrano.android.model_poko.response.snowquality.SnowQualityChartResult
+import com.zalrano.android.model_poko.response.user.UserListTypeResult
 
 class MetaClient @Inject constructor(): BaseClient() {
 
@@ -41,7 +61,7 @@ class MetaClient @Inject constructor(): BaseClient() {
     suspend fun fetchDefaultTrial(): ApiResult<PricingManifestResult>? {
         val response = invokeRequest {
             service.fetchPricing(
-                standardParams(invokeOnMain = true),
+                standardParams(includeCacheKey = true),
                 fetchDefaultTrial = true
             )
         }
@@ -51,7 +71,7 @@ class MetaClient @Inject constructor(): BaseClient() {
     suspend fun fetchUpgradeReasons(): ApiResult<PricingManifestModel>? {
         val response = invokeRequest {
             val resParent = service.fetchPricing(
-                standardParams(invokeOnMain = true),
+                standardParams(includeCacheKey = true),
                 fetchUpgradeReasons = true
             )
             // Stores only the upgrade reasons from a response requested with that single flag set.
@@ -63,7 +83,7 @@ class MetaClient @Inject constructor(): BaseClient() {
     suspend fun fetchAllPricing(): ApiResult<PricingManifestModel>? {
         val response = invokeRequest {
             val resParent = service.fetchAllPricing(
-                standardParams(invokeOnMain = true),
+                standardParams(includeCacheKey = true),
                 true
             )
 
@@ -82,7 +102,7 @@ class MetaClient @Inject constructor(): BaseClient() {
         val response = invokeRequest {
             service.fetchPromo(
                 promoCode,
-                standardParams(invokeOnMain = true)
+                standardParams(includeCacheKey = true)
             )
         }
         return response
@@ -91,7 +111,7 @@ class MetaClient @Inject constructor(): BaseClient() {
     suspend fun fetchMetaSeed(): ApiResult<Unit>? {
         val response: ApiResult<Unit>? = invokeRequest {
             // map core meta seed data
-            service.fetchMetaSeed(standardParams(invokeOnMain = true)).apply {
+            service.fetchMetaSeed(standardParams(includeCacheKey = true)).apply {
                 // Each section is mapped independently; a null section is skipped and leaves
                 // whatever was stored before.
                 this.countries?.let {
@@ -166,7 +186,7 @@ class MetaClient @Inject constructor(): BaseClient() {
         val response = invokeRequest {
             // Both location endpoints return the same payload, so each call also stores the other
             // list as a side effect and returns only its own.
-            service.fetchLocationTypes(standardParams(invokeOnMain = true)).run () parent@ {
+            service.fetchLocationTypes(standardParams(includeCacheKey = true)).run () parent@ {
                 this@parent.locationMapTypes?.let {
                     mapLocationMapTypes(it)
                 }
@@ -184,7 +204,7 @@ class MetaClient @Inject constructor(): BaseClient() {
     suspend fun fetchLocationMapTypes(): ApiResult<List<LocationMapTypeModel>>? {
         val response = invokeRequest {
             // Same payload as fetchLocationTypes; the roles of the two lists are swapped here.
-            service.fetchLocationMapTypes(standardParams(invokeOnMain = true)).run () parent@ {
+            service.fetchLocationMapTypes(standardParams(includeCacheKey = true)).run () parent@ {
                 this@parent.locationTypes?.let {
                     mapLocationTypes(it)
                 }
@@ -199,7 +219,7 @@ class MetaClient @Inject constructor(): BaseClient() {
 
     suspend fun fetchForecastAlerts(): ApiResult<List<WeatherForecastAlertModel>>? {
         val response = invokeRequest {
-            service.fetchForecastAlerts(standardParams(invokeOnMain = true)).
+            service.fetchForecastAlerts(standardParams(includeCacheKey = true)).
             let { resultParent ->
                 return@let resultParent.forecastAlerts?.let {
                     mapForecastAlerts(it)
@@ -251,3 +271,250 @@ class MetaClient @Inject constructor(): BaseClient() {
         suspend fun fetchForecastAlerts(@QueryMap standardParams: Map<String, String>) : WeatherForecastParentAlertResult
     }
 }
+
+//********************************//
+//********* Alerts **********//
+//********************************//
+
+/** Maps the [response] for weather forecast alerts. */
+fun BaseClient.mapForecastAlerts(response: List<WeatherForecastAlertResult>): List<WeatherForecastAlertModel> {
+    // Every mapper in this file follows the same order: open the realm, begin a transaction, map,
+    // store, commit, convert to a view model, close.
+    val realm = DatabaseManager.defaultRealm()
+    try {
+        realm.beginTransaction()
+        // map is given the realm after beginTransaction, so anything it reads or writes through
+        // that realm is part of the same commit or cancel. Calling it before the transaction opens
+        // would take those writes out of it.
+        val weatherSourcesDomain = WeatherForecastAlert.map(realm, response)
+        // Upserts by primary key, so a row already stored with the same key is overwritten rather
+        // than duplicated.
+        realm.copyToRealmOrUpdate(weatherSourcesDomain)
+        // Other realm instances see the stored rows only after this commit.
+        realm.commitTransaction()
+        // The view models are built from the objects returned by map, not from the managed copies
+        // that copyToRealmOrUpdate returns, which are discarded. This return value is computed
+        // before the finally block closes the realm.
+        return weatherSourcesDomain.map { it.toMappedViewModel() as WeatherForecastAlertModel }
+    } catch (error: Throwable) {
+        // Catch all errors and cancel the realm transaction
+        realm.cancelTransaction()
+        // Logged here, before the rethrow, so every mapping failure is recorded even when the
+        // caller handles the error quietly.
+        logNetworkMappingException(error)
+        // Rethrows the original error after logging, so callers still see the failure and never
+        // get a partial result.
+        throw error
+    } finally {
+        // Runs on success and on rethrow alike. Each call opens its own realm instance, and this
+        // is the only place it is released.
+        realm.close()
+    }
+}
+//********* END: Alerts **********//
+
+//********************************//
+//********* Weather Source **********//
+//********************************//
+
+/** Maps the [response] for weather sources. */
+fun BaseClient.mapWeatherSources(response: List<WeatherSourceResult>): List<WeatherSourceModel> {
+    val realm = DatabaseManager.defaultRealm()
+    try {
+        realm.beginTransaction()
+        val weatherSourcesDomain = WeatherSource.map(realm, response)
+        realm.copyToRealmOrUpdate(weatherSourcesDomain)
+        realm.commitTransaction()
+        // The cast is checked only at runtime and throws ClassCastException if toMappedViewModel
+        // returns a different model type.
+        return weatherSourcesDomain.map { it.toMappedViewModel() as WeatherSourceModel }
+    } catch (error: Throwable) {
+        // Catch all errors and cancel the realm transaction
+        realm.cancelTransaction()
+        logNetworkMappingException(error)
+        throw error
+    } finally {
+        realm.close()
+    }
+}
+//********* END: Weather Source **********//
+
+//********************************//
+//********* Location Types **********//
+//********************************//
+
+/** Maps the [response] for location type meta data. */
+fun BaseClient.mapLocationTypes(response: List<LocationTypeResult>): List<LocationTypeModel> {
+    val realm = DatabaseManager.defaultRealm()
+    try {
+        realm.beginTransaction()
+        val weatherSourcesDomain = LocationType.map(realm, response)
+        realm.copyToRealmOrUpdate(weatherSourcesDomain)
+        realm.commitTransaction()
+        return weatherSourcesDomain.map { it.toMappedViewModel() as LocationTypeModel }
+    } catch (error: Throwable) {
+        // Catch all errors and cancel the realm transaction
+        realm.cancelTransaction()
+        logNetworkMappingException(error)
+        throw error
+    } finally {
+        realm.close()
+    }
+}
+//********* END: Location Types **********//
+
+//********************************//
+//********* Location Map Types **********//
+//********************************//
+
+/** Maps the [response] for location map types. */
+fun BaseClient.mapLocationMapTypes(response: List<LocationMapTypeResult>): List<LocationMapTypeModel> {
+    val realm = DatabaseManager.defaultRealm()
+    try {
+        realm.beginTransaction()
+        val weatherSourcesDomain = LocationMapType.map(realm, response)
+        realm.copyToRealmOrUpdate(weatherSourcesDomain)
+        realm.commitTransaction()
+        return weatherSourcesDomain.map { it.toMappedViewModel() as LocationMapTypeModel }
+    } catch (error: Throwable) {
+        // Catch all errors and cancel the realm transaction
+        realm.cancelTransaction()
+        logNetworkMappingException(error)
+        throw error
+    } finally {
+        realm.close()
+    }
+}
+//********* END: Location Map Types **********//
+
+//********************************//
+//********* Favorite List Types **********//
+//********************************//
+
+/** Maps the [response] for favorite list types. */
+fun BaseClient.mapFavoriteListTypes(response: List<UserListTypeResult>): List<UserListTypeModel> {
+    val realm = DatabaseManager.defaultRealm()
+    try {
+        realm.beginTransaction()
+        val weatherSourcesDomain = UserListType.map(realm, response)
+        realm.copyToRealmOrUpdate(weatherSourcesDomain)
+        realm.commitTransaction()
+        return weatherSourcesDomain.map { it.toMappedViewModel() as UserListTypeModel }
+    } catch (error: Throwable) {
+        // Catch all errors and cancel the realm transaction
+        realm.cancelTransaction()
+        logNetworkMappingException(error)
+        throw error
+    } finally {
+        realm.close()
+    }
+}
+//********* END: Favorite List Types **********//
+
+//********************************//
+//********* Pricing Manifest **********//
+//********************************//
+
+/** Maps the [response] for default pricing manifest. */
+fun BaseClient.mapPricingManifest(response: PricingManifestResult): PricingManifestModel {
+    val realm = DatabaseManager.defaultRealm()
+    try {
+        realm.beginTransaction()
+        val manifest = PricingManifest.map(realm, response)
+        realm.copyToRealmOrUpdate(manifest)
+        realm.commitTransaction()
+        // Returns a single model, because the response holds one manifest rather than a list.
+        return manifest.toMappedViewModel() as PricingManifestModel
+    } catch (error: Throwable) {
+        // Catch all errors and cancel the realm transaction
+        realm.cancelTransaction()
+        logNetworkMappingException(error)
+        throw error
+    } finally {
+        realm.close()
+    }
+}
+//********* END: Pricing Manifest **********//
+
+//********************************//
+//********* Pricing Manifest (upgrade reasons) **********//
+//********************************//
+
+/** Maps the [response] for default pricing upgrade reasons manifest. */
+fun BaseClient.mapPricingManifestUpgradeReasons(response: PricingManifestResult): PricingManifestModel {
+    val realm = DatabaseManager.defaultRealm()
+    try {
+        realm.beginTransaction()
+        // Built with mapUpgradeReasons instead of map, but stored and returned as the same
+        // PricingManifest type that mapPricingManifest writes.
+        val manifest = PricingManifest.mapUpgradeReasons(realm, response)
+        realm.copyToRealmOrUpdate(manifest)
+        realm.commitTransaction()
+        return manifest.toMappedViewModel() as PricingManifestModel
+    } catch (error: Throwable) {
+        // Catch all errors and cancel the realm transaction
+        realm.cancelTransaction()
+        logNetworkMappingException(error)
+        throw error
+    } finally {
+        realm.close()
+    }
+}
+//********* END: Pricing Manifest (upgrade reasons) **********//
+
+//********************************//
+//********* Features Map **********//
+//********************************//
+
+/** Maps the [response] for features meta data. */
+fun BaseClient.mapFeatures(response: List<FeatureResult>): List<FeatureModel> {
+    val realm = DatabaseManager.defaultRealm()
+    try {
+        realm.beginTransaction()
+        if (response.isEmpty()) {
+            // TODO: handle empty ?
+        }
+        val featureDomain = Feature.map(realm, response)
+        realm.copyToRealmOrUpdate(featureDomain)
+        realm.commitTransaction()
+        return featureDomain.map { it.toMappedViewModel() as FeatureModel }
+    } catch (error: Throwable) {
+        // Catch all errors and cancel the realm transaction
+        realm.cancelTransaction()
+        logNetworkMappingException(error)
+        throw error
+    } finally {
+        realm.close()
+    }
+}
+//********* END: Features Map **********//
+
+//********************************//
+//********* Snow Quality Chart Response **********//
+//********************************//
+
+/**
+ * Maps a network [response] for the snow quality chart tasks and
+ * returns a view model.
+ */
+fun BaseClient.mapSnowQualityChart(response: SnowQualityChartResult): SnowQualityChartModel {
+    val realm = DatabaseManager.defaultRealm()
+    try {
+        realm.beginTransaction()
+        val snowChart = SnowQualityChart.map(realm, response)
+        // Unlike the other mappers, this stores the chart with copyToRealm rather than
+        // copyToRealmOrUpdate, so it inserts instead of updating an existing row with the same
+        // primary key.
+        realm.copyToRealm(snowChart)
+        realm.commitTransaction()
+        return snowChart.toMappedViewModel() as SnowQualityChartModel
+    } catch (error: Throwable) {
+        // Catch all errors and cancel the realm transaction
+        realm.cancelTransaction()
+        logNetworkMappingException(error)
+        throw error
+    } finally {
+        realm.close()
+    }
+}
+//********* END: Snow Quality Chart **********//

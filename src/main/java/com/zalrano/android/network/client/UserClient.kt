@@ -122,7 +122,7 @@ class UserClient @Inject constructor() : BaseClient() {
 
                     // Update the current user's favorite timestamps
                     if (response.hasFavorites) {
-                        val currentUser = RepositoryProvider.getUser().currentUser(realm)
+                        val currentUser = RepositoryProvider.user.currentUser(realm)
                         currentUser?.let {
                             // Each favorite type missing from the response sets its timestamp to
                             // null instead of keeping the earlier value. For example, a response
@@ -167,7 +167,7 @@ class UserClient @Inject constructor() : BaseClient() {
             val result = service.fetchUser(standardParams(1, true)).user ?: throw MalformedJsonException("Invalid payload returned.")
 
             // Map the fetched user
-            val cacheKey = UserSettings.getUserCacheKey()
+            val cacheKey = UserSettings.userCacheKey
             // The mapped model is returned even if the prefetch below is skipped.
             val userModel = mapUser(result)
 
@@ -180,7 +180,7 @@ class UserClient @Inject constructor() : BaseClient() {
 
                     // Pull the location favorites for every list
                     userListCollection.map { it.id }.forEach { userListId ->
-                        ClientProvider.getLocationFavorite().fetchLocationFavorites(userListId)
+                        ClientProvider.locationFavorite.fetchLocationFavorites(userListId)
                     }
                 }
             }
@@ -208,7 +208,7 @@ class UserClient @Inject constructor() : BaseClient() {
                 ?: throw MalformedJsonException("Invalid payload returned.")
 
             // Map the fetched user
-            val cacheKey = UserSettings.getUserCacheKey()
+            val cacheKey = UserSettings.userCacheKey
             // The mapped model is discarded, since this call only reports completion.
             mapUser(result)
 
@@ -221,7 +221,7 @@ class UserClient @Inject constructor() : BaseClient() {
             // above.
             val userLists = result.lists ?: return@invokeRequest
             userLists.map { it.id }.forEach { userListId ->
-                ClientProvider.getLocationFavorite().fetchLocationFavorites(userListId)
+                ClientProvider.locationFavorite.fetchLocationFavorites(userListId)
             }
         }
     }
@@ -424,7 +424,7 @@ class UserClient @Inject constructor() : BaseClient() {
             if (result.userDeleted) {
                 // The local logout runs before the request cache is cleared. appContext is
                 // required here and is used for nothing else.
-                RepositoryProvider.getUser().logoutLocal(appContext)
+                RepositoryProvider.user.logoutLocal(appContext)
                 RequestServiceProvider.clearCache()
             }
 

@@ -35,7 +35,7 @@ class RequestInterceptor: Interceptor {
     }
 
     private fun appendAuthenticationHeader(builder: Request.Builder) {
-        UserSettings.getUserToken().also {
+        UserSettings.userToken.also {
             if (!TextUtils.isEmpty(it)) {
                 builder.addHeader("X-FennoVan-Token", it)
             }

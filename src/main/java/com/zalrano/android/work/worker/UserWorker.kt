@@ -31,7 +31,7 @@ class UserWorker(appContext: Context, workerParams: WorkerParameters)
 
         // Being logged out is a normal outcome, so it reports success and the work is never
         // recorded as failed.
-        if (!RepositoryProvider.user.isLoggedIn()) {
+        if (!RepositoryProvider.user.isLoggedIn) {
             return@withContext Result.success()
         }
 

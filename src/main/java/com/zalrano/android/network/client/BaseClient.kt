@@ -1,14 +1,15 @@
-package com.fennovan.network.client
+package com.zalrano.android.network.client
 
 import android.util.MalformedJsonException
 import com.zalrano.android.core.log.LogManager
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
-import com.fennovan.analytics.CrashManager
-import com.fennovan.model_poko.response.ErrorResult
-import com.fennovan.model_poko.response.ErrorResultNeue
-import com.fennovan.network.model.ApiResult
-import com.fennovan.network.model.NetworkErrorViewModel
+import com.zalrano.android.analytics.CrashManager
+import com.zalrano.android.model.domain.user.UserSettings
+import com.zalrano.android.model_poko.response.error.ErrorResult
+import com.zalrano.android.model_poko.response.error.ErrorResultDeprecated
+import com.zalrano.android.network.model.ApiResult
+import com.zalrano.android.network.model.NetworkErrorViewModel
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -20,12 +21,15 @@ import retrofit2.HttpException
 open class BaseClient {
 
     /**
-     * The version is sent as text, e.g. 3 becomes "3".
+     * The version is sent as text, e.g. 3 becomes "3". With includeCacheKey the user's cache key
+     * goes along as cache_key. The map is new on every call, so callers add their own entries.
      */
-    protected fun standardParams(version: Int) = mapOf(
-        "v" to version.toString(),
+    protected fun standardParams(sourceType: Int = 1, includeCacheKey: Boolean = false): MutableMap<String, String> = mutableMapOf(
+        "v" to sourceType.toString(),
         "api_key" to "YOUR_API_KEY"
-    )
+    ).also {
+        if (includeCacheKey) it["cache_key"] = UserSettings.userCacheKey
+    }
 
     companion object {
         private const val ERROR_TITLE_DEFAULT = "Error"
@@ -68,14 +72,15 @@ open class BaseClient {
         )
     }
 
-    protected fun logNetworkMappingException(throwable: Throwable) {
+    fun logNetworkMappingException(throwable: Throwable) {
         CrashManager.logNetworkMappingException(throwable)
     }
 
     /**
-     * Never throws. Every failure, whatever its type, is turned into ApiResult.Error.
+     * Never throws. Every failure, whatever its type, is turned into ApiResult.Error. HTTP error
+     * bodies are read in the older ErrorResultDeprecated shape of the deprecated base URL.
      */
-    protected suspend fun <T> call(apiCall: suspend () -> T): ApiResult<T> {
+    protected suspend fun <T> callDeprecated(apiCall: suspend () -> T): ApiResult<T> {
         return try {
             ApiResult.Success(apiCall.invoke())
         } catch (throwable: Throwable) {
@@ -84,9 +89,9 @@ open class BaseClient {
     }
 
     /**
-     * Same as call, but HTTP error bodies are read in the ErrorResultNeue shape.
+     * Same as callDeprecated, but HTTP error bodies are read in the current ErrorResult shape.
      */
-    protected suspend fun <T> callNeue(apiCall: suspend () -> T): ApiResult<T> {
+    protected suspend fun <T> invokeRequest(apiCall: suspend () -> T): ApiResult<T> {
         return try {
             ApiResult.Success(apiCall.invoke())
         } catch (throwable: Throwable) {
@@ -182,7 +187,7 @@ open class BaseClient {
             val responseBody = response.errorBody()?.string()
             responseBody?.let { body ->
                 try {
-                    val errorResponse = Gson().fromJson(body, ErrorResult::class.java)
+                    val errorResponse = Gson().fromJson(body, ErrorResultDeprecated::class.java)
                     title = errorResponse.title ?: "Error"
                     // Picks the first non-empty entry, e.g. ["", "Invalid key"] gives "Invalid
                     // key".
@@ -207,7 +212,7 @@ open class BaseClient {
             val responseBody = response.errorBody()?.string()
             responseBody?.let { body ->
                 try {
-                    val errorResponse = Gson().fromJson(body, ErrorResultNeue::class.java)
+                    val errorResponse = Gson().fromJson(body, ErrorResult::class.java)
                     // This variant takes the status from the body, not the HTTP response, so it
                     // stays 500 when the body is absent, unparsable or has no status.
                     statusCode = errorResponse.status ?: 500

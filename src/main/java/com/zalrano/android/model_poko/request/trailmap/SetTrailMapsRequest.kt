@@ -1,11 +1,11 @@
-package com.fennovan.model_poko.request
+package com.zalrano.android.model_poko.request.trailmap
 
 import com.google.gson.annotations.SerializedName
 
 /**
  * Only the trailmap_ids key tells this apart from the other id-list requests.
  */
-data class SelectTrailMapRequest(
+data class SetTrailMapsRequest(
     @SerializedName("trailmap_ids")
-    var ids: List<Long>
+    var trailMapIds: List<Long>
 )

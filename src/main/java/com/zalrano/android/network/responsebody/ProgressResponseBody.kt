@@ -1,4 +1,4 @@
-package com.fennovan.network.responsebody
+package com.zalrano.android.network.responsebody
 
 import com.zalrano.android.core.log.LogManager
 import java.io.IOException

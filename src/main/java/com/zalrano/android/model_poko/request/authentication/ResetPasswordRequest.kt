@@ -1,0 +1,8 @@
+package com.zalrano.android.model_poko.request.authentication
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The email the reset link goes to; it may be null.
+ */
+data class ResetPasswordRequest(@SerializedName("email") var email: String?)
