@@ -41,7 +41,7 @@ import retrofit2.http.QueryMap
 /**
  * Parses a [UserResult], logs the user in locally and saves it into the database.
  */
-suspend fun mapUserAndLogin(userResponse: UserResult, deviceId: String): User {
+suspend fun mapUserAndLogin(userResponse: UserResult, deviceId: String?): User {
     // cache key known before this login
     val previousCacheKey = UserSettings.userCacheKey
 
@@ -51,10 +51,10 @@ suspend fun mapUserAndLogin(userResponse: UserResult, deviceId: String): User {
 
             val user = User.map(this@run, userResponse)
             RepositoryProvider.user.loginLocal(
-                token = user.token,
+                userToken = user.token,
                 userId = user.id,
                 deviceId = deviceId,
-                instagramCode = user.uuid
+                uuid = user.uuid
             )
             copyToRealmOrUpdate(user)
 
@@ -100,17 +100,17 @@ class AuthClient @Inject constructor(): BaseClient() {
         RequestServiceProvider.createRequestService(NetworkConfig.baseApiUrl, AuthService::class.java)
     }
 
-    suspend fun loginSubmitEmail(email: String?, promoCode: String?) = invokeRequest {
+    suspend fun loginSubmitEmail(email: String, promoCode: String?) = invokeRequest {
         val request = LoginSubmitEmailRequest(email, true, promoCode)
         service.loginSubmitEmail(standardParams(1), request)
     }
 
-    suspend fun loginRequestLink(email: String?, promoCode: String?) = invokeRequest {
+    suspend fun loginRequestLink(email: String, promoCode: String?) = invokeRequest {
         val request = LoginRequestLinkRequest(email, true, promoCode)
         service.loginRequestLink(standardParams(1), request)
     }
 
-    suspend fun loginSubmitLinkPayload(payload: String?, promoCode: String?) = invokeRequest {
+    suspend fun loginSubmitLinkPayload(payload: String, promoCode: String?) = invokeRequest {
         val deviceId = DeviceManager.generateDeviceId()
         val request = LoginSubmitPayloadRequest(payload, deviceId, promoCode)
         // The same deviceId sent to the server is passed to mapUserAndLogin, so the stored login
@@ -123,7 +123,7 @@ class AuthClient @Inject constructor(): BaseClient() {
         }
     }
 
-    suspend fun loginSubmitPassword(email: String?, password: String?, promoCode: String?) = invokeRequest {
+    suspend fun loginSubmitPassword(email: String, password: String, promoCode: String?) = invokeRequest {
         val deviceId = DeviceManager.generateDeviceId()
         val request = LoginSubmitPasswordRequest(email, password, deviceId, promoCode)
         // The deviceId sent to the server is the one stored locally. A response with no user
@@ -134,7 +134,7 @@ class AuthClient @Inject constructor(): BaseClient() {
         }
     }
 
-    suspend fun loginSubmitPasscode(email: String?, passcode: String?, passcodeValidate: String?, promoCode: String?) = invokeRequest {
+    suspend fun loginSubmitPasscode(email: String, passcode: String, passcodeValidate: String, promoCode: String?) = invokeRequest {
         val deviceId = DeviceManager.generateDeviceId()
         val request = LoginSubmitPasscodeRequest(email, passcode, passcodeValidate, deviceId, promoCode)
         // The deviceId sent to the server is the one stored locally. A response with no user
@@ -145,17 +145,17 @@ class AuthClient @Inject constructor(): BaseClient() {
         }
     }
 
-    suspend fun registerRequestLink(email: String?, trialRequested: Boolean, promoCode: String?) = invokeRequest {
+    suspend fun registerRequestLink(email: String, trialRequested: Boolean, promoCode: String?) = invokeRequest {
         val request = RegisterRequestLinkRequest(email, true, trialRequested, promoCode)
         service.registerRequestLink(standardParams(1), request)
     }
 
-    suspend fun registerSubmitEmail(email: String?, trialRequested: Boolean, promoCode: String?) = invokeRequest {
+    suspend fun registerSubmitEmail(email: String, trialRequested: Boolean, promoCode: String?) = invokeRequest {
         val request = RegisterSubmitEmailRequest(email, true, trialRequested, promoCode)
         service.registerSubmitEmail(standardParams(1), request)
     }
 
-    suspend fun registerSubmitLinkPayload(payload: String?, trialRequested: Boolean, promoCode: String?) = invokeRequest {
+    suspend fun registerSubmitLinkPayload(payload: String, trialRequested: Boolean, promoCode: String?) = invokeRequest {
         val deviceId = DeviceManager.generateDeviceId()
         val request = RegisterSubmitPayloadRequest(payload, trialRequested, deviceId, promoCode)
         // A successful registration also logs the user in, using the deviceId sent in this
@@ -166,7 +166,7 @@ class AuthClient @Inject constructor(): BaseClient() {
         }
     }
 
-    suspend fun registerSubmitPasscode(email: String?, passcode: String?, passcodeValidate: String?, trialRequested: Boolean, promoCode: String?) = invokeRequest {
+    suspend fun registerSubmitPasscode(email: String, passcode: String, passcodeValidate: String, trialRequested: Boolean, promoCode: String?) = invokeRequest {
         val deviceId = DeviceManager.generateDeviceId()
         val request = RegisterSubmitPasscodeRequest(email, passcode, passcodeValidate, deviceId, trialRequested, promoCode)
         // A successful registration also logs the user in, using the deviceId sent in this
@@ -189,7 +189,7 @@ class AuthClient @Inject constructor(): BaseClient() {
         Empty()
     }
 
-    suspend fun resetPasswordSubmit(email: String?) = invokeRequest {
+    suspend fun resetPasswordSubmit(email: String) = invokeRequest {
         val request = ResetPasswordRequest(email)
         service.submitResetPassword(standardParams(1), request)
     }
@@ -198,7 +198,7 @@ class AuthClient @Inject constructor(): BaseClient() {
      * The request, including its device ID, is built outside invokeRequest, so generateDeviceId
      * runs before and outside that wrapper.
      */
-    suspend fun resetPasswordVerify(payload: String?, password: String?) = run {
+    suspend fun resetPasswordVerify(payload: String, password: String) = run {
         val request = ResetPasswordVerifyRequest(payload, password, DeviceManager.generateDeviceId())
         invokeRequest {
             service.verifyResetPassword(standardParams(1), request).also {

@@ -143,8 +143,8 @@ class GeoClient @Inject constructor() : BaseClient() {
         // when the client is injected.
         val baseUrl = NetworkConfig.baseApiUrl
         RequestServiceProvider.createRequestService(
-            baseUrl = baseUrl,
-            serviceType = GeoService::class.java
+            apiUrl = baseUrl,
+            requestClass = GeoService::class.java
         )
     }
 
@@ -181,7 +181,7 @@ class GeoClient @Inject constructor() : BaseClient() {
 
             val countries = Country.map(
                 realm = realm,
-                jsonModels = validCountries
+                responses = validCountries
             )
 
             realm.copyToRealmOrUpdate(countries)
@@ -191,12 +191,12 @@ class GeoClient @Inject constructor() : BaseClient() {
             val models = validCountries.map {
                 val country = Country.map(
                     realm = realm,
-                    jsonModel = it
+                    response = it
                 ).toMappedViewModel()
 
                 val states = State.map(
                     realm = realm,
-                    jsonModels = it.states ?: emptyList()
+                    responses = it.states ?: emptyList()
                 ).map { state -> state.toMappedViewModel() }
 
                 CountryStatesModel(
@@ -245,14 +245,14 @@ class GeoClient @Inject constructor() : BaseClient() {
 
             val country = Country.map(
                 realm = realm,
-                jsonModel = result
+                response = result
             )
 
             realm.copyToRealmOrUpdate(country)
 
             val states = State.map(
                 realm = realm,
-                jsonModels = result.states ?: emptyList()
+                responses = result.states ?: emptyList()
             )
 
             realm.copyToRealmOrUpdate(states)
@@ -305,7 +305,7 @@ class GeoClient @Inject constructor() : BaseClient() {
 
             val country = Country.map(
                 realm = realm,
-                jsonModel = result
+                response = result
             )
 
             realm.copyToRealmOrUpdate(country)
@@ -337,7 +337,7 @@ class GeoClient @Inject constructor() : BaseClient() {
 
             val state = State.map(
                 realm = realm,
-                jsonModel = result
+                response = result
             )
 
             realm.copyToRealmOrUpdate(state)
@@ -376,7 +376,7 @@ class GeoClient @Inject constructor() : BaseClient() {
 
             val region = Region.map(
                 realm = realm,
-                jsonModel = result
+                response = result
             )
 
             realm.copyToRealmOrUpdate(region)

@@ -8,6 +8,7 @@ import com.zalrano.android.model.domain.mountain.MountainModel
 import com.zalrano.android.model.manager.DatabaseManager
 import com.zalrano.android.model_poko.response.PaginationResult
 import com.zalrano.android.model_poko.response.location.MountainResult
+import com.zalrano.android.model_poko.response.location.MountainParentResult
 import com.zalrano.android.model_poko.response.location.MountainsParentResult
 import io.realm.Realm
 import io.realm.RealmList
@@ -69,7 +70,7 @@ fun BaseClient.mapLocationsPaginated(
     mapOptions: Map<String, Boolean> = emptyMap(),
     block: ((realm: Realm, locations: RealmList<Mountain>) -> Unit)? = null
 ): PaginatedResult<List<MountainModel>> = PaginatedResult(
-    data = mapLocations(
+    model = mapLocations(
         response.locations ?: throw MalformedJsonException("Invalid payload returned."),
         mapOptions,
         block

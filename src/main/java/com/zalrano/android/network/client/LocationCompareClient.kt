@@ -47,7 +47,7 @@ fun BaseClient.mapLocationCompares(
     // Runs after the first Realm is closed. If locations are missing or fail to map, the related
     // records stay committed.
     PaginatedResult(
-        data = mapLocations(response.locations ?: throw MalformedJsonException("Invalid payload returned.")),
+        model = mapLocations(response.locations ?: throw MalformedJsonException("Invalid payload returned.")),
         pagination = Pagination.from(response.pagination ?: PaginationResult())
     )
 }

@@ -36,7 +36,7 @@ fun BaseClient.mapLocationFavorites(
     listId: Long,
     mapOptions: Map<String, Boolean> = emptyMap(),
 ): PaginatedResult<List<MountainModel>> = PaginatedResult(
-    data = mapLocations(
+    model = mapLocations(
         response.locations ?: throw MalformedJsonException("Invalid payload returned."),
         mapOptions
     ) { realm, mappedResult ->
@@ -209,7 +209,7 @@ class LocationFavoriteClient @Inject constructor() : BaseClient() {
             val queryParams = mutableMapOf("list_id" to "$listId")
             val params = standardParams(1)
             // The ids are sent as given; an empty list is still sent to the server.
-            val request = SetLocationsRequest(location_ids = ids)
+            val request = SetLocationsRequest(ids = ids)
             val maps = service.setLocationFavorites(queryParams, params, request)
 
             maps.user?.let { mapUser(it) }
@@ -235,8 +235,8 @@ class LocationFavoriteClient @Inject constructor() : BaseClient() {
         return invokeRequest {
             val params = standardParams(1)
             val request = SetLocationRequest(
-                    favorite_list_ids = listIds,
-                    force_list_ids = true
+                    listIds = listIds,
+                    resetListMembership = true
             )
 
             val maps = service.setLocationFavorite(
@@ -269,7 +269,7 @@ class LocationFavoriteClient @Inject constructor() : BaseClient() {
     ): ApiResult<List<MountainModel>> {
         return invokeRequest {
             val params = standardParams(1)
-            val request = RemoveLocationRequest(favorite_list_ids = listIds)
+            val request = RemoveLocationRequest(listIds = listIds)
 
             val maps = service.removeLocationFavorite(
                     id = id,
@@ -297,10 +297,10 @@ class LocationFavoriteClient @Inject constructor() : BaseClient() {
         return invokeRequest {
             val params = standardParams(1, true)
             val request = AddCustomLocationRequest(
-                    mountain_type_id = typeId,
+                    typeId = typeId,
                     name = name,
-                    favorite_list_ids = listIds,
-                    coordinates = doubleArrayOf(longitude, latitude)
+                    listIds = listIds,
+                    point = doubleArrayOf(longitude, latitude)
             )
             val maps = service.addCustomLocationFavorite(
                     standardParams = params,
@@ -346,9 +346,9 @@ class LocationFavoriteClient @Inject constructor() : BaseClient() {
                             ?.forEach { ufl ->
                                 RepositoryProvider.user.addFavorite(
                                         type = UserFavoritesType.Locations,
-                                        threadRealm = threadRealm,
-                                        favoriteList = ufl,
-                                        favoriteId = mountain.id
+                                        realm = threadRealm,
+                                        list = ufl,
+                                        id = mountain.id
                                 )
                             }
                     threadRealm.commitTransaction()
@@ -380,11 +380,11 @@ class LocationFavoriteClient @Inject constructor() : BaseClient() {
         return invokeRequest {
             val params = standardParams(1, true)
             val request = EditCustomLocationRequest(
-                    mountain_type_id = typeId,
+                    typeId = typeId,
                     name = name,
-                    favorite_list_ids = listIds,
-                    force_list_ids = true,
-                    coordinates = doubleArrayOf(longitude, latitude)
+                    listIds = listIds,
+                    resetListMembership = true,
+                    point = doubleArrayOf(longitude, latitude)
             )
             val maps = service.editCustomLocationFavorite(
                     locationId = id,
@@ -437,9 +437,9 @@ class LocationFavoriteClient @Inject constructor() : BaseClient() {
                                 ?.forEach { ufl ->
                                     RepositoryProvider.user.addFavorite(
                                             type = UserFavoritesType.Locations,
-                                            threadRealm = threadRealm,
-                                            favoriteList = ufl,
-                                            favoriteId = mountain.id
+                                            realm = threadRealm,
+                                            list = ufl,
+                                            id = mountain.id
                                     )
                                 }
                     }
@@ -488,8 +488,8 @@ class LocationFavoriteClient @Inject constructor() : BaseClient() {
             maps.user?.let { mapUser(it) }
 
             mapLocationFavorites(
-                    maps = maps,
-                    favoriteListId = listId,
+                    response = maps,
+                    listId = listId,
                     mapOptions = mapOptions
             )
         }
@@ -508,8 +508,8 @@ class LocationFavoriteClient @Inject constructor() : BaseClient() {
             maps.user?.let { mapUser(it) }
 
             mapLocationFavorites(
-                    maps = maps,
-                    favoriteListId = listId,
+                    response = maps,
+                    listId = listId,
                     mapOptions = mapOptions
             )
         }
@@ -528,8 +528,8 @@ class LocationFavoriteClient @Inject constructor() : BaseClient() {
             maps.user?.let { mapUser(it) }
 
             mapLocationFavorites(
-                    maps = maps,
-                    favoriteListId = listId,
+                    response = maps,
+                    listId = listId,
                     mapOptions = mapOptions
             )
         }
@@ -548,8 +548,8 @@ class LocationFavoriteClient @Inject constructor() : BaseClient() {
             maps.user?.let { mapUser(it) }
 
             mapLocationFavorites(
-                    maps = maps,
-                    favoriteListId = listId,
+                    response = maps,
+                    listId = listId,
                     mapOptions = mapOptions
             )
         }
@@ -568,8 +568,8 @@ class LocationFavoriteClient @Inject constructor() : BaseClient() {
             maps.user?.let { mapUser(it) }
 
             mapLocationFavorites(
-                    maps = maps,
-                    favoriteListId = listId,
+                    response = maps,
+                    listId = listId,
                     mapOptions = mapOptions
             )
         }
@@ -588,8 +588,8 @@ class LocationFavoriteClient @Inject constructor() : BaseClient() {
             maps.user?.let { mapUser(it) }
 
             mapLocationFavorites(
-                    maps = maps,
-                    favoriteListId = listId,
+                    response = maps,
+                    listId = listId,
                     mapOptions = mapOptions
             )
         }

@@ -108,8 +108,8 @@ class MetaClient @Inject constructor(): BaseClient() {
         return response
     }
 
-    suspend fun fetchMetaSeed(): ApiResult<Unit>? {
-        val response: ApiResult<Unit>? = invokeRequest {
+    suspend fun fetchMetaSeed(): ApiResult<Unit> {
+        val response: ApiResult<Unit> = invokeRequest {
             // map core meta seed data
             service.fetchMetaSeed(standardParams(includeCacheKey = true)).apply {
                 // Each section is mapped independently; a null section is skipped and leaves

@@ -52,7 +52,7 @@ class NewsClient @Inject constructor() : BaseClient() {
             // A missing news list fails the request, but a missing pagination block falls back to
             // a default PaginationResult.
             PaginatedResult(
-                (news.news ?: throw MalformedJsonException("Invalid payload returned.")).mapNews(),
+                mapNews(news.news ?: throw MalformedJsonException("Invalid payload returned.")),
                 Pagination
                     .from(news.pagination ?: PaginationResult())
             )
@@ -63,8 +63,8 @@ class NewsClient @Inject constructor() : BaseClient() {
         id: Long
     ): ApiResult<NewsModel> {
         return invokeRequest {
-            (service.fetchNewsDetailById(id, standardParams(1))
-                .news ?: throw MalformedJsonException("Invalid payload returned.")).mapNews()
+            mapNews(service.fetchNewsDetailById(id, standardParams(1))
+                .news ?: throw MalformedJsonException("Invalid payload returned."))
         }
     }
 
@@ -72,8 +72,8 @@ class NewsClient @Inject constructor() : BaseClient() {
         slug: String
     ): ApiResult<NewsModel> {
         return invokeRequest {
-            (service.fetchNewsDetailBySlug(slug, standardParams(1))
-                .news ?: throw MalformedJsonException("Invalid payload returned.")).mapNews()
+            mapNews(service.fetchNewsDetailBySlug(slug, standardParams(1))
+                .news ?: throw MalformedJsonException("Invalid payload returned."))
         }
     }
 

@@ -24,7 +24,7 @@ import retrofit2.http.QueryMap
 /**
  * A request handler for endpoints related to [SearchModel] properties.
  */
-internal class SearchClient @Inject constructor() : BaseClient() {
+class SearchClient @Inject constructor() : BaseClient() {
 
     /**
      * The implementer of the [SearchService] interface.

@@ -316,7 +316,7 @@ class UserClient @Inject constructor() : BaseClient() {
             SubscriptionResponse(
                 user = userModel,
                 message = result.message ?: "",
-                state = SubscriptionState.from(result.subscriptionState)
+                subscriptionState = SubscriptionState.from(result.subscriptionState)
             )
         }
     }

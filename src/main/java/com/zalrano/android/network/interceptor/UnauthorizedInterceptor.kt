@@ -29,7 +29,7 @@ class UnauthorizedInterceptor(private val context: Context): Interceptor {
         val response = chain.proceed(request)
 
         if (response.code == 401) {
-            val requestPath = request.url.uri().path.lowercase()
+            val requestPath = request.url.toUri().path.lowercase()
 
             // These sign-in, sign-out and registration paths answer 401 for bad input, so they
             // must not log the user out. Matching is a substring test on the lowercased path.
@@ -88,11 +88,11 @@ class UnauthorizedInterceptor(private val context: Context): Interceptor {
 
                             for (i in 0 until messagesJsonArray.length()) {
                                 val jsonMessage = messagesJsonArray.getString(i)
-                                messages.add(jsonMessage)
+                                messages?.add(jsonMessage)
                             }
 
                             // An empty messages array gives null rather than an empty string.
-                            if (messages.isEmpty()) { messages = null }
+                            if (messages.isNullOrEmpty()) { messages = null }
 
                             messages?.also {
                                 return it.joinToString(" ")

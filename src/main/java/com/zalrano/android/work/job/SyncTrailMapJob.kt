@@ -23,7 +23,7 @@ object SyncTrailMapJob {
         LogManager.logInfo("SyncTrailMapJob: BEGIN")
 
         // Non-pro users get nothing synced, and this still counts as success.
-        if (!RepositoryProvider.user.isProMember) {
+        if (!RepositoryProvider.user.isProMember()) {
             LogManager.logInfo("SyncTrailMapJob: COMPLETE. Not pro member")
             return@supervisorScope true
         }

@@ -18,7 +18,7 @@ class TrailMapWorker(appContext: Context, workerParams: WorkerParameters) :
 
             // Only logged-in pro members sync; everyone else ends with success, so the skip is not
             // recorded as failure.
-            if (!RepositoryProvider.user.isLoggedIn || !RepositoryProvider.user.isProMember) {
+            if (!RepositoryProvider.user.isLoggedIn || !RepositoryProvider.user.isProMember()) {
                 return@withContext Result.success()
             }
 

@@ -3,6 +3,6 @@ package com.zalrano.android.model_poko.request.authentication
 import com.google.gson.annotations.SerializedName
 
 /**
- * The email the reset link goes to; it may be null.
+ * The email the reset link is sent to, under "email".
  */
-data class ResetPasswordRequest(@SerializedName("email") var email: String?)
+data class ResetPasswordRequest(@SerializedName("email") var email: String)
