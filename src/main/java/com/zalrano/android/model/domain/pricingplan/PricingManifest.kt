@@ -135,7 +135,6 @@ open class PricingManifest(
                 manifest.upgradeReasons.deleteAllFromRealm()
                 manifest.upgradeReasons.clear()
                 val dbReasons = UpgradeReason.map(realm, result)
-                realm.copyToRealmOrUpdate(dbReasons)
                 manifest.upgradeReasons = dbReasons
             }
         }
