@@ -97,6 +97,7 @@ public final class R {
         public static int view_map_overlay_mask_zoom_button = 2131364369;
         public static int view_map_overlay_outer_container = 2131364370;
         public static int view_wx_station_popup_recycler = 2131364429;
+        public static int view_hotspot_annotation_text = 2131364333;
 
         private id() {}
     }
@@ -124,6 +125,7 @@ public final class R {
         public static int view_map_overlay_selection = 2131558870;
         public static int view_weather_stations = 2131558880;
         public static int view_wx_station_popup = 2131558881;
+        public static int view_hotspot_annotation = 2131558860;
 
         private layout() {}
     }
@@ -132,5 +134,40 @@ public final class R {
 
         private string() {}
         public static int title_map_options = 2131952039;
+    }
+
+    public static final class color {
+        public static int Accent = 2131099650;
+        public static int MapAvalancheLineDanger = 2131099710;
+        public static int MapBlack = 2131099713;
+        public static int MapNone = 2131099717;
+        public static int MapTextDark = 2131099720;
+        public static int TextDarkest = 2131099761;
+        public static int TextRegular = 2131099769;
+
+        private color() {}
+    }
+
+    public static final class dimen {
+        public static int control_margin_half = 2131166023;
+        public static int text_size_small = 2131167127;
+
+        private dimen() {}
+    }
+
+    public static final class drawable {
+        public static int ic_marker_unselected = 2131231127;
+        public static int ic_pause = 2131231379;
+        public static int ic_play = 2131231380;
+        public static int img_logo_text = 2131231186;
+
+        private drawable() {}
+    }
+
+    public static final class font {
+        public static int font_clear_sans_bold = 2131296256;
+        public static int font_clear_sans_regular = 2131296261;
+
+        private font() {}
     }
 }

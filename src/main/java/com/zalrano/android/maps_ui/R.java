@@ -5,6 +5,7 @@ public final class R {
 
   public static final class drawable {
     public static int shape_search_map_rounded = 2131231358;
+    public static int debug_selector = 2131231381;
 
     private drawable() {}
   }
@@ -91,5 +92,11 @@ public final class R {
     public static int motion_scene_map_search = 2132148232;
 
     private xml() {}
+  }
+
+  public static final class color {
+    public static int debug_text_gold = 2131100833;
+
+    private color() {}
   }
 }

@@ -17,4 +17,15 @@ public final class R {
         public static int location_types = 2131886092;
         public static int pricing = 2131886093;
     }
+
+    public static final class drawable {
+        public static int shape_gray_border_rounded_card = 2131231382;
+        public static int shape_light_blue_border_rounded_card = 2131231383;
+        public static int shape_light_orange_border_rounded_card = 2131231337;
+        public static int shape_light_red_border_rounded_card = 2131231338;
+        public static int shape_saturated_orange_rounded = 2131231350;
+        public static int shape_saturated_teal_border_rounded_card = 2131231384;
+
+        private drawable() {}
+    }
 }

@@ -1046,6 +1046,8 @@ public final class R {
         public static int shape_white_rounded = 2131231377;
 
         public static int shape_white_rounded_card = 2131231378;
+        public static int ic_forecast_empty = 2131231385;
+        public static int ic_report_empty = 2131231386;
 
         private drawable() {}
     }

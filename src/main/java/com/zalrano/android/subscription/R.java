@@ -218,6 +218,7 @@ public final class R {
     public static int view_family_member_email = 2131364325;
 
     public static int view_family_member_index = 2131364326;
+    public static int all_access_toolbar_fixed = 2131364461;
 
     private id() {
     }
@@ -246,6 +247,7 @@ public final class R {
     public static int merge_all_access_benefits = 2131558782;
 
     public static int view_group_member = 2131558858;
+    public static int activity_all_access = 2131558882;
 
     private layout() {
     }
@@ -265,5 +267,34 @@ public final class R {
 
     private string() {
     }
+  }
+
+  public static final class color {
+    public static int SaturatedOrange = 2131099744;
+    public static int TextWhite = 2131099773;
+
+    private color() {}
+  }
+
+  public static final class dimen {
+    public static int text_size_regular = 2131167122;
+    public static int text_size_small = 2131167127;
+    public static int text_size_x_small = 2131167139;
+
+    private dimen() {}
+  }
+
+  public static final class drawable {
+    public static int img_logo_small = 2131231185;
+
+    private drawable() {}
+  }
+
+  public static final class font {
+    public static int font_family_clear_sans_bold = 2131296262;
+    public static int font_family_clear_sans_medium = 2131296266;
+    public static int font_family_clear_sans_regular = 2131296267;
+
+    private font() {}
   }
 }

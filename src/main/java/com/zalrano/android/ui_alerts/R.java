@@ -79,6 +79,11 @@ public final class R {
     public static int menu_alert_index_edit = 2131363667;
 
     public static int menu_alert_index_save = 2131363668;
+    public static int item_notification_preference_button = 2131364466;
+    public static int item_notification_preference_text = 2131364467;
+    public static int notification_preferences_recycler = 2131364468;
+    public static int notification_preferences_swipe_refresh = 2131364469;
+    public static int notification_preferences_toolbar = 2131364470;
   }
 
   public static final class layout {
@@ -94,6 +99,9 @@ public final class R {
     public static int item_alert = 2131558609;
 
     public static int item_alert_history_index = 2131558610;
+    public static int activity_notification_preferences = 2131558886;
+    public static int item_notification_preference = 2131558708;
+    public static int item_notification_preference_header = 2131558709;
   }
 
   public static final class menu {
@@ -118,5 +126,23 @@ public final class R {
     public static int title_activity_alert_index = 2131951981;
 
     public static int title_activity_notification_index = 2131952021;
+  }
+
+  public static final class color {
+    public static int Accent = 2131099650;
+    public static int LightGray = 2131099688;
+    public static int TextDarkest = 2131099761;
+    public static int TextLight = 2131099763;
+    public static int TextRegular = 2131099769;
+    public static int TextSaturatedRed = 2131099771;
+
+    private color() {}
+  }
+
+  public static final class drawable {
+    public static int ic_alarm_empty = 2131231387;
+    public static int ic_mountain_blue = 2131231388;
+
+    private drawable() {}
   }
 }

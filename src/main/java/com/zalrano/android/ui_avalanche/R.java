@@ -7,6 +7,7 @@ public final class R {
     private color() {}
 
     public static int MapAvalancheNoRating = 2131099712;
+    public static int TextBlack = 2131099757;
   }
 
   public static final class id {
@@ -97,6 +98,10 @@ public final class R {
     public static int view_avalanche_title_container = 2131364316;
 
     public static int view_avalanche_zone_name = 2131364317;
+    public static int item_avalanche_content_container = 2131364471;
+    public static int item_avalanche_progress_bar = 2131364472;
+    public static int item_avalanche_progress_container = 2131364473;
+    public static int item_avalanche_zone_name = 2131364474;
   }
 
   public static final class layout {
@@ -113,11 +118,18 @@ public final class R {
     public static int merge_avalanche_rating = 2131558785;
 
     public static int view_avalanche = 2131558848;
+    public static int item_avalanche = 2131558887;
   }
 
   public static final class string {
     private string() {}
 
     public static int title_activity_avalanche_zone = 2131951983;
+  }
+
+  public static final class font {
+    public static int font_clear_sans_bold = 2131296256;
+
+    private font() {}
   }
 }

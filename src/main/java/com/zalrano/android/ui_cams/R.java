@@ -134,4 +134,26 @@ public final class R {
 
     public static int title_activity_snow_stake_cams = 2131952032;
   }
+
+  public static final class color {
+    public static int TextDark = 2131099759;
+    public static int TextDarkest = 2131099761;
+    public static int TextRegular = 2131099769;
+
+    private color() {}
+  }
+
+  public static final class drawable {
+    public static int ic_cam = 2131231032;
+
+    private drawable() {}
+  }
+
+  public static final class font {
+    public static int font_family_clear_sans_bold = 2131296262;
+    public static int font_family_clear_sans_medium = 2131296266;
+    public static int font_family_clear_sans_regular = 2131296267;
+
+    private font() {}
+  }
 }

@@ -183,6 +183,52 @@ public final class R {
     public static int menu_home_edit = 0x7f0a0767;
 
     public static int menu_home_settings = 0x7f0a0768;
+    public static int conditions_banner_button = 0x7f0a01ae;
+    public static int conditions_upgrade_text = 0x7f0a01b0;
+    public static int item_forecast_summary_10_day_container = 0x7f0a0a7b;
+    public static int item_forecast_summary_10_day_lock_button = 0x7f0a0a7c;
+    public static int item_forecast_summary_10_day_value = 0x7f0a0a7d;
+    public static int item_forecast_summary_1_day_container = 0x7f0a0a7e;
+    public static int item_forecast_summary_1_day_value = 0x7f0a0a7f;
+    public static int item_forecast_summary_5_day_container = 0x7f0a0a80;
+    public static int item_forecast_summary_5_day_value = 0x7f0a0a81;
+    public static int item_forecast_summary_forecast_container = 0x7f0a0a82;
+    public static int item_forecast_summary_mountain_header = 0x7f0a0a83;
+    public static int item_history_summary_bar = 0x7f0a03dc;
+    public static int item_history_summary_date = 0x7f0a03e0;
+    public static int item_history_summary_estimated_container = 0x7f0a03e3;
+    public static int item_history_summary_estimated_view = 0x7f0a03e4;
+    public static int item_history_summary_lock = 0x7f0a03e9;
+    public static int item_history_summary_value = 0x7f0a03f9;
+    public static int item_quick_look_center_end_range_container = 0x7f0a0a84;
+    public static int item_quick_look_center_range_spacer = 0x7f0a0a85;
+    public static int item_quick_look_center_start_range_container = 0x7f0a0a86;
+    public static int item_quick_look_content_container = 0x7f0a0a87;
+    public static int item_quick_look_divider = 0x7f0a0a88;
+    public static int item_quick_look_empty_label = 0x7f0a0a89;
+    public static int item_quick_look_end_spacer = 0x7f0a0a8a;
+    public static int item_quick_look_forecast_center_spacer = 0x7f0a0a8b;
+    public static int item_quick_look_forecast_container = 0x7f0a0a8c;
+    public static int item_quick_look_forecast_inner_container = 0x7f0a0a8d;
+    public static int item_quick_look_forecast_label_container = 0x7f0a0a8e;
+    public static int item_quick_look_mountain_header = 0x7f0a0a8f;
+    public static int item_quick_look_one_five_label = 0x7f0a0a90;
+    public static int item_quick_look_range_container = 0x7f0a0a91;
+    public static int item_quick_look_range_one_label = 0x7f0a0a92;
+    public static int item_quick_look_range_two_label = 0x7f0a0a93;
+    public static int item_quick_look_recycler = 0x7f0a0a94;
+    public static int item_quick_look_report_badge_view = 0x7f0a0a95;
+    public static int item_quick_look_report_container = 0x7f0a0a96;
+    public static int item_quick_look_report_estimated_view = 0x7f0a0a97;
+    public static int item_quick_look_report_header_label = 0x7f0a0a98;
+    public static int item_quick_look_report_lock_button = 0x7f0a0a99;
+    public static int item_quick_look_report_subtitle_container = 0x7f0a0a9a;
+    public static int item_quick_look_report_subtitle_label = 0x7f0a0a9b;
+    public static int item_quick_look_report_value_label = 0x7f0a0a9c;
+    public static int item_quick_look_six_ten_label = 0x7f0a0a9d;
+    public static int item_quick_look_start_spacer = 0x7f0a0a9e;
+    public static int item_quick_look_status_label = 0x7f0a0a9f;
+    public static int item_quick_look_updated_at_button = 0x7f0a0aa0;
 
     private id() {}
   }
@@ -221,6 +267,11 @@ public final class R {
     public static int item_snow_report_summary_child = 0x7f0d0155;
 
     public static int item_snow_report_summary_meta = 0x7f0d0156;
+    public static int item_forecast_summary = 0x7f0d01e8;
+    public static int item_history_summary_child = 0x7f0d00f5;
+    public static int item_history_summary_parent = 0x7f0d00f6;
+    public static int item_quick_look = 0x7f0d01e9;
+    public static int view_conditions_banner = 0x7f0d01c7;
 
     private layout() {}
   }
@@ -241,5 +292,35 @@ public final class R {
     public static int title_activity_location_list = 0x7f13018a;
 
     private string() {}
+  }
+
+  public static final class color {
+    public static int CardBackground = 0x7f060012;
+    public static int LightGray = 0x7f060028;
+    public static int SaturatedTeal = 0x7f060064;
+    public static int TextDark = 0x7f06006f;
+    public static int TextDarkest = 0x7f060071;
+    public static int TextLight = 0x7f060073;
+    public static int TextMagnitudeNA = 0x7f060077;
+    public static int TextRegular = 0x7f060079;
+    public static int TextSaturatedRed = 0x7f06007b;
+    public static int TextWhite = 0x7f06007d;
+
+    private color() {}
+  }
+
+  public static final class dimen {
+    public static int bar_corner_radius = 0x7f0702ee;
+    public static int card_corner_radius = 0x7f0702fe;
+
+    private dimen() {}
+  }
+
+  public static final class font {
+    public static int font_family_clear_sans_bold = 0x7f090006;
+    public static int font_family_clear_sans_medium = 0x7f09000a;
+    public static int font_family_clear_sans_regular = 0x7f09000b;
+
+    private font() {}
   }
 }

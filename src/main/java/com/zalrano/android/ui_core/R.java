@@ -21,6 +21,11 @@ public final class R {
         public static int background_color = 0x7f0600b1;
         public static int progress_color = 0x7f060499;
         public static int shader_color = 0x7f0604a0;
+        public static int SaturatedTeal = 0x7f060064;
+        public static int TextDark = 0x7f06006f;
+        public static int TextDarkest = 0x7f060071;
+        public static int TextLight = 0x7f060073;
+        public static int TextRegular = 0x7f060079;
 
         private color() {
         }
@@ -46,6 +51,7 @@ public final class R {
         public static int skeleton_horizontal_bar_margin = 0x7f070771;
         public static int skeleton_horizontal_date_margin = 0x7f070772;
         public static int skeleton_vertical_date_margin = 0x7f070773;
+        public static int bar_corner_radius = 0x7f0702ee;
 
         private dimen() {
         }
@@ -55,6 +61,9 @@ public final class R {
         public static int line_divider = 0x7f0801e1;
         public static int shape_skeleton_rounded = 0x7f08027f;
         public static int shape_skeleton_rounded_top = 0x7f080280;
+        public static int ic_lock_green = 0x7f08018a;
+        public static int ic_lock_green_small = 0x7f08018c;
+        public static int ic_news_empty = 0x7f08029d;
 
         private drawable() {
         }
@@ -371,6 +380,9 @@ public final class R {
         public static int view_weather_conditions_wind_container = 0x7f0a0a4a;
         public static int view_weather_conditions_wind_gust = 0x7f0a0a4b;
         public static int view_weather_conditions_wind_icon = 0x7f0a0a4c;
+        public static int item_forecast_elevation_value_label = 0x7f0a0aa1;
+        public static int item_forecast_source_value_label = 0x7f0a0aa2;
+        public static int item_forecast_updated_time_ago_label = 0x7f0a0aa3;
 
         private id() {
         }
@@ -421,6 +433,8 @@ public final class R {
         public static int view_location_header = 0x7f0d01d2;
         public static int view_upgrade = 0x7f0d01de;
         public static int view_weather_conditions = 0x7f0d01df;
+        public static int item_mountain_detail_forecast_summary_child = 0x7f0d01ea;
+        public static int item_mountain_forecast_updated_at = 0x7f0d01eb;
 
         private layout() {
         }
@@ -440,5 +454,14 @@ public final class R {
 
         private styleable() {
         }
+    }
+
+    public static final class font {
+        public static int font_clear_sans_bold = 0x7f090000;
+        public static int font_clear_sans_medium = 0x7f090004;
+        public static int font_family_clear_sans_bold = 0x7f090006;
+        public static int font_family_clear_sans_regular = 0x7f09000b;
+
+        private font() {}
     }
 }

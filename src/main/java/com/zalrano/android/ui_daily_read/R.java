@@ -36,6 +36,8 @@ public final class R {
         public static int activity_daily_read_selection = 2131558448;
         public static int bottom_sheet_daily_read_sort = 2131558503;
         public static int fragment_daily_read_index = 2131558576;
+        public static int view_chip_light = 2131558849;
+        public static int view_chip_sort = 2131558852;
 
         private layout() {
         }
@@ -79,5 +81,21 @@ public final class R {
 
         private id() {
         }
+    }
+
+    public static final class color {
+        public static int SaturatedTeal = 2131099748;
+        public static int ThemedIcon = 2131099774;
+
+        private color() {}
+    }
+
+    public static final class drawable {
+        public static int ic_alert_outline_themed_24dp = 2131231009;
+        public static int ic_alert_themed_24dp = 2131231010;
+        public static int ic_lock_green_x_large = 2131231117;
+        public static int ic_snow_empty = 2131231390;
+
+        private drawable() {}
     }
 }

@@ -33,6 +33,10 @@ public final class R {
     public static int item_geo_count = 0x7f0a03cb;
 
     public static int item_geo_name = 0x7f0a03cc;
+    public static int explore_continent_countries_recycler = 0x7f0a0aa4;
+    public static int explore_continent_countries_swipe_refresh = 0x7f0a0aa5;
+    public static int explore_continent_countries_toolbar = 0x7f0a0aa6;
+    public static int explore_continents_recycler = 0x7f0a0aa7;
   }
 
   public static final class layout {
@@ -49,6 +53,8 @@ public final class R {
     public static int fragment_explore_states = 0x7f0d00b3;
 
     public static int item_geo = 0x7f0d00f1;
+    public static int activity_explore_continent_countries = 0x7f0d01ec;
+    public static int fragment_explore_continents = 0x7f0d01ed;
   }
 
   public static final class string {
@@ -59,5 +65,11 @@ public final class R {
     public static int title_activity_explore_mountains = 0x7f13017a;
 
     public static int title_activity_states = 0x7f1301a2;
+  }
+
+  public static final class drawable {
+    public static int ic_geo_empty = 0x7f08029f;
+
+    private drawable() {}
   }
 }

@@ -27,7 +27,34 @@ public final class R {
     public static int fragment_get_started = 0x7f0d00b4;
 
     public static int fragment_dornetia = 0x7f0d00ca;
+    public static int activity_get_started = 0x7f0d01ee;
 
     private layout() {}
+  }
+
+  public static final class color {
+    public static int TextDarkest = 0x7f060071;
+
+    private color() {}
+  }
+
+  public static final class dimen {
+    public static int text_size_large = 0x7f07078a;
+    public static int text_size_small = 0x7f070797;
+
+    private dimen() {}
+  }
+
+  public static final class drawable {
+    public static int img_logo_small = 0x7f0801d1;
+
+    private drawable() {}
+  }
+
+  public static final class font {
+    public static int font_family_clear_sans_bold = 0x7f090006;
+    public static int font_family_clear_sans_regular = 0x7f09000b;
+
+    private font() {}
   }
 }

@@ -7,6 +7,16 @@ public final class R {
     public static final class dimen {
         public static int daily_conditions_height_child = 0x7f07034c;
         public static int daily_conditions_height_parent = 0x7f07034d;
+        public static int bar_corner_radius = 0x7f0702ee;
+        public static int card_corner_radius_small = 0x7f070302;
+        public static int control_margin_extra_half = 0x7f070344;
+        public static int mountain_detail_forecast_alert_width = 0x7f070679;
+        public static int mountain_detail_forecast_date_width = 0x7f07067a;
+        public static int mountain_detail_forecast_day_height = 0x7f07067b;
+        public static int mountain_detail_forecast_pop_width = 0x7f0707a8;
+        public static int mountain_detail_forecast_temp_width = 0x7f07067d;
+        public static int mountain_detail_forecast_wx_icon_width = 0x7f07067e;
+        public static int text_size_x_small_plus = 0x7f0707a5;
 
         private dimen() {}
     }
@@ -21,6 +31,10 @@ public final class R {
         public static int ic_weather_precipitation = 0x7f0801c6;
         public static int ic_weather_temperature = 0x7f0801c7;
         public static int ic_weather_wind = 0x7f0801c8;
+        public static int ic_lock_green = 0x7f08018a;
+        public static int ic_lock_green_small = 0x7f08018c;
+        public static int line_divider = 0x7f0801e1;
+        public static int shape_alert_empty = 0x7f080257;
 
         private drawable() {}
     }
@@ -282,6 +296,15 @@ public final class R {
         public static int view_live_snow_graph_start_spacer = 0x7f0a0a00;
         public static int view_live_snow_graph_view = 0x7f0a0a01;
         public static int view_status_text_view = 0x7f0a0a38;
+        public static int item_mountain_detail_forecast_summary_parent_center_range_spacer = 0x7f0a0aa8;
+        public static int item_mountain_detail_forecast_summary_parent_empty_label = 0x7f0a0aa9;
+        public static int item_mountain_detail_forecast_summary_parent_end_spacer = 0x7f0a0aaa;
+        public static int item_mountain_detail_forecast_summary_parent_learn_more_button = 0x7f0a0aab;
+        public static int item_mountain_detail_forecast_summary_parent_range_container = 0x7f0a0aac;
+        public static int item_mountain_detail_forecast_summary_parent_range_one_label = 0x7f0a0aad;
+        public static int item_mountain_detail_forecast_summary_parent_range_two_label = 0x7f0a0aae;
+        public static int item_mountain_detail_forecast_summary_parent_recycler = 0x7f0a0aaf;
+        public static int item_mountain_detail_forecast_summary_parent_start_spacer = 0x7f0a0ab0;
 
         private id() {}
     }
@@ -329,6 +352,9 @@ public final class R {
         public static int view_live_snow_graph = 0x7f0d01d0;
         public static int view_live_snow_header = 0x7f0d01d1;
         public static int view_mountain_status_text = 0x7f0d01d7;
+        public static int item_mountain_detail_forecast_summary_parent = 0x7f0d01ef;
+        public static int view_chip_light_custom = 0x7f0d01c2;
+        public static int view_chip_light_lock = 0x7f0d01c3;
 
         private layout() {}
     }
@@ -353,4 +379,29 @@ public final class R {
         private xml() {}
     }
 
+    public static final class color {
+        public static int Accent = 0x7f060002;
+        public static int GraphDivider = 0x7f060022;
+        public static int SaturatedTeal = 0x7f060064;
+        public static int TextDark = 0x7f06006f;
+        public static int TextDarkest = 0x7f060071;
+        public static int TextLight = 0x7f060073;
+        public static int TextMagnitudeNA = 0x7f060077;
+        public static int TextRegular = 0x7f060079;
+        public static int TextWhite = 0x7f06007d;
+        public static int ThemedIcon = 0x7f06007e;
+        public static int color_selector_chip_lock_tint = 0x7f0600d5;
+        public static int color_selector_chip_text = 0x7f0600d6;
+
+        private color() {}
+    }
+
+    public static final class font {
+        public static int font_clear_sans_bold = 0x7f090000;
+        public static int font_family_clear_sans_bold = 0x7f090006;
+        public static int font_family_clear_sans_medium = 0x7f09000a;
+        public static int font_family_clear_sans_regular = 0x7f09000b;
+
+        private font() {}
+    }
 }

@@ -6,6 +6,8 @@ public final class R {
     public static final class drawable {
         public static int layer_list_divider_bottom = 2131231199;
         public static int layer_list_divider_top = 2131231200;
+        public static int ic_mountain_empty = 2131231392;
+        public static int shape_alert_empty = 2131231319;
         private drawable() {}
     }
 
@@ -130,6 +132,10 @@ public final class R {
         public static int item_mountain_hourly_parent = 2131558697;
         public static int item_mountain_hourly_upgrade = 2131558698;
         public static int item_mountain_legend_item = 2131558699;
+        public static int activity_mountain_ten_day_forecast = 2131558896;
+        public static int item_mountain_ten_day_forecast_child = 2131558897;
+        public static int item_mountain_ten_day_forecast_header = 2131558898;
+        public static int item_mountain_ten_day_forecast_parent = 2131558899;
         private layout() {}
     }
 
@@ -137,6 +143,38 @@ public final class R {
         public static int title_activity_mountain_forecast_history = 2131952016;
         public static int title_activity_mountain_hourly = 2131952017;
         public static int title_activity_mountain_ten_day_forecast = 2131952018;
+        public static int mountain_forecast_header_cloud_cover = 2131952040;
+        public static int mountain_forecast_header_pop = 2131952041;
+        public static int mountain_forecast_header_precipitation = 2131952042;
+        public static int mountain_forecast_header_snow_level = 2131952043;
+        public static int mountain_forecast_header_snowfall = 2131952044;
+        public static int mountain_forecast_header_temp = 2131952045;
+        public static int mountain_forecast_header_wind_gust = 2131952046;
+        public static int mountain_forecast_header_wind_speed = 2131952047;
         private string() {}
+    }
+
+    public static final class color {
+        public static int TextDark = 2131099759;
+        public static int TextDarkest = 2131099761;
+        public static int TextLight = 2131099763;
+        public static int TextMagnitudeNA = 2131099767;
+        public static int TextRegular = 2131099769;
+
+        private color() {}
+    }
+
+    public static final class dimen {
+        public static int bar_corner_radius = 2131165934;
+
+        private dimen() {}
+    }
+
+    public static final class font {
+        public static int font_family_clear_sans_bold = 2131296262;
+        public static int font_family_clear_sans_medium = 2131296266;
+        public static int font_family_clear_sans_regular = 2131296267;
+
+        private font() {}
     }
 }

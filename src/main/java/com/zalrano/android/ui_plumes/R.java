@@ -161,6 +161,8 @@ public final class R {
     public static int view_plumes_legend_os_text_leading = 0x7f0a0a36;
 
     public static int view_plumes_legend_os_text_trailing = 0x7f0a0a37;
+    public static int item_plumes_header_badge = 0x7f0a0ab1;
+    public static int item_plumes_header_text = 0x7f0a0ab2;
 
     private id() {}
   }
@@ -185,6 +187,7 @@ public final class R {
     public static int view_plumes_legend = 0x7f0d01db;
 
     public static int view_plumes_marker = 0x7f0d01dc;
+    public static int item_plumes_header = 0x7f0d01f4;
 
     private layout() {}
   }

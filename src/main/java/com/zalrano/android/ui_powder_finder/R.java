@@ -73,6 +73,8 @@ public final class R {
     public static int item_powder_finder_filter = 0x7f0d013e;
 
     public static int item_powder_finder_geo_filter = 0x7f0d013f;
+    public static int view_chip_light = 0x7f0d01c1;
+    public static int view_chip_light_custom = 0x7f0d01c2;
 
     private layout() {}
   }
@@ -91,5 +93,27 @@ public final class R {
     public static int title_activity_powder_finder_map = 0x7f13019a;
 
     private string() {}
+  }
+
+  public static final class color {
+    public static int TextDarkest = 0x7f060071;
+    public static int TextMagnitudeNA = 0x7f060077;
+    public static int color_selector_chip_lock_tint = 0x7f0600d5;
+
+    private color() {}
+  }
+
+  public static final class dimen {
+    public static int container_content_padding_quarter = 0x7f07033e;
+
+    private dimen() {}
+  }
+
+  public static final class drawable {
+    public static int ic_check_circle_white_24dp = 0x7f08013a;
+    public static int ic_lock_green_small = 0x7f08018c;
+    public static int shape_view_background_93_rounded_card = 0x7f08028c;
+
+    private drawable() {}
   }
 }

@@ -100,6 +100,17 @@ public final class R {
     public static int promo_progress = 0x7f0a08aa;
 
     public static int promo_toolbar = 0x7f0a08ab;
+    public static int item_email_subscription_button = 0x7f0a03ab;
+    public static int item_email_subscription_preview = 0x7f0a03ac;
+    public static int item_email_subscription_text = 0x7f0a03ad;
+    public static int item_email_subscription_text_containert = 0x7f0a03ae;
+    public static int item_email_unsubscribe_all_button = 0x7f0a03af;
+    public static int item_manage_email_header_description = 0x7f0a0417;
+    public static int item_manage_email_header_selection_button = 0x7f0a0418;
+    public static int item_manage_email_header_title = 0x7f0a0419;
+    public static int manage_email_recycler = 0x7f0a0ab3;
+    public static int manage_email_swipe_refresh = 0x7f0a0ab4;
+    public static int manage_email_toolbar = 0x7f0a0ab5;
 
     private id() {
     }
@@ -113,6 +124,10 @@ public final class R {
     public static int activity_profile = 0x7f0d0059;
 
     public static int activity_promo = 0x7f0d005a;
+    public static int activity_manage_email = 0x7f0d01f5;
+    public static int item_manage_email_header = 0x7f0d0103;
+    public static int item_manage_email_subscription = 0x7f0d0104;
+    public static int item_manage_email_unsubscribe_all = 0x7f0d0105;
 
     private layout() {
     }
@@ -129,5 +144,11 @@ public final class R {
 
     private string() {
     }
+  }
+
+  public static final class drawable {
+    public static int ic_alarm_empty = 0x7f08029b;
+
+    private drawable() {}
   }
 }

@@ -10,6 +10,10 @@ public final class R {
     public static int shape_search_cursor = 2131231356;
 
     public static int shape_search_cursor_drawable = 2131231357;
+    public static int ic_comment = 2131231051;
+    public static int ic_flask = 2131231393;
+    public static int ic_news = 2131231136;
+    public static int ic_photo_film = 2131231394;
 
     private drawable() {
     }
@@ -111,5 +115,14 @@ public final class R {
 
     private string() {
     }
+  }
+
+  public static final class color {
+    public static int Accent = 2131099650;
+    public static int OpenGreen = 2131099733;
+    public static int SaturatedNavy = 2131099741;
+    public static int SaturatedOrange = 2131099744;
+
+    private color() {}
   }
 }

@@ -67,6 +67,9 @@ public final class R {
     public static int settings_swipe_refresh = 2131364079;
 
     public static int settings_toolbar = 2131364080;
+    public static int item_settings_manage_header_text = 2131364534;
+    public static int item_settings_manage_information_text = 2131364535;
+    public static int item_settings_manage_type_text = 2131364536;
   }
 
   public static final class layout {
@@ -93,6 +96,8 @@ public final class R {
     public static int item_settings_profile = 2131558735;
 
     public static int item_settings_subscription = 2131558736;
+    public static int fragment_settings = 2131558902;
+    public static int item_settings_manage = 2131558903;
   }
 
   public static final class string {
@@ -101,5 +106,11 @@ public final class R {
     public static int title_activity_email_alert_preferences = 2131951993;
 
     public static int title_activity_settings = 2131952031;
+  }
+
+  public static final class color {
+    public static int TextSaturatedRed = 2131099771;
+
+    private color() {}
   }
 }

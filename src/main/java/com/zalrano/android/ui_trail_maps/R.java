@@ -119,4 +119,26 @@ public final class R {
     private xml() {
     }
   }
+
+  public static final class color {
+    public static int TextDarkest = 2131099761;
+    public static int TextRegular = 2131099769;
+
+    private color() {}
+  }
+
+  public static final class drawable {
+    public static int ic_download_blue = 2131231055;
+    public static int ic_download_gray = 2131231056;
+    public static int ic_download_lock = 2131231057;
+    public static int ic_map_white_20dp = 2131231395;
+
+    private drawable() {}
+  }
+
+  public static final class font {
+    public static int font_family_clear_sans_medium = 2131296266;
+
+    private font() {}
+  }
 }

@@ -37,12 +37,15 @@ public final class R {
 
         public static int item_whats_new_content;
 
+        public static int item_whats_new_header_footer;
+
         private layout() {
         }
         static {
             activity_whats_new = 2131558501;
             item_whats_new_close = 2131558756;
             item_whats_new_content = 2131558757;
+            item_whats_new_header_footer = 2131558906;
         }
     }
 
@@ -53,6 +56,16 @@ public final class R {
         }
         static {
             title_activity_whats_new = 2131952038;
+        }
+    }
+
+    public static final class color {
+        public static int TextAccent;
+
+        private color() {
+        }
+        static {
+            TextAccent = 2131099756;
         }
     }
 }
