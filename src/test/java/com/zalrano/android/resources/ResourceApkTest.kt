@@ -6,6 +6,7 @@ import android.util.TypedValue
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import androidx.appcompat.widget.Toolbar
+import androidx.core.content.res.ResourcesCompat
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.appbar.AppBarLayout
 import org.junit.Assert.assertEquals
@@ -32,6 +33,7 @@ class ResourceApkTest {
         // anim and attr are the two types whose ids aapt is given swapped: both keep the committed ones.
         assertEquals("com.zalrano.android:anim/fade_in", resources.getResourceName(R.anim.fade_in))
         assertEquals(0x7f040071, resources.getIdentifier("bar_color", "attr", context.packageName))
+        assertNotNull(ResourcesCompat.getFont(context, R.font.font_family_clear_sans_bold))
     }
 
     @Test
