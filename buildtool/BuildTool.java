@@ -136,6 +136,9 @@ public class BuildTool {
         Set<String> frameworkAttrs = frameworkAttrs(framework);
         Path fixed = work.resolve("aar-res");
         delete(fixed);
+        if (!Files.isDirectory(aarRes)) {
+            throw new IOException(aarRes + " is missing: build libs/android first (mvn install -pl libs/android)");
+        }
         List<Path> aars;
         try (var s = Files.list(aarRes)) {
             aars = new ArrayList<>(s.filter(Files::isDirectory).toList());
