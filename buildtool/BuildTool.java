@@ -136,6 +136,9 @@ public class BuildTool {
         Set<String> frameworkAttrs = frameworkAttrs(framework);
         Path fixed = work.resolve("aar-res");
         delete(fixed);
+        if (!Files.isDirectory(aarRes)) {
+            throw new IOException(aarRes + " is missing: build libs/android first (mvn install -pl libs/android)");
+        }
         List<Path> aars;
         try (var s = Files.list(aarRes)) {
             aars = new ArrayList<>(s.filter(Files::isDirectory).toList());
@@ -203,6 +206,8 @@ public class BuildTool {
         int fields = 0;
         for (var e : libraries.entrySet()) fields += libraryR(e.getKey(), e.getValue(), table, gen);
 
+        Files.write(work.resolve("library-r-unresolved.log"), UNRESOLVED);
+
         Path config = testClasses.resolve("com/android/tools/test_config.properties");
         Files.createDirectories(config.getParent());
         Files.writeString(config, "android_resource_apk=" + apk.toAbsolutePath() + "\n"
@@ -242,25 +247,35 @@ public class BuildTool {
         return m.find() ? m.group(1) : "";
     }
 
-    // The committed R.java files: "type/field" -> id (styleable skipped; one id a name).
+    // The committed R.java files: "type/field" -> id (styleable skipped). A value may stand in the
+    // field's initializer, on the next line, or in a static block; the build fails on two ids for
+    // one name and on one id for two names.
     static void committedR(Path src, Map<String, Integer> ids, Set<String> packages) throws IOException {
-        var cls = java.util.regex.Pattern.compile("\\s*public static final class (\\w+)");
-        var field = java.util.regex.Pattern.compile("\\s*public static (?:final )?int (\\w+)\\s*=\\s*(0x[0-9a-fA-F]+|\\d+);");
+        var token = java.util.regex.Pattern.compile(
+                "\\bclass\\s+(\\w+)\\s*\\{|\\b(\\w+)\\s*=\\s*(0x[0-9a-fA-F]+|\\d+)\\s*;");
         List<Path> files;
         try (var s = Files.walk(src.resolve("com/zalrano"))) {
             files = s.filter(p -> p.getFileName().toString().equals("R.java")).sorted().toList();
         }
+        Map<Integer, String> names = new HashMap<>();
         for (Path f : files) {
+            String text = Files.readString(f).replaceAll("(?s)/\\*.*?\\*/", "").replaceAll("//[^\\n]*", "");
+            var pkg = java.util.regex.Pattern.compile("package\\s+([\\w.]+)\\s*;").matcher(text);
+            if (pkg.find()) packages.add(pkg.group(1));
             String type = null;
-            for (String line : Files.readAllLines(f)) {
-                if (line.startsWith("package ")) packages.add(line.substring(8, line.indexOf(';')).trim());
-                var c = cls.matcher(line);
-                if (c.lookingAt()) type = c.group(1);
-                var m = field.matcher(line);
-                if (m.lookingAt() && type != null && !type.equals("styleable")) {
-                    int id = (int) Long.decode(m.group(2)).longValue();
-                    Integer old = ids.put(type + "/" + m.group(1), id);
-                    if (old != null && old != id) throw new IOException("two ids for " + type + "/" + m.group(1) + " in " + f);
+            var m = token.matcher(text);
+            while (m.find()) {
+                if (m.group(1) != null) {
+                    type = m.group(1);
+                } else if (type != null && !type.equals("R") && !type.equals("styleable")) {
+                    String key = type + "/" + m.group(2);
+                    int id = (int) Long.decode(m.group(3)).longValue();
+                    Integer old = ids.put(key, id);
+                    if (old != null && old != id) throw new IOException("two ids for " + key + " (" + f + ")");
+                    String other = names.put(id, key);
+                    if (other != null && !other.equals(key)) {
+                        throw new IOException(String.format("one id 0x%08x for %s and %s (%s)", id, other, key, f));
+                    }
                 }
             }
         }
@@ -540,7 +555,10 @@ public class BuildTool {
         return b.toString();
     }
 
-    // One library's R class: the symbols of its R.txt, each valued as the app's table has it.
+    static final List<String> UNRESOLVED = new ArrayList<>();
+
+    // One library's R class: the symbols of its R.txt, each valued as the app's table has it (a symbol
+    // that the table lacks, from a resource dropped above, is 0 and logged).
     static int libraryR(String pkg, Path rTxt, Map<String, String> table, Path gen) throws IOException {
         Map<String, StringBuilder> classes = new TreeMap<>();
         int n = 0;
@@ -551,7 +569,10 @@ public class BuildTool {
             if (value == null && w[1].equals("styleable") && w[2].contains("_android_")) {
                 value = table.get(w[1] + " " + w[2].replace("_android_", "_"));
             }
-            if (value == null) value = w[0].equals("int") ? "0" : "{ }";
+            if (value == null) {
+                value = w[0].equals("int") ? "0" : "{ }";
+                UNRESOLVED.add(pkg + ": " + w[1] + " " + w[2]);
+            }
             classes.computeIfAbsent(w[1], k -> new StringBuilder())
                     .append(String.format("        public static %s %s = %s;%n", w[0], w[2], value));
             n++;

@@ -1,7 +1,7 @@
 package com.zalrano.android.model;
 
 /**
- * Resource IDs for raw resources and the drawables this module names.
+ * Resource IDs for raw resources.
  */
 public final class R {
     private R() {}
@@ -19,13 +19,13 @@ public final class R {
     }
 
     public static final class drawable {
-        private drawable() {}
-
-        public static int shape_gray_border_rounded_card = 0x7f080293;
-        public static int shape_light_blue_border_rounded_card = 0x7f080294;
+        public static int shape_gray_border_rounded_card = 2131231382;
+        public static int shape_light_blue_border_rounded_card = 2131231383;
         public static int shape_light_orange_border_rounded_card = 2131231337;
         public static int shape_light_red_border_rounded_card = 2131231338;
         public static int shape_saturated_orange_rounded = 2131231350;
-        public static int shape_saturated_teal_border_rounded_card = 0x7f080295;
+        public static int shape_saturated_teal_border_rounded_card = 2131231384;
+
+        private drawable() {}
     }
 }
