@@ -17,8 +17,8 @@ import androidx.core.view.updatePadding
 import androidx.lifecycle.Observer
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.zalrano.android.location.extension.requestLocationPermissions
-import com.zalrano.android.location.model.LocationError
-import com.zalrano.android.location.observer.OneShotLocationManager
+import com.zalrano.android.core.location.model.LocationError
+import com.zalrano.android.core.location.observer.OneShotLocationManager
 import com.zalrano.android.model.domain.compare.CompareType
 import com.zalrano.android.model.domain.compare.comparable.CloudnineComparable
 import com.zalrano.android.model.domain.dailyread.DailyReadModel

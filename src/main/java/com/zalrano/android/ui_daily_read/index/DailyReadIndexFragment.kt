@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.zalrano.android.location.observer.OneShotLocationManager
+import com.zalrano.android.core.location.observer.OneShotLocationManager
 import com.zalrano.android.model.domain.dailyread.DailyReadModel
 import com.zalrano.android.ui_core.adapter.empty.EmptyAdapter
 import com.zalrano.android.ui_core.adapter.empty.EmptyState

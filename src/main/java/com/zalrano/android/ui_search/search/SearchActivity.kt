@@ -10,8 +10,8 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import com.zalrano.android.location.extension.requestLocationPermissions
-import com.zalrano.android.location.model.LocationError
-import com.zalrano.android.location.observer.OneShotLocationManager
+import com.zalrano.android.core.location.model.LocationError
+import com.zalrano.android.core.location.observer.OneShotLocationManager
 import com.zalrano.android.model.domain.search.SearchModel
 import com.zalrano.android.ui_core.adapter.header.HeaderAction
 import com.zalrano.android.ui_core.adapter.header.HeaderAdapter

@@ -9,7 +9,7 @@ import com.zalrano.android.core.unit.UnitType
 import com.zalrano.android.model.domain.mountain.MountainModel
 import com.zalrano.android.model.domain.report.ReportSnowHistoryModel
 import com.zalrano.android.ui_compare.R
-import com.zalrano.android.ui_compare.databinding.ItemHistorySummaryParentBinding
+import com.zalrano.android.ui_core.databinding.ItemHistorySummaryParentBinding
 import com.zalrano.android.ui_core.base.BaseRecyclerViewAdapter
 import com.zalrano.android.ui_core.extension.dpToPx
 import com.zalrano.android.ui_core.extension.getColorX

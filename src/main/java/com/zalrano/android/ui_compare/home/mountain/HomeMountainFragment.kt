@@ -9,7 +9,7 @@ import android.viewbinding.library.fragment.viewBinding
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.zalrano.android.location.observer.OneShotLocationManager
+import com.zalrano.android.core.location.observer.OneShotLocationManager
 import com.zalrano.android.model.domain.feature.FeatureMessageActionable
 import com.zalrano.android.model.domain.feature.FeatureMessageLinkable
 import com.zalrano.android.model.domain.feature.FeatureMessageable

@@ -1,4 +1,4 @@
-package com.fennovan.ui.feature.compare.forecast
+package com.zalrano.android.ui_compare.compare.forecast
 
 import android.content.Context
 import android.graphics.Canvas
@@ -6,28 +6,31 @@ import android.graphics.Paint
 import android.graphics.Path
 import android.util.AttributeSet
 
-import com.zalrano.android.core.unit.UnitType
-import com.fennovan.model.domain.forecast.ForecastModel
-import com.fennovan.ui.R
-import com.fennovan.ui.extension.getColorX
-import com.fennovan.ui.extension.getFontX
-import com.fennovan.utility.dpToPx
-import com.fennovan.utility.spToPx
+import com.zalrano.android.model.domain.mountain.MountainModel
+import com.zalrano.android.model.domain.weather.DailyWeatherSummaryPair
+import com.zalrano.android.model.domain.weather.WeatherSnowSummaryModel
+import com.zalrano.android.resources.R
+import com.zalrano.android.ui_core.extension.dpToPx
+import com.zalrano.android.ui_core.extension.getColorX
+import com.zalrano.android.ui_core.extension.getFontX
+import com.zalrano.android.ui_core.extension.spToPx
+import com.zalrano.android.unit.UnitType
 
 import java.text.SimpleDateFormat
 
 /**
- * Draws one section per forecast, side by side, each sectionWidth wide. The left half holds the
- * day bar and the right half the night bar, both sitting on a tempHeight strip at the bottom of
- * the box.
+ * Draws one section per day/night pair, side by side, each sectionWidth wide. The left half holds
+ * the day bar and the right half the night bar, both sitting on a tempHeight strip at the bottom
+ * of the box.
  */
 class ForecastGraphView : BaseForecastView {
 
     private var forecastMultiplier = 0f
     private var barPaint = Paint()
 
-    override var boxHeight = dpToPx(75f)
-    var tempHeight = dpToPx(28f)
+    override var boxHeight = 75f.dpToPx()
+    var tempHeight = 28f.dpToPx()
+    private var numberOfUnlockedDays = 0
 
     constructor(context: Context) :
             super(context)
@@ -40,15 +43,18 @@ class ForecastGraphView : BaseForecastView {
 
     /**
      * Stores the data and configures the paints. With an empty forecasts list, onDraw draws only
-     * what the base class draws.
+     * what the base class draws. Days from numberOfUnlockedDays on are drawn locked.
      */
-    fun setupView(forecasts: List<ForecastModel>,
+    fun setupView(location: MountainModel,
+                  forecasts: List<DailyWeatherSummaryPair>,
                   forecastMultiplier: Float,
-                  isProMember: Boolean,
+                  numberOfUnlockedDays: Int,
                   dateFormatter: SimpleDateFormat) {
+        this.location = location
         this.forecasts = forecasts
         this.forecastMultiplier = forecastMultiplier
-        this.isProMember = isProMember
+        this.numberOfUnlockedDays = numberOfUnlockedDays
+        this.isProMember = numberOfUnlockedDays >= forecasts.size
         this.dateFormatter = dateFormatter
 
         setOnTouchListener(onTouchListener)
@@ -64,16 +70,17 @@ class ForecastGraphView : BaseForecastView {
 
         var xOffset = 0f
 
-        for (forecast in forecasts) {
-            // Non-members get a lock icon in both halves of every section instead of bars, labels
+        for ((index, forecast) in forecasts.withIndex()) {
+            // Locked days get a lock icon in both halves of their section instead of bars, labels
             // and temperatures.
-            val shouldLock = !isProMember
+            val shouldLock = index >= numberOfUnlockedDays
 
-            drawForecastDate(canvas, xOffset, forecast)
+            drawForecastDate(canvas, xOffset, (forecast.day ?: forecast.night)?.displayAt)
             drawNightBox(canvas, xOffset)
 
-            drawDayForecast(forecast, canvas, xOffset, shouldLock)
-            drawNightForecast(forecast, canvas, xOffset, shouldLock)
+            // A missing half stays empty.
+            forecast.day?.let { drawDayForecast(it, canvas, xOffset, shouldLock) }
+            forecast.night?.let { drawNightForecast(it, canvas, xOffset, shouldLock) }
 
             drawEndLine(canvas, xOffset)
             drawTopLine(canvas, xOffset)
@@ -92,30 +99,30 @@ class ForecastGraphView : BaseForecastView {
         boxPaint.color = getColorX(R.color.GraphBackground)
 
         dateLabelPaint.textAlign = Paint.Align.CENTER
-        dateLabelPaint.textSize = spToPx(13f)
+        dateLabelPaint.textSize = 13f.spToPx()
         dateLabelPaint.color = getColorX(R.color.TextRegular)
         dateLabelPaint.typeface = getFontX(R.font.font_clear_sans_regular)
 
         dateLabelBoldPaint.textAlign  = Paint.Align.CENTER
-        dateLabelBoldPaint.textSize   = spToPx(13f)
+        dateLabelBoldPaint.textSize   = 13f.spToPx()
         dateLabelBoldPaint.color      = getColorX(R.color.TextDarkest)
         dateLabelBoldPaint.typeface   = getFontX(R.font.font_clear_sans_bold)
         dateLabelBoldPaint.letterSpacing = -0.04f
 
         forecastLabelPaint.textAlign = Paint.Align.CENTER
-        forecastLabelPaint.textSize = spToPx(14f)
+        forecastLabelPaint.textSize = 14f.spToPx()
         forecastLabelPaint.color = getColorX(R.color.TextDarkest)
         forecastLabelPaint.typeface = getFontX(R.font.font_clear_sans_bold)
         forecastLabelPaint.letterSpacing = -0.04f
 
         tempLabelPaint.textAlign = Paint.Align.CENTER
-        tempLabelPaint.textSize = spToPx(13f)
+        tempLabelPaint.textSize = 13f.spToPx()
         tempLabelPaint.color = getColorX(R.color.TextRegular)
         tempLabelPaint.typeface = getFontX(R.font.font_clear_sans_medium)
         tempLabelPaint.letterSpacing = -0.04f
     }
 
-    override fun drawDayForecast(forecast: ForecastModel,
+    override fun drawDayForecast(forecast: WeatherSnowSummaryModel,
                                  canvas: Canvas,
                                  xOffset: Float,
                                  isHidden: Boolean) {
@@ -134,54 +141,50 @@ class ForecastGraphView : BaseForecastView {
                 canvas.restore()
             }
         } else {
-            val snowText = forecast.displayDaySnow()
-            val colorId = forecast.textColorForDayForecastRange()
+            val snowText = forecast.displaySemiDailySnowRange(UnitType.current)
+            val color = forecast.textColorForSemiDailySnowRange(context, R.color.TextDarkest)
 
             // forecastLabelPaint is shared by the day and night labels, so its colour is reset
             // before every draw.
-            forecastLabelPaint.color = getColorX(colorId)
+            forecastLabelPaint.color = color
 
-            // When there is no day forecast, the day half stays empty. The night half has no such
-            // check.
-            if (forecast.dayExists) {
-                // Never shorter than 2dp, so a zero amount still shows a sliver. For example,
-                // daySnowHigh 0 gives a 2dp bar, and daySnowHigh 4 with multiplier 5 gives 20px.
-                val snowHeight = Math.max(forecast.daySnowHigh * forecastMultiplier, dpToPx(2f))
+            // Never shorter than 2dp, so a zero amount still shows a sliver. For example,
+            // snowMax 0 gives a 2dp bar, and snowMax 4 with multiplier 5 gives 20px.
+            val snowHeight = Math.max(forecast.snowMax.toFloat() * forecastMultiplier, 2f.dpToPx())
 
-                barPaint.color = getColorX(colorId)
-                // The bar spans 7% to 93% of the half width and rises from the top of the
-                // temperature strip. Only its top corners are rounded.
-                canvas.drawPath(
-                        createRoundedRectPath(
-                                xOffset + sectionWidthHalf * 0.07f,
-                                boxHeight - tempHeight - snowHeight,
-                                xOffset + sectionWidthHalf * 0.93f,
-                                boxHeight - tempHeight,
-                                barCornerRadius, barCornerRadius,
-                                topLeft = true, topRight = true,
-                                bottomRight = false, bottomLeft = false
-                        ), barPaint)
+            barPaint.color = color
+            // The bar spans 7% to 93% of the half width and rises from the top of the
+            // temperature strip. Only its top corners are rounded.
+            canvas.drawPath(
+                    createRoundedRectPath(
+                            xOffset + sectionWidthHalf * 0.07f,
+                            boxHeight - tempHeight - snowHeight,
+                            xOffset + sectionWidthHalf * 0.93f,
+                            boxHeight - tempHeight,
+                            barCornerRadius, barCornerRadius,
+                            topLeft = true, topRight = true,
+                            bottomRight = false, bottomLeft = false
+                    ), barPaint)
 
-                // The amount label's baseline sits 4dp above the top of the bar, so it moves with
-                // the bar height.
-                canvas.drawText(
-                        snowText,
-                        xOffset + sectionWidthHalf / 2,
-                        boxHeight - tempHeight - snowHeight - dpToPx(4f),
-                        forecastLabelPaint)
+            // The amount label's baseline sits 4dp above the top of the bar, so it moves with
+            // the bar height.
+            canvas.drawText(
+                    snowText,
+                    xOffset + sectionWidthHalf / 2,
+                    boxHeight - tempHeight - snowHeight - 4f.dpToPx(),
+                    forecastLabelPaint)
 
-                // The temperature baseline is 10dp above the box bottom, inside the tempHeight
-                // strip.
-                canvas.drawText(
-                        forecast.displayDayTemperature(UnitType.current(), true),
-                        xOffset + sectionWidthHalf / 2,
-                        boxHeight - dpToPx(10f),
-                        tempLabelPaint)
-            }
+            // The temperature baseline is 10dp above the box bottom, inside the tempHeight
+            // strip.
+            canvas.drawText(
+                    forecast.displayTemperatureMax(UnitType.current, true),
+                    xOffset + sectionWidthHalf / 2,
+                    boxHeight - 10f.dpToPx(),
+                    tempLabelPaint)
         }
     }
 
-    override fun drawNightForecast(forecast: ForecastModel,
+    override fun drawNightForecast(forecast: WeatherSnowSummaryModel,
                                    canvas: Canvas,
                                    xOffset: Float,
                                    isHidden: Boolean) {
@@ -199,13 +202,13 @@ class ForecastGraphView : BaseForecastView {
                 canvas.restore()
             }
         } else {
-            val snowText = forecast.displayNightSnow()
-            val colorId = forecast.textColorForNightForecastRange()
-            val snowHeight = Math.max(forecast.nightSnowHigh * forecastMultiplier, dpToPx(2f))
+            val snowText = forecast.displaySemiDailySnowRange(UnitType.current)
+            val color = forecast.textColorForSemiDailySnowRange(context, R.color.TextDarkest)
+            val snowHeight = Math.max(forecast.snowMax.toFloat() * forecastMultiplier, 2f.dpToPx())
 
-            forecastLabelPaint.color = getColorX(colorId)
+            forecastLabelPaint.color = color
 
-            barPaint.color = getColorX(colorId)
+            barPaint.color = color
             canvas.drawPath(
                     createRoundedRectPath(
                             xOffset + sectionWidth / 2 + sectionWidthHalf * 0.07f,
@@ -221,13 +224,13 @@ class ForecastGraphView : BaseForecastView {
             canvas.drawText(
                     snowText,
                     xOffset + sectionWidth / 2 + sectionWidthHalf / 2,
-                    boxHeight - tempHeight - snowHeight - dpToPx(4f),
+                    boxHeight - tempHeight - snowHeight - 4f.dpToPx(),
                     forecastLabelPaint)
 
             canvas.drawText(
-                    forecast.displayNightTemperature(UnitType.current(), true),
+                    forecast.displayTemperatureMin(UnitType.current, true),
                     xOffset + sectionWidth / 2 + sectionWidthHalf / 2,
-                    boxHeight - dpToPx(10f),
+                    boxHeight - 10f.dpToPx(),
                     tempLabelPaint)
         }
     }

@@ -1,4 +1,4 @@
-package com.zalrano.android.ui_alerts.alerts
+package com.zalrano.android.ui_alerts.alerts.detail
 
 import android.app.Activity
 import android.content.Context
@@ -18,6 +18,7 @@ import com.zalrano.android.model_poko.request.alert.CreateAlertRequest
 import com.zalrano.android.network.model.ApiResult
 import com.zalrano.android.network.provider.ClientProvider
 import com.zalrano.android.ui_alerts.R
+import com.zalrano.android.ui_alerts.alerts.model.AlertMode
 import com.zalrano.android.ui_alerts.databinding.ActivityAlertDetailBinding
 import com.zalrano.android.ui_core.coordinator.concrete.CloudnineNavigationCoordinator
 import com.zalrano.android.ui_core.extension.finish
@@ -60,7 +61,7 @@ class AlertDetailActivity : Hilt_AlertDetailActivity(R.layout.activity_alert_det
     }
 
     override val screenId: String = "View_Alert_Detail"
-    private val viewModel: AlertDetailActivityViewModel by viewModels()
+    private val viewModel: AlertDetailViewModel by viewModels()
     private val binding: ActivityAlertDetailBinding by viewBinding()
 
     override fun onCreate(savedInstanceState: Bundle?) {
