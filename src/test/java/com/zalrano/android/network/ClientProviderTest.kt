@@ -47,6 +47,9 @@ class ClientProviderTest {
 
         // The server answers "user" only for the token that the request interceptor adds.
         assertEquals("demo@example.com", ClientProvider.user.fetchUser().value().email)
+        assertEquals(listOf(301L, 304L), ClientProvider.cam.fetchCamFavorites(1001).value().map { it.id })
+        assertEquals(listOf(401L), ClientProvider.trailMap.fetchTrailMapFavorites(1001).value().map { it.id })
+        assertEquals(listOf(201L), ClientProvider.pass.setPassFavorites(listOf(201L), 1002).value().map { it.id })
     }
 
     @Test
