@@ -72,6 +72,22 @@ class ContentRoutes(private val data: DataSet, private val store: Store) {
             store.feedback += c.body.deepCopy().with("received_at" to iso(Clock.now()))
             obj()
         }
+        r.post("validate/email") { c ->
+            val email = c.bodyString("email")!!.trim().lowercase()
+            c.bodyString("source")
+            val domain = email.substringAfter('@', "")
+            val meant = mapOf("gmial.com" to "gmail.com", "gmai.com" to "gmail.com", "yaho.com" to "yahoo.com", "hotmial.com" to "hotmail.com")[domain]
+            when {
+                !Auth.validEmail(email) -> obj("success" to false, "suggestion" to "Please enter a valid email address.")
+                meant != null -> obj("success" to false, "suggestion" to "Did you mean ${email.substringBefore('@')}@$meant?")
+                else -> obj("success" to true)
+            }
+        }
+        r.post("braze/dornetia/event") { c ->
+            c.bodyString("event_name")
+            store.events += c.body
+            obj()
+        }
         r.get("files/**") { c -> Reply(200, null, Images.png(c.path("rest")), "image/png") }
         r.get("tiles/**") { c -> Reply(200, null, Images.png("tiles/" + c.path("rest"), cache = false), "image/png") }
     }
