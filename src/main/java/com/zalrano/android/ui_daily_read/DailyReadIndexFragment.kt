@@ -41,7 +41,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DailyReadIndexFragment :
-    BaseListFragment(R.layout.fragment_daily_read_index),
+    Hilt_DailyReadIndexFragment(R.layout.fragment_daily_read_index),
     SwipeRefreshLayout.OnRefreshListener,
     ZalraNoScrollableView,
     OutlineProvidable,

@@ -39,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class DailyReadSelectionActivity :
-    BaseListActivity(R.layout.activity_daily_read_selection),
+    Hilt_DailyReadSelectionActivity(R.layout.activity_daily_read_selection),
     SwipeRefreshLayout.OnRefreshListener,
     UserListPopupable,
     UserListListener {

@@ -68,7 +68,7 @@ class NewsAdapter(
       binding.itemNewsTitle.text = news.displayTitle()
       binding.itemNewsImage.setNews(
           news = news,
-          roundedCornerType = RoundedCornerType.TOP
+          cornerType = RoundedCornerType.TOP
       )
     }
   }

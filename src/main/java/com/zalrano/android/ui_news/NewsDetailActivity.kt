@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class NewsDetailActivity : BaseWebActivity(), CloudnineWebViewClient.CloudnineWebViewClientListener {
+class NewsDetailActivity : Hilt_NewsDetailActivity(), CloudnineWebViewClient.CloudnineWebViewClientListener {
 
     companion object {
 
@@ -88,7 +88,7 @@ class NewsDetailActivity : BaseWebActivity(), CloudnineWebViewClient.CloudnineWe
     override fun onResume() {
         super.onResume()
         // Logging here rather than in onCreate records each return to the screen.
-        logScreen(screenId = screenId, params = viewModel.news.getScreenParams())
+        logScreen(screenId = screenId, params = viewModel.news.screenParams)
     }
     // endregion
 
@@ -115,7 +115,7 @@ class NewsDetailActivity : BaseWebActivity(), CloudnineWebViewClient.CloudnineWe
             is ApiState.Dispatch -> {
                 showProgress(
                     title = "Starting Free Trial",
-                    message = "Please Wait....",
+                    content = "Please Wait....",
                 )
             }
             is ApiState.Success -> onFetchTrialResult(response.state.value)
@@ -167,7 +167,7 @@ class NewsDetailActivity : BaseWebActivity(), CloudnineWebViewClient.CloudnineWe
     // endregion
 
     private fun handleSharedTapped() {
-        shareUrl(shareUrl = viewModel.news.displayShareUrl(), subject = viewModel.news.displayTitle())
+        shareUrl(url = viewModel.news.displayShareUrl(), shareText = viewModel.news.displayTitle())
     }
 
     private fun fetchContent() {
@@ -227,12 +227,12 @@ class NewsDetailActivity : BaseWebActivity(), CloudnineWebViewClient.CloudnineWe
 
         // These checks run in order and the first match wins. Article links are tested before the
         // generic canRouteUrl fallback.
-        if (path.matches(UrlRouter.USER_START_TRIAL)) {
+        if (UrlRouter.USER_START_TRIAL.matches(path)) {
             trialViewModel.fetchTrialCode()
             return
         }
 
-        if (path.matches(UrlRouter.USER_REGISTER)) {
+        if (UrlRouter.USER_REGISTER.matches(path)) {
             // An empty promo_code counts as absent and falls back to fetching a trial code.
             val promoCode =
                 uri.normalizeScheme().getQueryParameter("promo_code")?.takeIf { it.isNotEmpty() }
@@ -244,7 +244,7 @@ class NewsDetailActivity : BaseWebActivity(), CloudnineWebViewClient.CloudnineWe
             return
         }
 
-        if (path.matches(UrlRouter.BUY) || path.matches(UrlRouter.USER_UPGRADE) || path.matches(UrlRouter.USER_BUY_NOW)) {
+        if (UrlRouter.BUY.matches(path) || UrlRouter.USER_UPGRADE.matches(path) || UrlRouter.USER_BUY_NOW.matches(path)) {
             CloudnineNavigationCoordinator.upgrade(this, screenId)
             return
         }

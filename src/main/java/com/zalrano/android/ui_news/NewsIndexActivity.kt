@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import android.viewbinding.library.activity.ActivityViewBindingDelegate
 
 @AndroidEntryPoint
-class NewsIndexActivity : BaseListActivity(R.layout.activity_news_index), SwipeRefreshLayout.OnRefreshListener {
+class NewsIndexActivity : Hilt_NewsIndexActivity(R.layout.activity_news_index), SwipeRefreshLayout.OnRefreshListener {
 
     override val screenId: String
         get() = "View_News_Index"
@@ -74,7 +74,7 @@ class NewsIndexActivity : BaseListActivity(R.layout.activity_news_index), SwipeR
         super.onCreate(savedInstanceState)
         setupToolbar(
             toolbar = binding.newsIndexToolbar.toolbar,
-            addBackButtonForToolbar = true
+            isHomeUpEnabled = true
         )
 
         binding.newsIndexToolbar.appBar.apply {
@@ -89,7 +89,7 @@ class NewsIndexActivity : BaseListActivity(R.layout.activity_news_index), SwipeR
                 // filter, so the extra must not overwrite a filter the user picked later.
                 params.getString(PARAM_INITIAL_FILTER)?.let { filterKey ->
                     val filter = NewsFilterProvider.filterWithKey(filterKey)
-                    viewModel.setInitialFilter(filter)
+                    viewModel.initialFilter = filter
                 }
             }
         }
@@ -150,7 +150,7 @@ class NewsIndexActivity : BaseListActivity(R.layout.activity_news_index), SwipeR
                     viewModel.reset()
                     viewModel.refreshFilter(filter)
                     binding.newsIndexRecycler.recycler.smoothScrollToPosition(0)
-                    setHasContent(false)
+                    hasContent = false
                     fetchContent()
                     refreshUi()
                     logEvent(filter)
@@ -188,7 +188,7 @@ class NewsIndexActivity : BaseListActivity(R.layout.activity_news_index), SwipeR
     private fun handleRowClick(news: NewsModel) {
         CloudnineNavigationCoordinator.newsDetail(
             activity = this,
-            id = news.id
+            newsId = news.id
         )
     }
 
@@ -220,7 +220,7 @@ class NewsIndexActivity : BaseListActivity(R.layout.activity_news_index), SwipeR
         EmptyAdapter(
             hasContent = hasContent,
             contentCount = viewModel.news.size,
-            emptyState = EmptyState.NewsIndex.state
+            bundle = EmptyState.NewsIndex.state
         ).apply {
             emptyItemClickEvent()
                 .subscribe { handleEmptyActionClick() }
@@ -231,7 +231,7 @@ class NewsIndexActivity : BaseListActivity(R.layout.activity_news_index), SwipeR
 
         NewsAdapter(
             hasContent = hasContent,
-            newsItems = viewModel.news
+            news = viewModel.news
         ).apply {
             newsItemClickEvent()
                 .subscribe { news -> handleRowClick(news) }

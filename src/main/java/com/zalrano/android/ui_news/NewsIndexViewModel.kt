@@ -42,7 +42,7 @@ class NewsIndexViewModel
     internal var news: MutableList<NewsModel> = arrayListOf()
 
     internal var newsViewModel = NewsViewModel.fromSettings()
-    internal var availableFilters: List<NewsFilter> = NewsFilterProvider.getAll()
+    internal var availableFilters: List<NewsFilter> = NewsFilterProvider.all
 
     private val _loadingState = MutableLiveData<Boolean>()
     internal val loadingState: LiveData<Boolean> = _loadingState

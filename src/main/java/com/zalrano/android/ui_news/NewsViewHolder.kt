@@ -16,7 +16,7 @@ class NewsViewHolder(internal val binding: ItemNewsBinding) : RecyclerView.ViewH
         binding.itemNewsImage.setNews(
             news,
             com.zalrano.android.ui_core.R.drawable.ic_news_empty,
-            roundedCorner = RoundedCornerType.TOP,
+            cornerType = RoundedCornerType.TOP,
         )
     }
 }

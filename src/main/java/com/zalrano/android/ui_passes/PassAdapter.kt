@@ -80,7 +80,7 @@ class PassAdapter(
                     binding.itemPassDeleteButton.visibility = View.GONE
                 }
             }
-            binding.itemPassImage.setPass(pass, roundCorner = RoundedCornerType.ALL)
+            binding.itemPassImage.setPass(pass, cornerType = RoundedCornerType.ALL)
         }
     }
 }

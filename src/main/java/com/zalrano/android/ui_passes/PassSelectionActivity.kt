@@ -36,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class PassSelectionActivity :
-    BaseListActivity(R.layout.activity_pass_selection),
+    Hilt_PassSelectionActivity(R.layout.activity_pass_selection),
     SwipeRefreshLayout.OnRefreshListener,
     UserListPopupable,
     UserListListener {
@@ -87,9 +87,8 @@ class PassSelectionActivity :
                 }
                 // A missing or wrongly typed extra falls back to an empty selection.
                 @Suppress("UNCHECKED_CAST")
-                viewModel.setSelectedIds(
+                viewModel.selectedIds =
                     (selectedIds as ArrayList<Long>?) ?: arrayListOf()
-                )
             }
         }
         initialize()
@@ -251,7 +250,7 @@ class PassSelectionActivity :
 
     override fun userListMenuDidSelectList(item: ContentItem) {
         // An item whose id matches no current favorite list is ignored.
-        viewModel.currentFavoriteLists.find { it.id == item.id }?.let { favoriteList ->
+        viewModel.getCurrentFavoriteLists().find { it.id == item.id }?.let { favoriteList ->
             viewModel.setActiveFavoriteList(favoriteList)
             // hasContent is cleared so the rebuilt adapters do not show the previous list as
             // content until the fetch for the newly active list completes.

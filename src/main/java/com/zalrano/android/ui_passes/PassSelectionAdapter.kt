@@ -10,7 +10,7 @@ import com.zalrano.android.ui_core.extension.RoundedCornerType
 import com.zalrano.android.ui_core.model.LayoutIdentifiable
 import com.zalrano.android.ui_passes.databinding.ItemPassSelectionBinding
 import com.zalrano.android.utility.extensions.swap
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -63,7 +63,7 @@ class PassSelectionAdapter(
         holder.bind(passModel, selectedIds)
 
         // RX Click Subject
-        val clicks = RxView.clicks(holder.binding.root)
+        val clicks = holder.binding.root.clicks()
         // Each click emits the position and pass id captured when this row was bound, and is
         // delivered on the main thread.
         clicks.map { Pair(position, passModel.id) }
@@ -86,7 +86,7 @@ class PassSelectionAdapter(
             // ids make no difference.
             binding.itemPassSelectionToggleButton.isSelected = selectedIds.contains(pass.id)
 
-            binding.itemPassSelectionImage.setPass(pass, roundedCornerType = RoundedCornerType.ALL)
+            binding.itemPassSelectionImage.setPass(pass, cornerType = RoundedCornerType.ALL)
         }
     }
 

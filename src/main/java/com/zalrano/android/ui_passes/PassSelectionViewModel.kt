@@ -85,8 +85,8 @@ class PassSelectionViewModel @Inject constructor(
 
             // Api Call: Post Favorites Selection
             val favoritePassResult = client.setPassFavorites(
-                selectedIds = selectedIds,
-                activeUserFavoritePassListId = activeFavoriteListId
+                ids = selectedIds,
+                listId = getActiveFavoriteListId()
             )
 
             withContext(Dispatchers.Main) {

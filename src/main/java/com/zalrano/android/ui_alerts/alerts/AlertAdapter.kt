@@ -91,7 +91,7 @@ internal class AlertAdapter(
             binding.itemAlertLocationName.text =
                 alert.location?.displayName() ?: ""
             binding.itemAlertLocationAmount.text =
-                alert.displayAlertText()
+                alert.displayAlertText(AlertModel.stepForUnit)
             binding.itemAlertLocationImage.setLocation(
                 alert.location ?: MountainModel(), R.drawable.ic_mountain_blue,
                 cornerType = RoundedCornerType.ALL

@@ -49,7 +49,7 @@ class AlertHistoryIndexActivity :
         when (response) {
             is ApiState.Dispatch -> onApiDispatched(binding.alertHistoryIndexRecycler.mergeProgress.progressBar)
             is ApiState.Success -> Unit
-            is ApiState.Error -> onApiError(exception = response.error)
+            is ApiState.Error -> onApiError(error = response.error)
             is ApiState.Complete -> onApiComplete(binding.alertHistoryIndexRecycler.mergeProgress.progressBar)
         }
     }

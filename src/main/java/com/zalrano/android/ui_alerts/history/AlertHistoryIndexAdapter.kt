@@ -59,7 +59,7 @@ class AlertHistoryIndexAdapter(
             binding.itemAlertHistoryIndexSentAt.text = alertHistory.displaySentAt()
             // A missing location falls back to an empty MountainModel, so the image view is always
             // given a value.
-            binding.itemAlertHistoryIndexMountainImage.setLocation(alertHistory.location ?: MountainModel(), type = RoundedCornerType.ALL)
+            binding.itemAlertHistoryIndexMountainImage.setLocation(alertHistory.location ?: MountainModel(), cornerType = RoundedCornerType.ALL)
         }
     }
 

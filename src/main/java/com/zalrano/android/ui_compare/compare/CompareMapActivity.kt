@@ -24,7 +24,7 @@ import com.zalrano.android.ui_core.model.AnimationOption
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CompareMapActivity : CloudnineActivity(R.layout.activity_compare_map) {
+class CompareMapActivity : Hilt_CompareMapActivity(R.layout.activity_compare_map) {
 
     override val screenId: String = "View_Compare_Map"
 

@@ -41,7 +41,7 @@ import com.google.android.material.chip.Chip
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DailyReadIndexFragment : BaseListFragment(
+class DailyReadIndexFragment : Hilt_DailyReadIndexFragment(
     R.layout.fragment_daily_read_index
 ), SwipeRefreshLayout.OnRefreshListener, ZalraNoScrollableView, OutlineProvidable,
     AppBarProvidable {

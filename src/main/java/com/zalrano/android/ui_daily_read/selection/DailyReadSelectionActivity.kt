@@ -34,7 +34,7 @@ import com.zalrano.android.ui_daily_read_core.ui.DailyReadSelectionAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DailyReadSelectionActivity : BaseListActivity(R.layout.activity_daily_read_selection),
+class DailyReadSelectionActivity : Hilt_DailyReadSelectionActivity(R.layout.activity_daily_read_selection),
     SwipeRefreshLayout.OnRefreshListener,
     UserListPopupable,
     UserListListener {

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Collections
 
 @AndroidEntryPoint
-internal class FavoriteCamActivity : BaseFavoriteContentActivity<CamModel>(R.layout.activity_favorite),
+internal class FavoriteCamActivity : Hilt_FavoriteCamActivity(R.layout.activity_favorite),
     SwipeRefreshLayout.OnRefreshListener {
 
     // MARK: screenId

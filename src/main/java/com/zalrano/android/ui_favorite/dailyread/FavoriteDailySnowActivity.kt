@@ -28,7 +28,7 @@ import java.util.Collections
 
 @AndroidEntryPoint
 class FavoriteDailySnowActivity :
-    BindingActivity<ActivityFavoriteBinding>(R.layout.activity_favorite),
+    Hilt_FavoriteDailySnowActivity(R.layout.activity_favorite),
     SwipeRefreshLayout.OnRefreshListener {
 
     companion object {

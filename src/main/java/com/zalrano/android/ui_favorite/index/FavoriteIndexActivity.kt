@@ -36,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * both screen logging and the upgrade route.
  */
 @AndroidEntryPoint
-class FavoriteIndexActivity : BaseListActivity(R.layout.activity_favorite_index), SwipeRefreshLayout.OnRefreshListener, UserListPopupable,
+class FavoriteIndexActivity : Hilt_FavoriteIndexActivity(R.layout.activity_favorite_index), SwipeRefreshLayout.OnRefreshListener, UserListPopupable,
     UserListListener {
 
 

@@ -29,7 +29,7 @@ import java.util.Collections
 
 @AndroidEntryPoint
 internal class FavoriteMountainActivity :
-    BaseMountainActivity(R.layout.activity_favorite),
+    Hilt_FavoriteMountainActivity(R.layout.activity_favorite),
     SwipeRefreshLayout.OnRefreshListener {
 
     override val screenId: String = "View_Favorite_Mountain"

@@ -27,7 +27,7 @@ import java.util.Collections
 
 @AndroidEntryPoint
 internal class FavoritePassActivity :
-    RecyclerCompositionActivity(R.layout.activity_favorite),
+    Hilt_FavoritePassActivity(R.layout.activity_favorite),
     SwipeRefreshLayout.OnRefreshListener {
 
     override val screenId: String = "View_Favorite_Pass"

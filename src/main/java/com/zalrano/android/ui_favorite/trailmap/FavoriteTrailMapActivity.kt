@@ -27,7 +27,7 @@ import java.util.Collections
 
 @AndroidEntryPoint
 class FavoriteTrailMapActivity :
-    BaseFavoriteActivity<TrailMapModel, TrailMapFavoriteAdapter, ActivityFavoriteBinding>(R.layout.activity_favorite),
+    Hilt_FavoriteTrailMapActivity(R.layout.activity_favorite),
     SwipeRefreshLayout.OnRefreshListener {
     override val screenId: String = "View_Favorite_Trail_Map"
 

@@ -11,7 +11,7 @@ import com.zalrano.android.ui_core.model.LayoutIdentifiable
 import com.zalrano.android.ui_geo.GeoViewHolder
 import com.zalrano.android.ui_geo.R
 import com.zalrano.android.ui_geo.databinding.ItemGeoBinding
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
@@ -52,7 +52,7 @@ class ExploreCountryAdapter constructor(
 
         // Emits the holder rather than the model, so subscribers read the position from the holder
         // at click time.
-        RxView.clicks(holder.binding.root)
+        holder.binding.root.clicks()
             .map { holder }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(geoItemClickSubject)

@@ -24,7 +24,7 @@ import com.zalrano.android.ui_geo.databinding.ActivityExploreCountryStatesBindin
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class ExploreCountryStatesActivity : BaseListActivity(R.layout.activity_explore_country_states),
+internal class ExploreCountryStatesActivity : Hilt_ExploreCountryStatesActivity(R.layout.activity_explore_country_states),
     SwipeRefreshLayout.OnRefreshListener {
 
     private val viewModel: ExploreCountryStatesViewModel by viewModels()

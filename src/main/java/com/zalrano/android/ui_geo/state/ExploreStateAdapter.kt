@@ -10,7 +10,7 @@ import com.zalrano.android.ui_core.model.LayoutIdentifiable
 import com.zalrano.android.ui_geo.GeoViewHolder
 import com.zalrano.android.ui_geo.R
 import com.zalrano.android.ui_geo.databinding.ItemGeoBinding
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
@@ -48,7 +48,7 @@ class ExploreStateAdapter(
         holder.bind(item.displayName(), item.displayCount())
 
         // Each click emits the StateModel captured when this row was bound.
-        RxView.clicks(holder.binding.root)
+        holder.binding.root.clicks()
             .map { item }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(geoItemClickSubject)

@@ -34,7 +34,7 @@ import com.zalrano.android.ui_search.search.SearchActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SearchIndexFragment : BaseListFragment(R.layout.fragment_search_index),
+class SearchIndexFragment : Hilt_SearchIndexFragment(R.layout.fragment_search_index),
     ZalraNoScrollableView, OutlineProvidable, AppBarProvidable,
     SwipeRefreshLayout.OnRefreshListener {
 

@@ -44,7 +44,7 @@ import java.util.Locale
 import com.zalrano.android.resources.R as ResourcesR
 
 @AndroidEntryPoint
-class SearchActivity : ConcatActivity(R.layout.activity_search) {
+class SearchActivity : Hilt_SearchActivity(R.layout.activity_search) {
 
     override val screenId = "View_Search"
 

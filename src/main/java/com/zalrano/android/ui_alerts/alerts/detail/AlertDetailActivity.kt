@@ -3,17 +3,16 @@ package com.zalrano.android.ui_alerts.alerts.detail
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.res.ColorStateList
 import android.os.Build
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.viewbinding.library.activity.viewBinding
-import android.widget.SeekBar
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
-import com.zalrano.android.core.unit.UnitType
 import com.zalrano.android.model_poko.request.alert.CreateAlertRequest
 import com.zalrano.android.network.model.ApiResult
 import com.zalrano.android.network.provider.ClientProvider
@@ -21,16 +20,15 @@ import com.zalrano.android.ui_alerts.R
 import com.zalrano.android.ui_alerts.alerts.model.AlertMode
 import com.zalrano.android.ui_alerts.databinding.ActivityAlertDetailBinding
 import com.zalrano.android.ui_core.coordinator.concrete.CloudnineNavigationCoordinator
+import com.zalrano.android.ui_core.extension.ButtonConfig
 import com.zalrano.android.ui_core.extension.finish
 import com.zalrano.android.ui_core.extension.getColorX
 import com.zalrano.android.ui_core.extension.handleApiError
 import com.zalrano.android.ui_core.extension.logScreen
-import com.zalrano.android.ui_core.extension.setColorFilterX
 import com.zalrano.android.ui_core.extension.setTextColorX
 import com.zalrano.android.ui_core.extension.showAlert
 import com.zalrano.android.ui_core.model.AnimationOption
 import dagger.hilt.android.AndroidEntryPoint
-import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -122,8 +120,8 @@ class AlertDetailActivity : Hilt_AlertDetailActivity(R.layout.activity_alert_det
 
         binding.alertDetailToolbar.collapsingToolbar.title = viewModel.alertMode.title
 
-        binding.alertDetailForecastSeekBar.setOnSeekBarChangeListener(forecastSeekBarListener)
-        binding.alertDetailReportSeekBar.setOnSeekBarChangeListener(reportSeekBarListener)
+        binding.alertDetailForecastSeekBar.addOnChangeListener { _, _, _ -> updateSliderLabels() }
+        binding.alertDetailReportSeekBar.addOnChangeListener { _, _, _ -> updateSliderLabels() }
 
         binding.alertDetailDeleteButton.setOnClickListener { handleDeleteButtonTapped() }
         binding.alertDetailUpgradeButton.setOnClickListener { handleUpgradeTapped() }
@@ -145,12 +143,12 @@ class AlertDetailActivity : Hilt_AlertDetailActivity(R.layout.activity_alert_det
         // prompt.
         if (!notificationsEnabled()) {
             showAlert(
-                header = "Oops!",
+                title = "Oops!",
                 message = "You are attempting to set an alert with your notification settings turned off. " +
                         "Would you like to turn them on now?",
-                positiveText = Triple("Turn On", null, { CloudnineNavigationCoordinator.alertPreferences(this) }),
-                negativeText = Triple("Save Anyway", null, { persistAlert() }),
-                neutralText = Triple("Cancel", null, null)
+                positive = ButtonConfig("Turn On") { _, _ -> CloudnineNavigationCoordinator.emailAlertPreferences(this) },
+                negative = ButtonConfig("Save Anyway") { _, _ -> persistAlert() },
+                neutral = ButtonConfig("Cancel")
             )
         } else {
             persistAlert()
@@ -159,21 +157,21 @@ class AlertDetailActivity : Hilt_AlertDetailActivity(R.layout.activity_alert_det
 
     private fun handleDeleteButtonTapped() {
         showAlert(
-            header = "Confirm",
+            title = "Confirm",
             message = "Are you sure you want to delete this alert? This action cannot be undone!",
-            positiveText = Triple("Delete", R.color.TextSaturatedRed, {
+            positive = ButtonConfig("Delete", R.color.TextSaturatedRed) { _, _ ->
                 // The dialog callback can run after the activity has started finishing. The delete
                 // is skipped in that case.
                 if (!isFinishing) {
                     performDeleteAlert()
                 }
-            }),
-            negativeText = Triple("Cancel", null, null)
+            },
+            negative = ButtonConfig("Cancel")
         )
     }
 
     private fun handleUpgradeTapped() {
-        CloudnineNavigationCoordinator.showUpgrade(this, screenId)
+        CloudnineNavigationCoordinator.upgrade(this, screenId)
     }
 
 //endregion
@@ -203,8 +201,8 @@ class AlertDetailActivity : Hilt_AlertDetailActivity(R.layout.activity_alert_det
             binding.alertDetailForecastHeader.setTextColorX(R.color.TextDarkest)
             binding.alertDetailForecastSubHeader.setTextColorX(R.color.TextRegular)
             binding.alertDetailForecastInstructions.setTextColorX(R.color.TextRegular)
-            binding.alertDetailForecastSeekBar.progressDrawable.setColorFilterX(getColorX(R.color.Accent))
-            binding.alertDetailForecastSeekBar.thumb.setColorFilterX(getColorX(R.color.Accent))
+            binding.alertDetailForecastSeekBar.trackActiveTintList = ColorStateList.valueOf(getColorX(R.color.Accent))
+            binding.alertDetailForecastSeekBar.thumbTintList = ColorStateList.valueOf(getColorX(R.color.Accent))
             binding.alertDetailForecastSeekBar.isEnabled = true
             binding.alertDetailForecastValue.setTextColorX(R.color.TextDarkest)
             binding.alertDetailUpgradeButton.visibility = View.GONE
@@ -212,8 +210,8 @@ class AlertDetailActivity : Hilt_AlertDetailActivity(R.layout.activity_alert_det
             binding.alertDetailForecastHeader.setTextColorX(R.color.TextLight)
             binding.alertDetailForecastSubHeader.setTextColorX(R.color.TextLight)
             binding.alertDetailForecastInstructions.setTextColorX(R.color.TextLight)
-            binding.alertDetailForecastSeekBar.progressDrawable.setColorFilterX(getColorX(R.color.LightGray))
-            binding.alertDetailForecastSeekBar.thumb.setColorFilterX(getColorX(R.color.LightGray))
+            binding.alertDetailForecastSeekBar.trackActiveTintList = ColorStateList.valueOf(getColorX(R.color.LightGray))
+            binding.alertDetailForecastSeekBar.thumbTintList = ColorStateList.valueOf(getColorX(R.color.LightGray))
             binding.alertDetailForecastValue.setTextColorX(R.color.TextLight)
             // Non-pro members cannot move the forecast slider. persistAlert ignores its value for
             // them anyway.
@@ -247,54 +245,23 @@ class AlertDetailActivity : Hilt_AlertDetailActivity(R.layout.activity_alert_det
         }
 
         binding.alertDetailMountainName.text = viewModel.alert.location?.displayName()
-        // The animated setProgress fires the slider listeners, so updateSliderLabels may run
-        // several times before the explicit call below.
-        binding.alertDetailReportSeekBar.setProgress(viewModel.alert.reportLevel, true)
-        binding.alertDetailForecastSeekBar.setProgress(viewModel.alert.forecastLevel, true)
+        // Setting a value fires the slider listeners, so updateSliderLabels may run several times
+        // before the explicit call below.
+        with(binding.alertDetailReportSeekBar) { value = viewModel.resolvedReportValue(valueFrom, valueTo) }
+        with(binding.alertDetailForecastSeekBar) { value = viewModel.resolvedForecastValue(valueFrom, valueTo) }
 
         updateSliderLabels()
     }
 
     private fun updateSliderLabels() {
-
-        // Forecast slider snaps 1 down to off and 2 up to 3
-        val forecastProgress = when (binding.alertDetailForecastSeekBar.progress) {
-            1 -> 0
-            2 -> 3
-            else -> binding.alertDetailForecastSeekBar.progress
-        }
-        binding.alertDetailForecastSeekBar.progress = forecastProgress
-        if (forecastProgress <= 0) {
-            binding.alertDetailForecastValue.text = "OFF"
-            binding.alertDetailForecastValue.setTextColorX(R.color.TextLight)
-        } else {
-            // At the slider maximum a "+" is added. If max were 24, the label would read "24+"
-            // followed by the snow unit.
-            val plusSign = if (forecastProgress == binding.alertDetailForecastSeekBar.max) "+" else ""
-            binding.alertDetailForecastValue.text = String.format(
-                Locale.getDefault(),
-                "%d%s%s",
-                forecastProgress,
-                plusSign,
-                UnitType.Imperial.snowLabel()
-            )
-            binding.alertDetailForecastValue.setTextColorX(R.color.TextDarkest)
+        with(binding.alertDetailForecastSeekBar) {
+            binding.alertDetailForecastValue.text = viewModel.sliderTextFromValue(value, valueTo)
+            binding.alertDetailForecastValue.setTextColorX(viewModel.sliderColorFromValue(value))
         }
 
-        val reportProgress = binding.alertDetailReportSeekBar.progress
-        if (reportProgress <= 0) {
-            binding.alertDetailReportValue.text = "OFF"
-            binding.alertDetailReportValue.setTextColorX(R.color.TextLight)
-        } else {
-            val plusMax = if (reportProgress == binding.alertDetailReportSeekBar.max) "+" else ""
-            binding.alertDetailReportValue.text = String.format(
-                Locale.getDefault(),
-                "%d%s%s",
-                reportProgress,
-                plusMax,
-                UnitType.Imperial.snowLabel()
-            )
-            binding.alertDetailReportValue.setTextColorX(R.color.TextDarkest)
+        with(binding.alertDetailReportSeekBar) {
+            binding.alertDetailReportValue.text = viewModel.sliderTextFromValue(value, valueTo)
+            binding.alertDetailReportValue.setTextColorX(viewModel.sliderColorFromValue(value))
         }
     }
 
@@ -341,16 +308,16 @@ class AlertDetailActivity : Hilt_AlertDetailActivity(R.layout.activity_alert_det
 
     private fun persistAlert() {
 
-        // A slider at 0 is sent as -1. For example, report progress 5 sends 5 and report progress
-        // 0 sends -1.
-        val reportThreshold = binding.alertDetailReportSeekBar.progress
-            .takeIf { it != 0 }
-            ?: -1
+        // A slider at 0 is sent as -1. For example, report value 5 sends 5 and report value 0
+        // sends -1.
+        val reportThreshold = binding.alertDetailReportSeekBar.value.toDouble()
+            .takeIf { it != 0.0 }
+            ?: -1.0
 
         // Non-pro members always send -1 for forecast, whatever the disabled slider shows.
-        val forecastThreshold = (if (viewModel.isProMember()) binding.alertDetailForecastSeekBar.progress else -1)
-            .takeIf { it != 0 }
-            ?: -1
+        val forecastThreshold = (if (viewModel.isProMember()) binding.alertDetailForecastSeekBar.value.toDouble() else -1.0)
+            .takeIf { it != 0.0 }
+            ?: -1.0
 
         val request = CreateAlertRequest(viewModel.locationId, reportThreshold, forecastThreshold)
 
@@ -363,6 +330,7 @@ class AlertDetailActivity : Hilt_AlertDetailActivity(R.layout.activity_alert_det
             withContext(Dispatchers.Main) {
                 when (result) {
                     is ApiResult.Success -> {
+                        viewModel.logAnalytics(this@AlertDetailActivity, reportThreshold, forecastThreshold)
                         setResult(Activity.RESULT_OK)
                         finish(AnimationOption.UpDown)
                     }
@@ -375,8 +343,8 @@ class AlertDetailActivity : Hilt_AlertDetailActivity(R.layout.activity_alert_det
 
     private fun notificationsEnabled(): Boolean {
         // A user that has not loaded counts as notifications off, which triggers the prompt.
-        val loadedUser = viewModel.currentUser ?: return false
-        return loadedUser.pushNotification || loadedUser.emailNotification
+        val loadedUser = viewModel.getCurrentUser() ?: return false
+        return loadedUser.snowAlertPushNotification || loadedUser.snowAlertEmailNotification
     }
 
     private fun isValid(): Boolean {
@@ -384,20 +352,20 @@ class AlertDetailActivity : Hilt_AlertDetailActivity(R.layout.activity_alert_det
         // Pro members need at least one threshold. Non-pro members must set the report threshold,
         // since forecast is unavailable to them.
         if (viewModel.isProMember()) {
-            if (binding.alertDetailReportSeekBar.progress == 0
-                && binding.alertDetailForecastSeekBar.progress == 0
+            if (binding.alertDetailReportSeekBar.value == 0f
+                && binding.alertDetailForecastSeekBar.value == 0f
             ) {
                 showAlert(
-                    header = "Oops!",
+                    title = "Oops!",
                     message = "You must set Report or Forecast threshold"
                 )
                 return false
             }
 
         } else {
-            if (binding.alertDetailReportSeekBar.progress == 0) {
+            if (binding.alertDetailReportSeekBar.value == 0f) {
                 showAlert(
-                    header = "Oops!",
+                    title = "Oops!",
                     message = "Report threshold is required"
                 )
                 return false
@@ -428,35 +396,6 @@ class AlertDetailActivity : Hilt_AlertDetailActivity(R.layout.activity_alert_det
         }
     }
 
-//endregion
-
-//region SeekBar Listeners
-
-    private val reportSeekBarListener = object : SeekBar.OnSeekBarChangeListener {
-
-        override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-            updateSliderLabels()
-        }
-
-        override fun onStartTrackingTouch(seekBar: SeekBar?) {
-        }
-
-        override fun onStopTrackingTouch(seekBar: SeekBar?) {
-        }
-    }
-
-    private val forecastSeekBarListener = object : SeekBar.OnSeekBarChangeListener {
-
-        override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-            updateSliderLabels()
-        }
-
-        override fun onStartTrackingTouch(seekBar: SeekBar?) {
-        }
-
-        override fun onStopTrackingTouch(seekBar: SeekBar?) {
-        }
-    }
 //endregion
 
 }

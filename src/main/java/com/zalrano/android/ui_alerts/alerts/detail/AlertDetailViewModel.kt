@@ -49,7 +49,7 @@ constructor(
 
   internal val hasFeatureAccess: Boolean
     get() {
-      val user = currentUser
+      val user = getCurrentUser()
       return user != null && user.hasAccess(AppFeature.forecastSnowAlerts)
     }
 
@@ -114,7 +114,7 @@ constructor(
       "%.0f%s%s",
       value,
       if (value >= maxValue) "+" else "",
-      UnitType.current.snowLabel
+      UnitType.current.getSnowLabel()
     )
   }
 

@@ -40,7 +40,7 @@ import me.gujun.android.span.style
 
 @AndroidEntryPoint
 class AlertIndexActivity :
-    BaseListActivity(R.layout.activity_alert_index),
+    Hilt_AlertIndexActivity(R.layout.activity_alert_index),
     SwipeRefreshLayout.OnRefreshListener {
 
     override val screenId = "View_Alert_Index"
@@ -56,7 +56,7 @@ class AlertIndexActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setupToolbar(binding.alertIndexToolbar.toolbar, enableUpNavigation = true)
+        setupToolbar(binding.alertIndexToolbar.toolbar, isHomeUpEnabled = true)
 
         initialize()
     }
@@ -223,7 +223,7 @@ class AlertIndexActivity :
         when {
             // For non-pro users, the upgrade text stays visible until content has loaded. After
             // that it shows only when there are alerts.
-            viewModel.isProMember -> binding.alertIndexUpgradeText.visibility = View.GONE
+            viewModel.isProMember() -> binding.alertIndexUpgradeText.visibility = View.GONE
             else -> binding.alertIndexUpgradeText.visibility =
                 if (!hasContent || viewModel.alerts.isNotEmpty()) View.VISIBLE else View.GONE
         }
@@ -238,7 +238,7 @@ class AlertIndexActivity :
             // The adapter is rebuilt from scratch on every refresh. The order in which adapters
             // are added below is the order of the sections on screen: intro text, history link,
             // empty state, alerts.
-            clearAdapters(this)
+            clearAdapters()
 
             addAdapter(
                 TextHeaderAdapter(
@@ -253,12 +253,10 @@ class AlertIndexActivity :
                     span {
                         span("View Notification History") {
                             style = style {
-                                textColor = getColorX(
-                                    this@AlertIndexActivity,
+                                textColor = this@AlertIndexActivity.getColorX(
                                     com.zalrano.android.resources.R.color.TextAccent
                                 )
-                                typeface = getFontX(
-                                    this@AlertIndexActivity,
+                                typeface = this@AlertIndexActivity.getFontX(
                                     com.zalrano.android.resources.R.font.font_family_clear_sans_medium
                                 )
                                 textSize = resources.getDimensionPixelSize(

@@ -11,7 +11,7 @@ import com.zalrano.android.ui_alerts.databinding.ItemAlertBinding
 import com.zalrano.android.ui_core.base.BaseRecyclerViewAdapter
 import com.zalrano.android.ui_core.extension.RoundedCornerType
 import com.zalrano.android.ui_core.model.LayoutIdentifiable
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -44,7 +44,7 @@ class AlertIndexAdapter(private val hasContent: Boolean,
             // gets its image reset.
             binding.itemAlertLocationImage.setLocation(
                 alert.location ?: MountainModel(),
-                cornerRadiusType = RoundedCornerType.ALL
+                cornerType = RoundedCornerType.ALL
             )
         }
     }
@@ -92,13 +92,13 @@ class AlertIndexAdapter(private val hasContent: Boolean,
         holder.bind(alerts[position], isEditMode)
 
         // Creates the Rx click observer and assigns it to the class variable
-        RxView.clicks(holder.binding.root)
+        holder.binding.root.clicks()
             .map { holder }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(alertItemClickSubject)
 
         // Do the delete the same way
-        RxView.clicks(holder.binding.itemAlertDeleteButton)
+        holder.binding.itemAlertDeleteButton.clicks()
             .map { holder }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(alertItemDeleteClickSubject)

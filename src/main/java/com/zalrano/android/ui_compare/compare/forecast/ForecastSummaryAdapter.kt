@@ -11,7 +11,7 @@ import com.zalrano.android.ui_compare.databinding.ItemForecastSummaryBinding
 import com.zalrano.android.ui_core.base.BaseRecyclerViewAdapter
 import com.zalrano.android.ui_core.extension.setTextColorX
 import com.zalrano.android.ui_core.model.LayoutIdentifiable
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -58,16 +58,16 @@ class ForecastSummaryAdapter(
         // isProMember() is read on every bind, so a change in membership shows on the next rebind.
         holder.bind(mountains[position], isProMember(), oneDay, fiveDay, tenDay)
 
-        // RxView.clicks installs the view's click listener, so the subscription made in the latest
+        // clicks() installs the view's click listener, so the subscription made in the latest
         // bind receives the taps. The holder is emitted so observers can read its current
         // position.
-        RxView.clicks(holder.binding.root)
+        holder.binding.root.clicks()
                 .map { holder }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(itemClickSubject)
 
         // Taps become Unit because the upgrade stream only signals that a tap happened.
-        RxView.clicks(holder.binding.itemForecastSummary10DayLockButton)
+        holder.binding.itemForecastSummary10DayLockButton.clicks()
                 .map { }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(upgradeClickSubject)

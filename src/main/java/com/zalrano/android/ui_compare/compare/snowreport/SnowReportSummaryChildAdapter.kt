@@ -20,7 +20,7 @@ import com.zalrano.android.ui_core.extension.setColorFilterX
 import com.zalrano.android.ui_core.model.LayoutIdentifiable
 import com.zalrano.android.unit.UnitType
 import com.zalrano.android.unit.getUnitLabelSizeMultiplier
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
@@ -66,7 +66,7 @@ class SnowReportSummaryChildAdapter(
         holder.bind(summary, location, hasFeatureAccess, hasBaseVsAvgAccess, unitType)
 
         // Lock button clicks are forwarded as upgrade requests only without feature access
-        RxView.clicks(holder.binding.itemSnowReportSummaryChildLockButton)
+        holder.binding.itemSnowReportSummaryChildLockButton.clicks()
             .map { }
             .skipWhile { hasFeatureAccess }
             .observeOn(AndroidSchedulers.mainThread())
