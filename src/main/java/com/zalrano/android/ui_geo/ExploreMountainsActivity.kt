@@ -62,7 +62,7 @@ class ExploreMountainsActivity : Hilt_ExploreMountainsActivity(R.layout.activity
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setupToolbar(toolbar = binding.exploreMountainsToolbar.toolbar, enableBackButton = true)
+        setupToolbar(toolbar = binding.exploreMountainsToolbar.toolbar, isHomeUpEnabled = true)
         binding.exploreMountainsToolbar.appBar.outlineProvider = null // Removes shadow
 
         var serializable: Serializable? = null

@@ -1,5 +1,7 @@
 package com.zalrano.android.network.client
 
+import com.zalrano.android.model.domain.continent.Continent
+import com.zalrano.android.model.domain.continent.ContinentModel
 import com.zalrano.android.model.domain.country.Country
 import com.zalrano.android.model.domain.country.CountryModel
 import com.zalrano.android.model.domain.region.Region
@@ -11,6 +13,7 @@ import android.util.MalformedJsonException
 import com.zalrano.android.model.domain.country.CountryStatesModel
 import com.zalrano.android.model.domain.state.State
 import com.zalrano.android.model.domain.state.StateModel
+import com.zalrano.android.model_poko.response.ContinentsParentResult
 import com.zalrano.android.model_poko.response.CountriesParentResult
 import com.zalrano.android.model_poko.response.CountryParentResult
 import com.zalrano.android.model_poko.response.RegionParentResult
@@ -119,6 +122,18 @@ class GeoClient @Inject constructor() : BaseClient() {
             countryId: Long,
             @QueryMap standardParams: Map<String, String>
         ): CountryParentResult
+
+        @GET("meta/continents")
+        suspend fun fetchContinents(
+            @QueryMap standardParams: Map<String, String>
+        ): ContinentsParentResult
+
+        @GET("meta/continents/{continent_id}/countries")
+        suspend fun fetchCountriesInContinent(
+            @Path("continent_id")
+            continentId: Long,
+            @QueryMap standardParams: Map<String, String>
+        ): CountriesParentResult
 
         @GET("meta/regions")
         suspend fun fetchRegions(
@@ -351,6 +366,38 @@ class GeoClient @Inject constructor() : BaseClient() {
         } finally {
             realm.close()
         }
+    }
+
+    suspend fun fetchContinents(): ApiResult<List<ContinentModel>> = invokeRequest {
+        val result = service.fetchContinents(
+            standardParams = standardParams(1)
+        ).continents ?: throw MalformedJsonException("Invalid payload returned.")
+
+        val realm = DatabaseManager.defaultRealm()
+        try {
+            realm.beginTransaction()
+            val continents = Continent.map(realm, result)
+            realm.copyToRealmOrUpdate(continents)
+            realm.commitTransaction()
+            continents.map { it!!.toMappedViewModel() }
+        } catch (e: Throwable) {
+            realm.cancelTransaction()
+            logNetworkMappingException(e)
+            throw e
+        } finally {
+            realm.close()
+        }
+    }
+
+    suspend fun fetchCountriesInContinent(
+        continentId: Long
+    ): ApiResult<List<CountryModel>> = invokeRequest {
+        val result = service.fetchCountriesInContinent(
+            continentId = continentId,
+            standardParams = standardParams(1)
+        ).countries ?: throw MalformedJsonException("Invalid payload returned.")
+
+        mapCountries(result)
     }
 
     suspend fun fetchRegions(): ApiResult<List<RegionModel>> = invokeRequest {

@@ -21,7 +21,7 @@ import com.zalrano.android.ui_geo.R
 import com.zalrano.android.ui_geo.country.ExploreContinentCountriesActivity
 import com.zalrano.android.ui_geo.databinding.FragmentExploreContinentsBinding
 
-class ExploreContinentsFragment : BaseListFragment(layoutId = R.layout.fragment_explore_continents),
+class ExploreContinentsFragment : BaseListFragment(contentLayoutId = R.layout.fragment_explore_continents),
     SwipeRefreshLayout.OnRefreshListener, TitledTab {
 
     /**
@@ -41,10 +41,10 @@ class ExploreContinentsFragment : BaseListFragment(layoutId = R.layout.fragment_
      */
     private val fetchObserver = Observer<ApiState<List<ContinentModel>>> { response ->
         when (response) {
-            is ApiState.Dispatch -> onApiDispatched(progressIndicator = binding.exploreContinentsRecycler.mergeProgress.progressBar)
+            is ApiState.Dispatch -> onApiDispatched(progressBar = binding.exploreContinentsRecycler.mergeProgress.progressBar)
             is ApiState.Success -> {}
-            is ApiState.Error -> onApiError(errorMessage = response.error)
-            is ApiState.Complete -> onApiComplete(progressIndicator = binding.exploreContinentsRecycler.mergeProgress.progressBar)
+            is ApiState.Error -> onApiError(error = response.error)
+            is ApiState.Complete -> onApiComplete(progressBar = binding.exploreContinentsRecycler.mergeProgress.progressBar)
         }
     }
 
@@ -78,7 +78,7 @@ class ExploreContinentsFragment : BaseListFragment(layoutId = R.layout.fragment_
         view.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { index ->
             with(viewModel.continents[index]) {
                 ExploreContinentCountriesActivity.start(
-                    context = requireActivity(),
+                    activity = requireActivity(),
                     continentId = id
                 )
             }
@@ -98,12 +98,12 @@ class ExploreContinentsFragment : BaseListFragment(layoutId = R.layout.fragment_
         with(
             EmptyAdapter(
                 hasContent = hasContent,
-                listSize = viewModel.continents.size,
-                actionBundle = EmptyActionBundle(
-                    actionContentImage = R.drawable.ic_geo_empty,
-                    actionText = "No continents found!",
-                    actionButtonText = "Try Again",
-                    actionButtonVisible = true
+                contentCount = viewModel.continents.size,
+                bundle = EmptyActionBundle(
+                    imageRes = R.drawable.ic_geo_empty,
+                    text = "No continents found!",
+                    buttonText = "Try Again",
+                    fullHeight = true
                 )
             )
         ) {

@@ -38,7 +38,7 @@ internal class ExploreContinentCountriesActivity : Hilt_ExploreContinentCountrie
         }
 
         internal fun start(activity: Activity, continentId: Long) {
-            startActivity(activity = activity, intent = intent(activity, continentId), animationOption = AnimationOption.LeftRight)
+            activity.startActivity(intent = intent(activity, continentId), animationOption = AnimationOption.LeftRight)
         }
     }
 
@@ -53,7 +53,7 @@ internal class ExploreContinentCountriesActivity : Hilt_ExploreContinentCountrie
         when (response) {
             is ApiState.Dispatch -> onApiDispatched(progressBar = binding.exploreContinentCountriesRecycler.mergeProgress.progressBar)
             is ApiState.Success -> { }
-            is ApiState.Error -> onApiError(throwable = response.error)
+            is ApiState.Error -> onApiError(error = response.error)
             is ApiState.Complete -> onApiComplete(progressBar = binding.exploreContinentCountriesRecycler.mergeProgress.progressBar)
         }
     }
@@ -63,7 +63,7 @@ internal class ExploreContinentCountriesActivity : Hilt_ExploreContinentCountrie
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val toolbar = binding.exploreContinentCountriesToolbar.toolbar
-        setupToolbar(toolbar, withUpAction = true)
+        setupToolbar(toolbar, isHomeUpEnabled = true)
 
         // Extras are read only on a fresh start. On recreation, the id already held by the view
         // model is not overwritten. A missing key yields 0 from getLong.
@@ -80,7 +80,7 @@ internal class ExploreContinentCountriesActivity : Hilt_ExploreContinentCountrie
     override fun onResume() {
         super.onResume()
         // No screen event is logged while continent is null.
-        viewModel.continent?.let { continent -> logScreen(activity = this, screenId, params = continent.screenParams) }
+        viewModel.continent?.let { continent -> logScreen(screenId, params = continent.screenParams) }
         refreshUi()
         // A fetch starts on every resume, including when returning from a country screen.
         fetchContent()
@@ -130,12 +130,12 @@ internal class ExploreContinentCountriesActivity : Hilt_ExploreContinentCountrie
             addAdapter(
                 EmptyAdapter(
                     hasContent = hasContent,
-                    adapterItemCount = viewModel.countries.size,
-                    emptyActionBundle = EmptyActionBundle(
-                        imageId = R.drawable.ic_geo_empty,
-                        message = "No countries found!",
-                        actionString = "Try Again",
-                        fillWidth = true
+                    contentCount = viewModel.countries.size,
+                    bundle = EmptyActionBundle(
+                        imageRes = R.drawable.ic_geo_empty,
+                        text = "No countries found!",
+                        buttonText = "Try Again",
+                        fullHeight = true
                     )
                 ).apply {
                     val disposable = emptyItemClickEvent().subscribe { handleEmptyActionClick() }

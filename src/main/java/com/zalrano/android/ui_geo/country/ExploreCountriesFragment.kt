@@ -77,7 +77,7 @@ class ExploreCountriesFragment :
 
               // start new activity
               ExploreCountryStatesActivity.start(
-                context = requireActivity(),
+                activity = requireActivity(),
                 countryId = model.id
               )
           }
@@ -104,9 +104,9 @@ class ExploreCountriesFragment :
 
         // new empty
         EmptyAdapter(
-          hasInternet = hasContent,
-          itemsCount = viewModel.countries.size,
-          emptyType = EmptyState.Country.state
+          hasContent = hasContent,
+          contentCount = viewModel.countries.size,
+          bundle = EmptyState.Country.state
         ).also {
             // A new subscription is added to observers on every refreshUi call.
             observers.add(
@@ -122,8 +122,8 @@ class ExploreCountriesFragment :
 
         // new country adapter
         ExploreCountryAdapter(
-          fetchedSuccessfully = hasContent,
-          items = viewModel.countries
+          hasContent = hasContent,
+          countries = viewModel.countries
         ).also {
             observers.add(
               it.geoItemClickEvent()

@@ -58,7 +58,7 @@ class ExploreRegionsFragment
 
         binding.exploreRegionsSwipeRefresh.setOnRefreshListener(this)
 
-        binding.exploreRegionsRecycler.recycler.applyConcatRecyclerSetup()
+        applyConcatRecyclerSetup(binding.exploreRegionsRecycler.recycler)
     }
 
     // The position is relative to ExploreRegionAdapter within the concat adapter, so it indexes
@@ -83,7 +83,7 @@ class ExploreRegionsFragment
     // Rebuilds the whole list each time. Clearing first stops adapters from stacking up, and the
     // empty-state adapter is added first so it sits above the regions.
     override fun refreshUi() {
-        getConcatAdapter().apply {
+        concatAdapter.apply {
             clearAdapters()
 
             EmptyAdapter(hasContent, viewModel.regions.size, EmptyState.Region.state)

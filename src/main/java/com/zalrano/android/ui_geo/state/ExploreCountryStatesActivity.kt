@@ -31,7 +31,7 @@ internal class ExploreCountryStatesActivity : Hilt_ExploreCountryStatesActivity(
 
     private val binding: ActivityExploreCountryStatesBinding by viewBinding()
 
-    private val screenId: String = "View_Country_States"
+    override val screenId: String = "View_Country_States"
 
     /**
      * Success does nothing here because the list is drawn by refreshUi from viewModel.states.
@@ -46,8 +46,6 @@ internal class ExploreCountryStatesActivity : Hilt_ExploreCountryStatesActivity(
             )
         }
     }
-
-    override fun getScreenId(): String = screenId
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -76,7 +74,7 @@ internal class ExploreCountryStatesActivity : Hilt_ExploreCountryStatesActivity(
     override fun onResume() {
         super.onResume()
 
-        logScreen(getScreenId(), viewModel.country.screenParams)
+        logScreen(screenId, viewModel.country.screenParams)
         // The cached states are drawn first, then a fetch starts, so every return to this screen
         // fetches again.
         refreshUi()
@@ -106,7 +104,7 @@ internal class ExploreCountryStatesActivity : Hilt_ExploreCountryStatesActivity(
 
     override fun refreshUi() {
         val emptyAdapter =
-            EmptyAdapter(hasContent, viewModel.states.size, EmptyState.getState())
+            EmptyAdapter(hasContent, viewModel.states.size, EmptyState.State.state)
                 .also { adapter ->
                     observers.add(adapter.emptyItemClickEvent().subscribe { handleEmptyActionClick() })
                 }

@@ -88,15 +88,15 @@ class ExploreStatesFragment : Hilt_ExploreStatesFragment(R.layout.fragment_explo
         if (viewModel.countryStateModels.isEmpty()) {
             // With no countries, a single empty-state row is shown, and its action retries the
             // fetch.
-            val empty = EmptyAdapter(hasContent, viewModel.countryStateModels.size, EmptyState.State.getState())
-            observers += empty.emptyItemClickEvent().subscribe { handleEmptyActionClick() }
+            val empty = EmptyAdapter(hasContent, viewModel.countryStateModels.size, EmptyState.State.state)
+            observers.add(empty.emptyItemClickEvent().subscribe { handleEmptyActionClick() })
             concatAdapter.addAdapter(empty)
         } else {
             // Adds one header and one state list per country, in the order the list gives.
             viewModel.countryStateModels.forEach { country ->
-                concatAdapter.addAdapter(HeaderAdapter(true, HeaderAction.Empty, title = country.country.displayName()))
+                concatAdapter.addAdapter(HeaderAdapter(true, HeaderAction.Empty, headerText = country.country.displayName()))
                 val state = ExploreStateAdapter(hasContent, country.states)
-                observers += state.geoItemClickEvent().subscribe { handleStateItemClick(it) }
+                observers.add(state.geoItemClickEvent().subscribe { handleStateItemClick(it) })
                 concatAdapter.addAdapter(state)
             }
         }

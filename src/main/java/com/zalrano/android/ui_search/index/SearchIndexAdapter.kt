@@ -63,7 +63,7 @@ class SearchIndexAdapter(
             binding.itemSearchIndexImage.setColorFilterX(com.zalrano.android.resources.R.color.Accent)
             binding.itemSearchIndexImage.setImageResource(row.image())
             binding.itemSearchIndexText.setText(row.title())
-            if (row.isNew()) {
+            if (row.isNew) {
                 binding.itemSearchIndexBadge.text = span {
                     // A single space in the badge view's own style separates the badge from the
                     // edge.

@@ -29,6 +29,7 @@ import com.zalrano.android.ui_search.R
 import com.zalrano.android.ui_search.databinding.FragmentSearchIndexBinding
 import com.zalrano.android.ui_search.model.SearchIndexBrowse
 import com.zalrano.android.ui_search.model.SearchIndexFind
+import com.zalrano.android.ui_search.model.SearchIndexRead
 import com.zalrano.android.ui_search.model.SearchIndexRow
 import com.zalrano.android.ui_search.search.SearchActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -85,7 +86,7 @@ class SearchIndexFragment : Hilt_SearchIndexFragment(R.layout.fragment_search_in
     @SuppressLint("SetTextI18n")
     private fun initialize() = with(binding) {
         val recycler = searchIndexRecycler.recycler
-        recycler.applyConcatRecyclerSetup()
+        applyConcatRecyclerSetup(recycler)
         // Bound to the view lifecycle, so the observer is dropped when the view is destroyed and
         // re-added on recreation.
         viewModel.fetchNewsState.observe(viewLifecycleOwner, newsObserver)
@@ -139,6 +140,9 @@ class SearchIndexFragment : Hilt_SearchIndexFragment(R.layout.fragment_search_in
             is SearchIndexBrowse.Geo -> {
                 CloudnineNavigationCoordinator.exploreMountains(requireActivity())
             }
+
+            // Read rows are not listed on this screen.
+            is SearchIndexRead -> Unit
         }
     }
 
@@ -242,9 +246,9 @@ class SearchIndexFragment : Hilt_SearchIndexFragment(R.layout.fragment_search_in
             .also { observers.add(it) }
         concatAdapter.addAdapter(reviewCallOutAdapter)
         concatAdapter.addImageFooter(
-            show = true,
-            recycler = searchIndexRecycler.recycler,
-            height = StickyFooterHeightAdjustment.Short
+            hasContent = true,
+            recyclerView = searchIndexRecycler.recycler,
+            decorationHeightAdjustment = StickyFooterHeightAdjustment.Short
         )
         // Ends the pull-to-refresh spinner; onRefresh only starts a fetch, and the rebuild after
         // Complete is what stops it.

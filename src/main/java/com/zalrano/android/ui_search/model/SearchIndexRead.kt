@@ -7,7 +7,7 @@ import com.zalrano.android.ui_search.R
  * over these subtypes, so a new subtype needs a branch in each one.
  */
 sealed class SearchIndexRead(val value: Int) : SearchIndexRow {
-    override fun isNew(): Boolean = false
+    override val isNew: Boolean = false
 
     override fun title(): String = when (this) {
         is FeaturesAndCompanyUpdates -> "New Features & Company Updates"
@@ -33,7 +33,7 @@ sealed class SearchIndexRead(val value: Int) : SearchIndexRow {
     /**
      * This is a fixed 4, matching the four objects below, and must change with them.
      */
-    override fun getCount(): Int = 4
+    override val count: Int = 4
 
     object FeaturesAndCompanyUpdates : SearchIndexRead(1)
     object SkiVideosPodcasts : SearchIndexRead(2)

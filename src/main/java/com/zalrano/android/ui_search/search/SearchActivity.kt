@@ -53,9 +53,9 @@ class SearchActivity : Hilt_SearchActivity(R.layout.activity_search) {
         OneShotLocationManager(
                 context = this,
                 lifecycleOwner = this,
-                success = {
+                onLocationFound = {
                     toggleLocationProgress(false)
-                    CloudnineNavigationCoordinator.forecastAnywhereMapSelection(context = this, result = it)
+                    CloudnineNavigationCoordinator.forecastAnywhereMapSelection(activity = this, location = it)
                 }
         )
     }
@@ -94,7 +94,7 @@ class SearchActivity : Hilt_SearchActivity(R.layout.activity_search) {
         super.onCreate(savedInstanceState)
         // A close icon replaces the back arrow. Tapping it leaves with the same fade as the back
         // button.
-        setupBackToolbar(binding.searchToolbar.toolbar, iconRes = ResourcesR.drawable.ic_close_themed_24dp, iconTap = { navigateBack() })
+        setupBackToolbar(binding.searchToolbar.toolbar) { navigateBack() }
         initialize()
     }
 
@@ -131,7 +131,7 @@ class SearchActivity : Hilt_SearchActivity(R.layout.activity_search) {
         viewModel.fetchQueryState.observe(this, queryObserver)
         applyConcatRecyclerSetup(
                 recyclerView = binding.searchRecycler.recycler,
-                addItemLines = true
+                touchHidesKeyboard = true
         )
         binding.searchCloseButton.setOnClickListener { handleCloseButtonTapped() }
         binding.searchActivitySearchView.setOnQueryTextFocusChangeListener { _, hasFocus ->
@@ -233,13 +233,13 @@ class SearchActivity : Hilt_SearchActivity(R.layout.activity_search) {
             } else {
                 // A denial without a specific error still shows a message, using the Unknown error
                 // text.
-                showToast(text = error?.displayError() ?: LocationError.Unknown.displayError())
+                showToast(message = error?.displayError() ?: LocationError.Unknown.displayError())
             }
         }
     }
 
     private fun handleSearchChooseOnMapClick() {
-        CloudnineNavigationCoordinator.forecastAnywhereMapSelection(context = this)
+        CloudnineNavigationCoordinator.forecastAnywhereMapSelection(activity = this)
     }
 
     private fun handleSearchRecentClearClick() {
@@ -249,13 +249,13 @@ class SearchActivity : Hilt_SearchActivity(R.layout.activity_search) {
 
     private fun handleSearchRecentRowClick(recent: SearchModel) {
         // Picking a recent search saves it again, just like a fresh result.
-        viewModel.persistRecentSearch(model = recent)
+        viewModel.persistRecentSearch(search = recent)
         logResultAction(model = recent, source = "recent")
         selectResult(recent)
     }
 
     private fun handleSearchResultClick(result: SearchModel) {
-        viewModel.persistRecentSearch(model = result)
+        viewModel.persistRecentSearch(search = result)
         logResultAction(model = result, source = "result")
         selectResult(result)
     }
@@ -268,7 +268,7 @@ class SearchActivity : Hilt_SearchActivity(R.layout.activity_search) {
             val uri = parsedUri
             if (uri.host?.lowercase(Locale.getDefault()).orEmpty().contains("zalrano.example").not()) {
                 // External URL
-                launchUrl(uri = uri, newTask = true)
+                launchUrl(uri = uri, isThemed = true)
             } else {
                 // Try to find a supported deep link
                 if (UrlRouter.canRouteUrl(uri)) {
@@ -276,11 +276,11 @@ class SearchActivity : Hilt_SearchActivity(R.layout.activity_search) {
                     // ones fall back to the browser below.
                     CloudnineNavigationCoordinator.deepLink(this, uri, false, AnimationOption.None)
                 } else {
-                    launchUrl(uri = uri, newTask = true)
+                    launchUrl(uri = uri, isThemed = true)
                 }
             }
         } else {
-            showToast(text = "Unable to navigate to search result.")
+            showToast(message = "Unable to navigate to search result.")
         }
     }
 
@@ -290,14 +290,14 @@ class SearchActivity : Hilt_SearchActivity(R.layout.activity_search) {
             return
         }
         // Log the query event
-        logEvent(eventName = "search_Query", mapOf(
+        logEvent(eventId = "search_Query", mapOf(
                 "search_query_text" to outcome.query,
                 "search_query_result_count" to outcome.results.size.toString()
         ))
     }
 
     private fun logResultAction(model: SearchModel, source: String) {
-        logEvent(eventName = "search_Result", paramsMap = mapOf(
+        logEvent(eventId = "search_Result", params = mapOf(
                 "search_result_slug" to model.slug,
                 "search_result_type" to (model.type ?: "Unknown"), // Can be missing
                 "search_result_source" to source
@@ -347,8 +347,8 @@ class SearchActivity : Hilt_SearchActivity(R.layout.activity_search) {
         }
         // Recent searches header
         HeaderAdapter(
-                visible = viewModel.recentResults.isNotEmpty(),
-                header = HeaderAction.SearchRecent,
+                hasContent = viewModel.recentResults.isNotEmpty(),
+                headerType = HeaderAction.SearchRecent,
                 headerHeight = HeaderHeight.Short
         ).let {
             observers.add(it.headerClickEvent()
@@ -356,7 +356,7 @@ class SearchActivity : Hilt_SearchActivity(R.layout.activity_search) {
             concatAdapter.addAdapter(it)
         }
         // Recent searches
-        SearchRecentAdapter(models = viewModel.recentResults).let {
+        SearchRecentAdapter(recent = viewModel.recentResults).let {
             observers.add(it.searchRecentItemClickEvent()
                     .subscribe { recent -> handleSearchRecentRowClick(recent = recent) })
             concatAdapter.addAdapter(it)
@@ -365,10 +365,10 @@ class SearchActivity : Hilt_SearchActivity(R.layout.activity_search) {
 
     private fun buildResultsSection() {
         val headerAdapter = HeaderAdapter(
-                visible = viewModel.results.isNotEmpty(),
-                header = HeaderAction.SearchResults,
+                hasContent = viewModel.results.isNotEmpty(),
+                headerType = HeaderAction.SearchResults,
                 headerHeight = HeaderHeight.Short,
-                subheader = " (${viewModel.results.size})"
+                headerAppendText = " (${viewModel.results.size})"
         )
         concatAdapter.addAdapter(headerAdapter)
         val resultsAdapter = SearchResultsAdapter(results = viewModel.results)
@@ -395,7 +395,7 @@ class SearchActivity : Hilt_SearchActivity(R.layout.activity_search) {
                 }
             }
         }
-        val noResultsAdapter = SearchNoResultsAdapter(message = formattedMessage)
+        val noResultsAdapter = SearchNoResultsAdapter(text = formattedMessage)
         concatAdapter.addAdapter(noResultsAdapter)
     }
 

@@ -43,7 +43,7 @@ class SearchActivityViewModel @Inject constructor(
     }
 
     internal var isSearching = false
-    internal var results: List<SearchModel> = mutableListOf()
+    internal var results: MutableList<SearchModel> = mutableListOf()
     internal var recentResults: List<SearchModel> = mutableListOf()
     private val _fetchQueryState = MutableLiveData<ApiState<SearchResult>>()
     internal val fetchQueryState: LiveData<ApiState<SearchResult>> = _fetchQueryState
@@ -60,7 +60,7 @@ class SearchActivityViewModel @Inject constructor(
                 withContext(Dispatchers.Main) { _fetchQueryState.value = ApiState.Complete }
                 return@launch
             }
-            val types = SearchType.getAll()
+            val types = SearchType.all
             val result = searchClient.searchAll(query, null, 50, types)
             withContext(Dispatchers.Main) {
                 when (result) {

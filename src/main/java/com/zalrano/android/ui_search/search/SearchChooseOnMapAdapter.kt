@@ -42,11 +42,11 @@ class SearchChooseOnMapAdapter : BaseRecyclerViewAdapter<SearchChooseOnMapAdapte
         fun bind() {
             binding.itemSearchChooseOnMapText.text = span {
                 span("Choose On Map") {
-                    style = spanStyle(binding.itemSearchChooseOnMapText)
+                    style = binding.itemSearchChooseOnMapText.spanStyle()
                 }
                 // Two spaces keep the badge apart from the label and share its style.
                 span("  ") {
-                    style = spanStyle(binding.itemSearchChooseOnMapText)
+                    style = binding.itemSearchChooseOnMapText.spanStyle()
                 }
                 // textSize is in pixels, so the badge is drawn 4 px smaller than the label text.
                 span("New".toBadge(
