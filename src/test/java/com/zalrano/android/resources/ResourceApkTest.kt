@@ -2,6 +2,7 @@ package com.zalrano.android.resources
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.util.TypedValue
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
@@ -59,5 +60,16 @@ class ResourceApkTest {
 
         assertEquals("com.zalrano.android.ui_main.SplashActivity", launch?.component?.className)
         assertTrue(launch!!.hasCategory(Intent.CATEGORY_LAUNCHER))
+    }
+
+    @Test
+    fun linksOfBothFormsOpenTheDeepLinkRouter() {
+        for (link in listOf("fennovan://location/123", "https://cloudnine.example/dailysnow/tahoe")) {
+            val view = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+
+            val target = context.packageManager.resolveActivity(view, 0)
+
+            assertEquals(link, "com.zalrano.android.ui_deep_link.BaseAppLinkActivity", target?.activityInfo?.name)
+        }
     }
 }
