@@ -17,7 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.zalrano.android.model.domain.mountain.MountainModel
 import com.zalrano.android.ui_core.adapter.empty.EmptyAdapter
 import com.zalrano.android.ui_core.adapter.empty.EmptyState
-import com.zalrano.android.ui_core.adapter.empty.getToEmptyAsset
+import com.zalrano.android.ui_core.adapter.empty.toEmptyAsset
 import com.zalrano.android.ui_core.adapter.loading.LoadMoreAdapter
 import com.zalrano.android.ui_core.coordinator.concrete.CloudnineNavigationCoordinator
 import com.zalrano.android.ui_core.extension.centerChipPosition
@@ -259,8 +259,8 @@ class PowderFinderListActivity : Hilt_PowderFinderListActivity(R.layout.activity
                 EmptyAdapter(
                     hasContent,
                     viewModel.locations.size,
-                    EmptyState.Empty.getState().apply {
-                        image = viewModel.powderFinderViewModel.dataType.image.getToEmptyAsset()
+                    EmptyState.Empty.state.apply {
+                        image = viewModel.powderFinderViewModel.dataType.image.toEmptyAsset
                         text = viewModel.powderFinderViewModel.dataType.emptyText
                     }
                 ).apply {

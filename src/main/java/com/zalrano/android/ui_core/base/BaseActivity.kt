@@ -1,4 +1,4 @@
-package com.fennovan.ui.base
+package com.zalrano.android.ui_core.base
 
 import android.app.ProgressDialog
 import android.content.BroadcastReceiver
@@ -11,23 +11,24 @@ import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
-import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import com.fennovan.ui.R
-import com.fennovan.ui.extension.finish
-import com.fennovan.ui.extension.getDrawableX
-import com.fennovan.ui.feature.preferences.theme.AppTheme
-import com.fennovan.ui.feature.questionnaire.SnackbarDialogFragment
-import com.fennovan.ui.feature.questionnaire.UpgradeDeclineQuestionnaireActivity
-import com.fennovan.ui.model.AnimationOption
-import io.reactivex.disposables.CompositeDisposable
+import com.zalrano.android.analytics_core.AnalyticsScreenIdentifiable
+import com.zalrano.android.resources.R
+import com.zalrano.android.ui_core.UserAccessable
+import com.zalrano.android.ui_core.extension.finish
+import com.zalrano.android.ui_core.extension.getDrawableX
+import com.zalrano.android.ui_core.model.AnimationOption
+import com.zalrano.android.ui_core.theme.AppTheme
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * BaseActivity implements some boilerplate for creating an activity. Each subclass needs to
  * provide a layoutId through the constructor. This activity registers broadcast listeners for
  * theme changes, etc.
  */
-open class BaseActivity(@LayoutRes contentLayoutId: Int) : AppCompatActivity(contentLayoutId) {
+abstract class BaseActivity(@LayoutRes contentLayoutId: Int) : AppCompatActivity(contentLayoutId),
+    AnalyticsScreenIdentifiable,
+    UserAccessable {
     /**
      * The class containing subscriptions made in the base class.
      */
@@ -72,14 +73,12 @@ open class BaseActivity(@LayoutRes contentLayoutId: Int) : AppCompatActivity(con
     }
 
     /**
-     * Initialize the activity, including the broadcast receiver for theme changes and
-     * questionnaire requests.
+     * Initialize the activity, including the broadcast receiver for theme changes.
      */
     private fun initialize() {
         // We need to listen for theme changes to update our UI.
         val filter = IntentFilter().apply {
             addAction("BROADCAST_THEME_CHANGE")
-            addAction("BROADCAST_SHOW_QUESTIONNAIRE")
         }
 
         // The receiver property is set during construction, before onCreate, so it is non-null
@@ -160,48 +159,12 @@ open class BaseActivity(@LayoutRes contentLayoutId: Int) : AppCompatActivity(con
         progress?.dismiss()
     }
 
-    /** Broadcast receiver listening for theme changes and questionnaire requests. */
+    /** Broadcast receiver listening for theme changes. */
     private val receiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             // The intent or its action may be null; null and unknown actions are ignored.
             when (intent?.action) {
                 "BROADCAST_THEME_CHANGE" -> AppTheme.setThemeFromSettings()
-                "BROADCAST_SHOW_QUESTIONNAIRE" -> launchSnackbar()
-            }
-        }
-    }
-
-    /**
-     * Shows the upgrade-decline questionnaire snackbar once the activity is resumed, if it
-     * still needs to be shown.
-     */
-    private fun launchSnackbar() {
-        // launchWhenResumed suspends until the activity is resumed, so a broadcast received while
-        // paused waits. The block is cancelled if the lifecycle is destroyed first.
-        lifecycleScope.launchWhenResumed {
-            // Check if questionnaire is possible and hasn't been shown yet.
-            if (UpgradeDeclineQuestionnaireActivity.needsQuestionnaireShown()) {
-                // Mark the questionnaire as shown.
-                UpgradeDeclineQuestionnaireActivity.apply {
-                    // The flags are set before showing, so a show that throws below still counts
-                    // as shown and is not retried.
-                    setHasShownQuestionnaire(true)
-                    setNeedsQuestionnaireShown(false)
-                }
-
-                val snackbarDialog = SnackbarDialogFragment.newInstance(
-                    "Could you let us know why you didn't upgrade?",
-                    "Yes",
-                    "No",
-                )
-
-                // show throws IllegalStateException once state has been saved; the snackbar is
-                // then dropped for good.
-                try {
-                    snackbarDialog.show(supportFragmentManager, "SnackbarDialogFragment")
-                } catch (ignored: IllegalStateException) {
-                    // We might not be able to show the dialog when in background.
-                }
             }
         }
     }
