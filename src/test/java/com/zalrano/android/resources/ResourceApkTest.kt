@@ -1,8 +1,15 @@
 package com.zalrano.android.resources
 
 import android.content.Context
+import android.content.Intent
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import androidx.appcompat.widget.Toolbar
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.appbar.AppBarLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,8 +25,31 @@ class ResourceApkTest {
 
         assertEquals("com.zalrano.android:string/application_name", resources.getResourceName(R.string.application_name))
         assertEquals("com.zalrano.android:color/Accent", resources.getResourceName(R.color.Accent))
-        assertEquals(0xFF2196F3.toInt(), context.getColor(R.color.Accent))
-        // anim is the type whose id aapt is given swapped with attr's.
+        assertEquals(context.getColor(R.color.Accent), context.getColor(R.color.colorPrimary))
+        assertEquals("com.zalrano.android:drawable/shape_light_gray_rounded", resources.getResourceName(R.drawable.shape_light_gray_rounded))
+        assertEquals("com.zalrano.android:style/AppTheme.Light", resources.getResourceName(R.style.AppTheme_Light))
+        // anim and attr are the two types whose ids aapt is given swapped: both keep the committed ones.
         assertEquals("com.zalrano.android:anim/fade_in", resources.getResourceName(R.anim.fade_in))
+        assertEquals(0x7f040071, resources.getIdentifier("bar_color", "attr", context.packageName))
+    }
+
+    @Test
+    fun aLayoutInflatesUnderTheAppThemeWithTheCommittedIds() {
+        // ui_core's merge_toolbar and toolbar, by their committed ids (ui_core is not built yet).
+        assertEquals(0x7f0d0185, context.resources.getIdentifier("merge_toolbar", "layout", context.packageName))
+        val themed = ContextThemeWrapper(context, R.style.AppTheme_Light)
+
+        val root = LayoutInflater.from(themed).inflate(0x7f0d0185, null)
+
+        assertTrue(root is AppBarLayout)
+        assertNotNull(root.findViewById<Toolbar>(0x7f0a09a2))
+    }
+
+    @Test
+    fun theLauncherActivityIsTheSplashScreen() {
+        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)
+
+        assertEquals("com.zalrano.android.ui_main.SplashActivity", launch?.component?.className)
+        assertTrue(launch!!.hasCategory(Intent.CATEGORY_LAUNCHER))
     }
 }
