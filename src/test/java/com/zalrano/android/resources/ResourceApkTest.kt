@@ -2,6 +2,7 @@ package com.zalrano.android.resources
 
 import android.content.Context
 import android.content.Intent
+import android.util.TypedValue
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import androidx.appcompat.widget.Toolbar
@@ -38,6 +39,11 @@ class ResourceApkTest {
         // ui_core's merge_toolbar and toolbar, by their committed ids (ui_core is not built yet).
         assertEquals(0x7f0d0185, context.resources.getIdentifier("merge_toolbar", "layout", context.packageName))
         val themed = ContextThemeWrapper(context, R.style.AppTheme_Light)
+
+        val primary = TypedValue()
+        // The theme's items reach the views through the libraries' generated R classes.
+        themed.theme.resolveAttribute(com.google.android.material.R.attr.colorPrimary, primary, true)
+        assertEquals(context.getColor(R.color.colorPrimary), primary.data)
 
         val root = LayoutInflater.from(themed).inflate(0x7f0d0185, null)
 
