@@ -203,6 +203,8 @@ public class BuildTool {
         int fields = 0;
         for (var e : libraries.entrySet()) fields += libraryR(e.getKey(), e.getValue(), table, gen);
 
+        Files.write(work.resolve("library-r-unresolved.log"), UNRESOLVED);
+
         Path config = testClasses.resolve("com/android/tools/test_config.properties");
         Files.createDirectories(config.getParent());
         Files.writeString(config, "android_resource_apk=" + apk.toAbsolutePath() + "\n"
@@ -540,7 +542,10 @@ public class BuildTool {
         return b.toString();
     }
 
-    // One library's R class: the symbols of its R.txt, each valued as the app's table has it.
+    static final List<String> UNRESOLVED = new ArrayList<>();
+
+    // One library's R class: the symbols of its R.txt, each valued as the app's table has it (a symbol
+    // that the table lacks, from a resource dropped above, is 0 and logged).
     static int libraryR(String pkg, Path rTxt, Map<String, String> table, Path gen) throws IOException {
         Map<String, StringBuilder> classes = new TreeMap<>();
         int n = 0;
@@ -551,7 +556,10 @@ public class BuildTool {
             if (value == null && w[1].equals("styleable") && w[2].contains("_android_")) {
                 value = table.get(w[1] + " " + w[2].replace("_android_", "_"));
             }
-            if (value == null) value = w[0].equals("int") ? "0" : "{ }";
+            if (value == null) {
+                value = w[0].equals("int") ? "0" : "{ }";
+                UNRESOLVED.add(pkg + ": " + w[1] + " " + w[2]);
+            }
             classes.computeIfAbsent(w[1], k -> new StringBuilder())
                     .append(String.format("        public static %s %s = %s;%n", w[0], w[2], value));
             n++;
