@@ -244,25 +244,35 @@ public class BuildTool {
         return m.find() ? m.group(1) : "";
     }
 
-    // The committed R.java files: "type/field" -> id (styleable skipped; one id a name).
+    // The committed R.java files: "type/field" -> id (styleable skipped). A value may stand in the
+    // field's initializer, on the next line, or in a static block; the build fails on two ids for
+    // one name and on one id for two names.
     static void committedR(Path src, Map<String, Integer> ids, Set<String> packages) throws IOException {
-        var cls = java.util.regex.Pattern.compile("\\s*public static final class (\\w+)");
-        var field = java.util.regex.Pattern.compile("\\s*public static (?:final )?int (\\w+)\\s*=\\s*(0x[0-9a-fA-F]+|\\d+);");
+        var token = java.util.regex.Pattern.compile(
+                "\\bclass\\s+(\\w+)\\s*\\{|\\b(\\w+)\\s*=\\s*(0x[0-9a-fA-F]+|\\d+)\\s*;");
         List<Path> files;
         try (var s = Files.walk(src.resolve("com/zalrano"))) {
             files = s.filter(p -> p.getFileName().toString().equals("R.java")).sorted().toList();
         }
+        Map<Integer, String> names = new HashMap<>();
         for (Path f : files) {
+            String text = Files.readString(f).replaceAll("(?s)/\\*.*?\\*/", "").replaceAll("//[^\\n]*", "");
+            var pkg = java.util.regex.Pattern.compile("package\\s+([\\w.]+)\\s*;").matcher(text);
+            if (pkg.find()) packages.add(pkg.group(1));
             String type = null;
-            for (String line : Files.readAllLines(f)) {
-                if (line.startsWith("package ")) packages.add(line.substring(8, line.indexOf(';')).trim());
-                var c = cls.matcher(line);
-                if (c.lookingAt()) type = c.group(1);
-                var m = field.matcher(line);
-                if (m.lookingAt() && type != null && !type.equals("styleable")) {
-                    int id = (int) Long.decode(m.group(2)).longValue();
-                    Integer old = ids.put(type + "/" + m.group(1), id);
-                    if (old != null && old != id) throw new IOException("two ids for " + type + "/" + m.group(1) + " in " + f);
+            var m = token.matcher(text);
+            while (m.find()) {
+                if (m.group(1) != null) {
+                    type = m.group(1);
+                } else if (type != null && !type.equals("R") && !type.equals("styleable")) {
+                    String key = type + "/" + m.group(2);
+                    int id = (int) Long.decode(m.group(3)).longValue();
+                    Integer old = ids.put(key, id);
+                    if (old != null && old != id) throw new IOException("two ids for " + key + " (" + f + ")");
+                    String other = names.put(id, key);
+                    if (other != null && !other.equals(key)) {
+                        throw new IOException(String.format("one id 0x%08x for %s and %s (%s)", id, other, key, f));
+                    }
                 }
             }
         }
