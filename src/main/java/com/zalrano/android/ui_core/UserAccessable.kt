@@ -36,7 +36,7 @@ interface UserAccessable {
     /**
      * This asks the repository directly instead of going through getCurrentUser.
      */
-    fun isLoggedIn(): Boolean = RepositoryProvider.user.isLoggedIn()
+    fun isLoggedIn(): Boolean = RepositoryProvider.user.isLoggedIn
 
     fun isTrialMember(): Boolean = getCurrentUser()?.isTrialMember() ?: false
 
@@ -58,13 +58,13 @@ interface UserAccessable {
                 ContentItem(
                     id = it.id,
                     title = it.name,
-                    isActive = (getActiveFavoriteListId() == it.id)
+                    isSelected = (getActiveFavoriteListId() == it.id)
                 )
             }
             .map { favoriteListItems.add(it) }
 
         val footerUrlItem = FooterUrlItem(
-            text = span {
+            title = span {
                 span("Learn More") {
                     setStyle(style {
                         setTextColor(context.getColorX(R.color.TextAccent))
@@ -87,16 +87,16 @@ interface UserAccessable {
         return favoriteListItems
     }
 
-    fun getCurrentFavoriteLists(): List<UserListModel> = RepositoryProvider.user.getFavoriteLists()
+    fun getCurrentFavoriteLists(): List<UserListModel> = RepositoryProvider.user.favoriteLists
 
-    fun getActiveFavoriteListId(): Long = RepositoryProvider.user.getActiveListId()
+    fun getActiveFavoriteListId(): Long = RepositoryProvider.user.activeListId
 
     /**
      * The active list name gets a down-chevron icon appended at its end, tinted in the accent
      * color.
      */
     fun activeFavoriteListNavTitle(context: Context): CharSequence {
-        return RepositoryProvider.user.getActiveListName()
+        return RepositoryProvider.user.activeListName
             .iconizedEnd(
                 context,
                 R.drawable.ic_circle_chevron_down_13dp,
@@ -185,11 +185,11 @@ interface UserAccessable {
     /**
      * The notification getters and toggles pass straight through to the user repository.
      */
-    fun getUserReceivesAnySnowAlertNotifications(): Boolean = RepositoryProvider.user.getUserReceivesAnySnowAlertNotifications()
+    fun getUserReceivesAnySnowAlertNotifications(): Boolean = RepositoryProvider.user.userReceivesAnySnowAlertNotifications
     fun userReceivesSnowAlertNotifications(type: UserNotificationType): Boolean = RepositoryProvider.user.userReceivesSnowAlertNotifications(type)
     fun toggleSnowAlertNotifications(type: UserNotificationType) = RepositoryProvider.user.toggleSnowAlertNotifications(type)
 
-    fun getUserReceivesAnyMarketingNotifications(): Boolean = RepositoryProvider.user.getUserReceivesAnyMarketingNotifications()
+    fun getUserReceivesAnyMarketingNotifications(): Boolean = RepositoryProvider.user.userReceivesAnyMarketingNotifications
     fun userReceivesMarketingNotifications(type: UserNotificationType): Boolean = RepositoryProvider.user.userReceivesMarketingNotifications(type)
     fun toggleMarketingNotifications(type: UserNotificationType) = RepositoryProvider.user.toggleMarketingNotifications(type)
 

@@ -73,3 +73,9 @@ fun Int.mphToMetersPerSecond() = this * 0.44704
 
 fun Double.squareMetersToSquareKm() = this / 1e6
 fun Double.squareMetersToSquareMi() = this * 3.861e-7
+
+/**
+ * Size of a unit label relative to the value it follows. A one-character mark such as the inch
+ * mark keeps the value's size; a spelled-out unit such as "cm" is drawn at half size.
+ */
+fun String.getUnitLabelSizeMultiplier(): Float = if (length <= 1) 1f else 0.5f

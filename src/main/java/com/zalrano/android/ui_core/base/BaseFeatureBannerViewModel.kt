@@ -31,14 +31,14 @@ open class BaseFeatureBannerViewModel: BaseViewModel(), FeatureAccessible {
      */
     open fun setUserHasDismissedBannerMessage() {
         bannerMessage?.dismissKey?.let {
-            UserSettings.setHasDismissedMessage(key = it)
+            UserSettings.setHasDismissedMessage(dismissKey = it)
         }
         refreshBannerUpgradeMessage()
     }
 
     open fun refreshBannerUpgradeMessage(user: UserModel? = null) {
         // Falls back to the current user when none is given
-        val user = user ?: currentUser
+        val user = user ?: getCurrentUser()
         val message = if (user == null) {
             null
         }
@@ -46,16 +46,16 @@ open class BaseFeatureBannerViewModel: BaseViewModel(), FeatureAccessible {
             if (isSubscriptionBannerEnabled) {
                 // A displayable subscription message outranks any feature message. Feature
                 // messages are looked up only when it is absent, hidden or disabled.
-                user.subscriptionUpgradeMessage()?.takeIf { it.isDisplayable }
+                user.subscriptionUpgradeMessage()?.takeIf { it.isDisplayable() }
             } else {
                 null
             } ?: bannerFeature?.let { feature ->
                 RepositoryProvider.feature.feature(feature)?.let { featureModel ->
                     if (isFeatureFreePreviewBannerEnabled && featureModel.isFreePreview) {
-                        featureModel.freePreviewMessage(user.planId)?.takeIf { it.isDisplayable }
+                        featureModel.freePreviewMessage(user.planId)?.takeIf { it.isDisplayable() }
                     }
                     else if (isFeatureMessageBannerEnabled) {
-                        featureModel.upgradeMessage(user.planId)?.takeIf { it.isDisplayable }
+                        featureModel.upgradeMessage(user.planId)?.takeIf { it.isDisplayable() }
                     }
                     else {
                         null

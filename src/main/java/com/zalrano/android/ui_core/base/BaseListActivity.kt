@@ -66,7 +66,7 @@ abstract class BaseListActivity (contentLayoutId: Int) : BaseActivity(contentLay
         var gridEnabled = useGridForWideScreen && griddedLayoutIds.isNotEmpty()
 
         if (gridEnabled)
-            gridEnabled = resources.isLargeScreenSize()
+            gridEnabled = resources.isLargeScreenSize
 
         if (gridEnabled) {
             val layoutManager = GridLayoutManager(this, 2)

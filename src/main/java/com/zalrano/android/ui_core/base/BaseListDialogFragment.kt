@@ -107,7 +107,7 @@ abstract class BaseListDialogFragment : BaseDialogFragment() {
             // check the grid setup flag first
             useGridForWideScreen && griddedLayoutIds.isNotEmpty() -> {
                 // only use the grid if on wide screen
-                if (isLargeScreenSize(resources)) {
+                if (resources.isLargeScreenSize) {
                     // Two spans per row: two consecutive gridded items share a row, and any other
                     // item fills a whole row. A gridded item followed by a full-width one leaves
                     // half its row empty.

@@ -33,8 +33,8 @@ interface NavCoordinator {
      * Overloaded with a URL-string form; both take a Context rather than an Activity, so no screen
      * needs to be open.
      */
-    fun handlePushPayload(context: Context, payload: JSONObject)
-    fun handlePushPayload(context: Context, url: String)
+    fun handlePushPayload(context: Context, payload: JSONObject?)
+    fun handlePushPayload(context: Context, url: String?)
     /**
      * Returns a plain Intent, while the push variant below returns a PendingIntent for deferred
      * launch.
@@ -44,10 +44,10 @@ interface NavCoordinator {
         payload: String,
         linkMode: DeepLinkReceivedMode,
         trialRequested: Boolean,
-        promoCode: String)  : Intent
+        promoCode: String?)  : Intent
     fun deepLinkPushIntent(context: Context, url: String): PendingIntent
     fun deepLink(activity: Activity, uri: Uri, clearToRoot: Boolean, animationOption: AnimationOption)
-    fun getStarted(activity: Activity, promoCode: String?, displayMessage: String)
+    fun getStarted(activity: Activity, promoCode: String?, displayMessage: String?)
     fun getStartedIntent(context: Context, promoCode: String?): Intent
     /**
      * Overrides cannot redeclare this default in Kotlin, so every implementation inherits UpDown
@@ -60,8 +60,8 @@ interface NavCoordinator {
      * promoCode is non-null here, unlike the nullable promoCode of the getStarted and login-entry
      * calls.
      */
-    fun deepLinkSentLoginPasscodeIntent(context: Context, email: String, passcodeValidate: String, trialRequested: Boolean, promoCode: String): Intent
-    fun deepLinkSentRegisterPasscodeIntent(context: Context, email: String, passcodeValidate: String, trialRequested: Boolean, promoCode: String): Intent
+    fun deepLinkSentLoginPasscodeIntent(context: Context, email: String, passcodeValidate: String?, trialRequested: Boolean, promoCode: String?): Intent
+    fun deepLinkSentRegisterPasscodeIntent(context: Context, email: String, passcodeValidate: String?, trialRequested: Boolean, promoCode: String?): Intent
     fun deepLinkSentChangeEmailIntent(context: Context, email: String, trialRequested: Boolean): Intent
     fun deepLinkSentDeleteIntent(context: Context, email: String, trialRequested: Boolean): Intent
     /**

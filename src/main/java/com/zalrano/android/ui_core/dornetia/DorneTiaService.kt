@@ -60,7 +60,7 @@ object DorneTiaService : DorneTiaCustomActionDelegate {
         )
 
         Dornetia.instance.delegate = DorneTiaEventHandler
-        DorneTiaEventHandler.setDefaultActionDelegate(this)
+        DorneTiaEventHandler.defaultActionDelegate = this
 
         // Seeds the status from the startup user; a null user counts as not pro.
         updateSubscriptionStatus(isProMember = user?.isProMember() ?: false)
@@ -69,7 +69,7 @@ object DorneTiaService : DorneTiaCustomActionDelegate {
     }
 
     fun setCustomActionDelegate (delegate: DorneTiaCustomActionDelegate) {
-        DorneTiaEventHandler.setActionDelegate(delegate)
+        DorneTiaEventHandler.actionDelegate = delegate
     }
 
     private fun prepareDorneTia() {
@@ -85,7 +85,7 @@ object DorneTiaService : DorneTiaCustomActionDelegate {
             // status.
             userPublisher.distinctUntilChanged().collect {
                 LogManager.logDebug("currentUserModelPublisher user updated")
-                updateSubscriptionStatus(isProMember = it?.isProMember() ?: false)
+                updateSubscriptionStatus(isProMember = it?.isProMember ?: false)
                 updateExternalDataCollectedOption(isEnabled = it?.privacyDataCollection ?: true)
             }
         }

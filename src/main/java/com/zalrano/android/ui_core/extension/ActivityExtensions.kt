@@ -120,7 +120,7 @@ fun Activity.showAlert(
                 val span = SpannableStringBuilder()
                 span.append(SpannableString(positive.title).apply {
                     setSpan(
-                        ForegroundColorSpan(getColorX(this@showAlert, color)),
+                        ForegroundColorSpan(this@showAlert.getColorX(color)),
                         0,
                         positive.title.length,
                         0
@@ -137,7 +137,7 @@ fun Activity.showAlert(
                 val span = SpannableStringBuilder()
                 span.append(SpannableString(negative.title).apply {
                     setSpan(
-                        ForegroundColorSpan(getColorX(this@showAlert, color)),
+                        ForegroundColorSpan(this@showAlert.getColorX(color)),
                         0,
                         negative.title.length,
                         0
@@ -154,7 +154,7 @@ fun Activity.showAlert(
                 val span = SpannableStringBuilder()
                 span.append(SpannableString(neutral.title).apply {
                     setSpan(
-                        ForegroundColorSpan(getColorX(this@showAlert, color)),
+                        ForegroundColorSpan(this@showAlert.getColorX(color)),
                         0,
                         neutral.title.length,
                         0
@@ -262,7 +262,7 @@ private fun Activity.showActivityToast(
         // Durations are in milliseconds: "indefinite" means 10000 (10 s), otherwise 3000 (3 s). It
         // is never Snackbar's LENGTH_INDEFINITE.
         val toast = Snackbar.make(view, message, if(indefinite) 10000 else 3000)
-            .setBackgroundTint(getColorX(view,type.color()))
+            .setBackgroundTint(view.getColorX(type.color()))
             .setTextColor(Color.WHITE)
             .setActionTextColor(Color.WHITE)
             .setTextMaxLines(4)
@@ -324,7 +324,7 @@ private fun Fragment.showFragmentToast(
 ) {
     if (view != null) {
         val toast = Snackbar.make(view, message, if(indefinite) 10000 else 3000)
-            .setBackgroundTint(getColorX(view,type.color()))
+            .setBackgroundTint(view.getColorX(type.color()))
             .setTextColor(Color.WHITE)
             .setActionTextColor(Color.WHITE)
             .setTextMaxLines(4)
@@ -583,8 +583,7 @@ fun Activity.showTextInfoDialog(
             // Bare web URLs in the body become URLSpans. The extra link is added only for a
             // non-empty linkUrl, labelled "Read More" unless linkText is given.
             Linkify.addLinks(builder, Linkify.WEB_URLS)
-            urlSpan(
-                builder,
+            builder.urlSpan(
                 linkUrl,
                 linkText ?: "Read More",
                 "\n",
@@ -605,7 +604,7 @@ fun Activity.showTextInfoDialog(
                 it.removeSpan(span)
             }
         }
-        return@bodyHTML spannable
+        spannable
     }()
     MaterialAlertDialogBuilder(this)
         .setTitle(header ?: "")
@@ -616,7 +615,7 @@ fun Activity.showTextInfoDialog(
                 di.dismiss()
             }
         }.show().findViewById<TextView>(android.R.id.message)?.apply {
-            setLinkTextColor(getColorX(this, R.color.TextAccent))
+            setLinkTextColor(getColorX(R.color.TextAccent))
             linksClickable = true
             movementMethod = LinkMovementMethod.getInstance()
         }

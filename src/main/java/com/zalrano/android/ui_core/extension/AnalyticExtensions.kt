@@ -20,7 +20,7 @@ fun currentUserState(): AnalyticsUserState {
     // Logged-out users map to None without checking pro status; userId is still sent.
     if (!RepositoryProvider.user.isLoggedIn) return AnalyticsUserState(AnalyticsUserStatus.None, userId)
 
-    return if (RepositoryProvider.user.isProMember) {
+    return if (RepositoryProvider.user.isProMember()) {
         AnalyticsUserState(AnalyticsUserStatus.AllAccess, userId)
     } else {
         AnalyticsUserState(AnalyticsUserStatus.Free, userId)
@@ -48,29 +48,29 @@ suspend fun currentUserStateSuspend(): AnalyticsUserState {
  * inside the coroutine, so it reflects the state when that runs, not when this is called.
  */
 fun DialogFragment.logScreen(screenId: String, params: Map<String, String> = mapOf()) = GlobalScope.launch(Dispatchers.IO) {
-    // this@logScreen passes the receiver, since plain this is the CoroutineScope here; the
-    // four-argument call goes to the imported logger, not back into this function.
-    logScreen(this@logScreen, screenId, params, currentUserStateSuspend())
+    // this@logScreen is the receiver, since plain this is the CoroutineScope here; the call
+    // with a user state goes to the imported logger, not back into this function.
+    this@logScreen.logScreen(screenId, params, currentUserStateSuspend())
 }
 
 fun Fragment.logScreen(screenId: String, params: Map<String, String> = mapOf()) = GlobalScope.launch(Dispatchers.IO) {
-    logScreen(this@logScreen, screenId, params, currentUserStateSuspend())
+    this@logScreen.logScreen(screenId, params, currentUserStateSuspend())
 }
 
 fun FragmentActivity.logScreen(screenId: String, params: Map<String, String> = mapOf()) = GlobalScope.launch(Dispatchers.IO) {
-    logScreen(this@logScreen, screenId, params, currentUserStateSuspend())
+    this@logScreen.logScreen(screenId, params, currentUserStateSuspend())
 }
 
 fun DialogFragment.logEvent(eventId: String, params: Map<String, String> = mapOf()) = GlobalScope.launch(Dispatchers.IO) {
-    logEvent(this@logEvent, eventId, params, currentUserStateSuspend())
+    this@logEvent.logEvent(eventId, params, currentUserStateSuspend())
 }
 
 fun Fragment.logEvent(eventId: String, params: Map<String, String> = mapOf()) = GlobalScope.launch(Dispatchers.IO) {
-    logEvent(this@logEvent, eventId, params, currentUserStateSuspend())
+    this@logEvent.logEvent(eventId, params, currentUserStateSuspend())
 }
 
 fun FragmentActivity.logEvent(eventId: String, params: Map<String, String> = mapOf()) = GlobalScope.launch(Dispatchers.IO) {
-    logEvent(this@logEvent, eventId, params, currentUserStateSuspend())
+    this@logEvent.logEvent(eventId, params, currentUserStateSuspend())
 }
 
 /**
@@ -78,24 +78,24 @@ fun FragmentActivity.logEvent(eventId: String, params: Map<String, String> = map
  */
 fun DialogFragment.logEvent(loggable: AnalyticsEventLoggable, eventNameOverride: String? = null) = GlobalScope.launch(Dispatchers.IO) {
     if (eventNameOverride != null) {
-        logEvent(this@logEvent, eventNameOverride, loggable.logParams, currentUserStateSuspend())
+        this@logEvent.logEvent(eventNameOverride, loggable.logParams, currentUserStateSuspend())
     } else {
-        logEvent(this@logEvent, loggable.logEventName, loggable.logParams, currentUserStateSuspend())
+        this@logEvent.logEvent(loggable.logEventName, loggable.logParams, currentUserStateSuspend())
     }
 }
 
 fun Fragment.logEvent(loggable: AnalyticsEventLoggable, eventNameOverride: String? = null) = GlobalScope.launch(Dispatchers.IO) {
     if (eventNameOverride != null) {
-        logEvent(this@logEvent, eventNameOverride, loggable.logParams, currentUserStateSuspend())
+        this@logEvent.logEvent(eventNameOverride, loggable.logParams, currentUserStateSuspend())
     } else {
-        logEvent(this@logEvent, loggable.logEventName, loggable.logParams, currentUserStateSuspend())
+        this@logEvent.logEvent(loggable.logEventName, loggable.logParams, currentUserStateSuspend())
     }
 }
 
 fun FragmentActivity.logEvent(loggable: AnalyticsEventLoggable, eventNameOverride: String? = null) = GlobalScope.launch(Dispatchers.IO) {
     if (eventNameOverride != null) {
-        logEvent(this@logEvent, eventNameOverride, loggable.logParams, currentUserStateSuspend())
+        this@logEvent.logEvent(eventNameOverride, loggable.logParams, currentUserStateSuspend())
     } else {
-        logEvent(this@logEvent, loggable.logEventName, loggable.logParams, currentUserStateSuspend())
+        this@logEvent.logEvent(loggable.logEventName, loggable.logParams, currentUserStateSuspend())
     }
 }

@@ -212,7 +212,7 @@ fun ImageView.loadWithRoundedCorners(
     // softens the corner edges.
     val transformations = mutableListOf<Transformation<Bitmap>>(CenterCrop())
     if (blur) transformations.add(BlurTransformation(100))
-    transformations.add(RoundedCornersTransformation(context.resources.getDimensionPixelSize(R.dimen.image_corner_radius), marginPx ?: 0, cornerType.glideCornerType))
+    transformations.add(RoundedCornersTransformation(context.resources.getDimensionPixelSize(R.dimen.image_corner_radius), marginPx ?: 0, cornerType.getGlideCornerType()))
     Glide.with(context)
         .load(bitmap)
         .apply(RequestOptions.bitmapTransform(MultiTransformation(transformations)))
@@ -239,7 +239,7 @@ fun ImageView.loadWithRoundedCorners(
 ) {
     val transformations = mutableListOf<Transformation<Bitmap>>(CenterCrop())
     if (blur) transformations.add(BlurTransformation(100))
-    transformations.add(RoundedCornersTransformation(context.resources.getDimensionPixelSize(R.dimen.image_corner_radius), marginPx ?: 0, cornerType.glideCornerType))
+    transformations.add(RoundedCornersTransformation(context.resources.getDimensionPixelSize(R.dimen.image_corner_radius), marginPx ?: 0, cornerType.getGlideCornerType()))
     Glide.with(context)
         .load(url)
         .apply(RequestOptions.bitmapTransform(MultiTransformation(transformations)))
@@ -269,7 +269,7 @@ fun ImageView.loadWithRoundedCorners(
 ) {
     val transformations = mutableListOf<Transformation<Bitmap>>(CenterCrop())
     if (blur) transformations.add(BlurTransformation(100))
-    transformations.add(RoundedCornersTransformation(context.resources.getDimensionPixelSize(R.dimen.image_corner_radius), marginPx ?: 0, cornerType.glideCornerType))
+    transformations.add(RoundedCornersTransformation(context.resources.getDimensionPixelSize(R.dimen.image_corner_radius), marginPx ?: 0, cornerType.getGlideCornerType()))
     Glide.with(context)
         .load(file)
         .override(overrideWidth, overrideHeight)
@@ -289,7 +289,7 @@ fun ImageView.loadWithRoundedCorners(
 ) {
     val transformations = mutableListOf<Transformation<Bitmap>>(CenterCrop())
     if (blur) transformations.add(BlurTransformation(100))
-    transformations.add(RoundedCornersTransformation(context.resources.getDimensionPixelSize(R.dimen.image_corner_radius), marginPx ?: 0, cornerType.glideCornerType))
+    transformations.add(RoundedCornersTransformation(context.resources.getDimensionPixelSize(R.dimen.image_corner_radius), marginPx ?: 0, cornerType.getGlideCornerType()))
     Glide.with(context)
         .load(drawable)
         .apply(RequestOptions.bitmapTransform(MultiTransformation(transformations)))

@@ -67,7 +67,7 @@ fun CharSequence.toBadge(context: Context, fontSize: Float, textColor: Int? = nu
     val len = length
 
     val style = style {
-        typeface = getFontX(context, R.font.font_family_clear_sans_medium)
+        typeface = context.getFontX(R.font.font_family_clear_sans_medium)
         textSize = fontSize.toInt()
     }
 
@@ -119,12 +119,12 @@ fun String.toDrawableBadge(
 
             // The badge extends 3.5dp past the text on each side, 1.25dp above it and 1.75dp below
             // it.
-            val badgeRect = RectF(dpToPx(-3.5f), dpToPx(-1.25f), bitmapWidth +  dpToPx(3.5f), bitmapHeight + dpToPx(1.75f))
+            val badgeRect = RectF((-3.5f).dpToPx(), (-1.25f).dpToPx(), bitmapWidth +  3.5f.dpToPx(), bitmapHeight + 1.75f.dpToPx())
 
             paint.apply {
                 style = Paint.Style.STROKE
                 color = borderColor
-                strokeWidth = dpToPx(1f)
+                strokeWidth = 1f.dpToPx()
             }
             canvas.drawRoundRect(badgeRect, radius, radius, paint)
 
@@ -232,8 +232,8 @@ fun Collection<CharSequence>.toBulletedList(context: Context): Spannable {
     this.forEach {
         val item = SpannableString.valueOf(it)
 
-        val textPadding = dpToPx(9f).toInt()
-        val dotRadius = dpToPx(2f).toInt()
+        val textPadding = 9f.dpToPx().toInt()
+        val dotRadius = 2f.dpToPx().toInt()
 
         // BulletSpan is a paragraph style and items are joined with no separator, so each item
         // needs its own trailing newline to get its own bullet. An empty item fails here because

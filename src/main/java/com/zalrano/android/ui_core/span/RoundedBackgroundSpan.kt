@@ -13,8 +13,8 @@ class RoundedBackgroundSpan(
     @ColorInt private val backgroundColor: Int,
     @ColorInt private val borderColor: Int
 ): ReplacementSpan() {
-    private val additionalPadding = dpToPx(5f)
-    private val cornerRadius = dpToPx(3f)
+    private val additionalPadding = 5f.dpToPx()
+    private val cornerRadius = 3f.dpToPx()
 
     override fun draw(
         canvas: Canvas,
@@ -52,7 +52,7 @@ class RoundedBackgroundSpan(
             start,
             end,
             x + additionalPadding,
-            yValue - dpToPx(0.5f),
+            yValue - 0.5f.dpToPx(),
             paint
         )
 
@@ -60,7 +60,7 @@ class RoundedBackgroundSpan(
         // drawn before it stay solid.
         paint.isAntiAlias = true;
         paint.style = Paint.Style.STROKE
-        paint.strokeWidth = dpToPx(1.25f)
+        paint.strokeWidth = 1.25f.dpToPx()
         paint.color = borderColor
         canvas.drawRoundRect(
             rect,

@@ -76,13 +76,15 @@ enum class AppTheme(var value: Int) : AnalyticsEventLoggable {
       }
     }
 
-  override fun getLogEventName(): String {
-    return Toggle_Theme_Type
-  }
+  override val logEventName: String
+    get() {
+      return Toggle_Theme_Type
+    }
 
-  override fun getLogParams(): Map<String, String> {
-    return mapOf(
-      Param_Theme_Type to slug
-    )
-  }
+  override val logParams: Map<String, String>
+    get() {
+      return mapOf(
+        Param_Theme_Type to slug
+      )
+    }
 }

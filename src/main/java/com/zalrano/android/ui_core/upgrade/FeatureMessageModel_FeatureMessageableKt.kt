@@ -40,8 +40,8 @@ fun FeatureMessageable.messageShortAttributedString(
   // Returns null when messageShort is null. The short form gets no highlighting.
   this.messageShort?.let {
     return span(it) {
-      textColor = getColorX(context, fontColor)
-      typeface = getFontX(context, R.font.font_family_clear_sans_bold)
+      textColor = context.getColorX(fontColor)
+      typeface = context.getFontX(R.font.font_family_clear_sans_bold)
       textSize = context.resources.getDimensionPixelSize(fontSize)
     }
   }
@@ -71,8 +71,8 @@ fun FeatureMessageable.attributedString(
 ): CharSequence {
   // The span is built first so that highlight spans can then be layered over the base style.
   val attributedStr = span(string) {
-      textColor = getColorX(context, normalColor)
-      typeface = getFontX(context, normalFont)
+      textColor = context.getColorX(normalColor)
+      typeface = context.getFontX(normalFont)
       textSize = context.resources.getDimensionPixelSize(normalFontSize)
     }
 
@@ -83,7 +83,7 @@ fun FeatureMessageable.attributedString(
       // case. For example, "pro" matches "Pro plan" but not "product".
       val pattern = "\\b${Regex.escape(highlight)}\\b".toRegex(RegexOption.IGNORE_CASE)
       pattern.findAll(attributedStr).forEach { match ->
-        val typeface = getFontX(context, highlightFont)
+        val typeface = context.getFontX(highlightFont)
         // Falls back to a synthetic bold StyleSpan when getFontX gives no typeface.
         val styleSpan = if (typeface == null) StyleSpan(Typeface.BOLD) else CustomTypefaceSpan(typeface)
 
@@ -92,7 +92,7 @@ fun FeatureMessageable.attributedString(
         attributedStr.setSpan(styleSpan,
           match.range.first, match.range.last + 1,
           Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        attributedStr.setSpan(ForegroundColorSpan(getColorX(context, highlightColor)),
+        attributedStr.setSpan(ForegroundColorSpan(context.getColorX(highlightColor)),
           match.range.first, match.range.last + 1,
           Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         attributedStr.setSpan(AbsoluteSizeSpan(context.resources.getDimensionPixelSize(highlightFontSize)),
@@ -117,8 +117,8 @@ fun FeatureMessageActionable.attributedLabel(
   }
 
   return span(this.label) {
-    textColor = getColorX(context, fontColor)
-    typeface = getFontX(context, R.font.font_family_clear_sans_bold)
+    textColor = context.getColorX(fontColor)
+    typeface = context.getFontX(R.font.font_family_clear_sans_bold)
     textSize = context.resources.getDimensionPixelSize(fontSize)
   }
 }

@@ -268,7 +268,7 @@ class UpgradeBannerAdapter(
 
         private fun configurePrimaryButton(message: FeatureMessageable) {
             // When there is no primary action, the button is hidden and left otherwise untouched.
-            val primary = primaryAction(message) ?: run {
+            val primary = message.primaryAction() ?: run {
                 binding.itemUpgradeBannerPrimaryButton.visibility = View.GONE
                 return
             }
@@ -282,7 +282,7 @@ class UpgradeBannerAdapter(
         }
 
         private fun configureSecondaryButton(message: FeatureMessageable) {
-            val secondary = secondaryAction(message) ?: run {
+            val secondary = message.secondaryAction() ?: run {
                 binding.itemUpgradeBannerSecondaryButton.visibility = View.GONE
                 return
             }
@@ -297,11 +297,11 @@ class UpgradeBannerAdapter(
             // An inline action keeps the button's existing background; only the label is set.
             when (action.actionType) {
                 FeatureUpgradeActionModel.ActionType.primary -> {
-                    button.setRoundedBackground(getColorX(R.color.PremiumOrange), binding.root.resources.getDimensionPixelSize(R.dimen.card_corner_radius_huge_plus))
+                    button.setRoundedBackground(getColorX(R.color.PremiumOrange), binding.root.resources.getDimensionPixelSize(R.dimen.card_corner_radius_huge_plus).toFloat())
                 }
                 FeatureUpgradeActionModel.ActionType.secondary -> {
                     // The 1dp border is converted to pixels and truncated to an Int.
-                    button.setRoundedBackgroundWithBorder(Color.TRANSPARENT, getColorX(R.color.PremiumOrange), 1.0f.dpToPx().toInt(), binding.root.resources.getDimensionPixelSize(R.dimen.card_corner_radius_huge_plus))
+                    button.setRoundedBackgroundWithBorder(Color.TRANSPARENT, getColorX(R.color.PremiumOrange), 1.0f.dpToPx().toInt(), binding.root.resources.getDimensionPixelSize(R.dimen.card_corner_radius_huge_plus).toFloat())
                 }
                 FeatureUpgradeActionModel.ActionType.inline -> {}
             }

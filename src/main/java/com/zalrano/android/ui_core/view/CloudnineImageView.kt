@@ -175,7 +175,7 @@ class CloudnineImageView : AppCompatImageView {
                 loadWithRoundedCorners(
                     url = url,
                     placeholder = placeholder,
-                    topLeftCornerRadiusPx = marginPx,
+                    marginPx = marginPx,
                     cornerType = cornerType,
                     blur = blur
                 )
@@ -199,9 +199,9 @@ class CloudnineImageView : AppCompatImageView {
                     // Passes the view's current size, which is 0 until the first layout pass has
                     // run.
                     load(
-                        url = file,
-                        width = width,
-                        height = height,
+                        file = file,
+                        overrideWidth = width,
+                        overrideHeight = height,
                         placeholder = placeholder
                     )
                 }
@@ -221,10 +221,10 @@ class CloudnineImageView : AppCompatImageView {
             true -> {
                 clear()
                 loadWithRoundedCorners(
-                    url = file,
+                    file = file,
                     cornerType = cornerType,
-                    width = width,
-                    height = height,
+                    overrideWidth = width,
+                    overrideHeight = height,
                     placeholder = placeholder,
                     blur = blur
                 )
@@ -247,14 +247,14 @@ class CloudnineImageView : AppCompatImageView {
         val resource = drawable ?: return
         if (cornerType != null) {
             loadWithRoundedCorners(
-                url = resource,
+                drawable = resource,
                 placeholder = placeholder,
-                topLeftCornerRadiusPx = marginPx,
+                marginPx = marginPx,
                 cornerType = cornerType,
                 blur = blur
             )
         } else {
-            load(resource = resource)
+            load(drawable = resource)
         }
     }
 

@@ -31,7 +31,7 @@ class UpgradeView @JvmOverloads constructor(context: Context, attrs: AttributeSe
      */
     override fun onFinishInflate() {
         super.onFinishInflate()
-        binding.viewUpgradeButton.setRoundedBackground(getColorX(R.color.PremiumOrange), binding.root.resources.getDimensionPixelSize(R.dimen.card_corner_radius_huge_plus))
+        binding.viewUpgradeButton.setRoundedBackground(getColorX(R.color.PremiumOrange), binding.root.resources.getDimensionPixelSize(R.dimen.card_corner_radius_huge_plus).toFloat())
     }
 
     /**
@@ -75,7 +75,7 @@ class UpgradeView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         if (inlineAction != null) {
             binding.viewUpgradeDisclosureButton.visibility = View.VISIBLE
             binding.viewUpgradeButton.visibility = View.GONE
-            val attributeLabel = inlineAction.attributedLabel(context, dark = R.color.TextDarkest) ?: ""
+            val attributeLabel = inlineAction.attributedLabel(context, fontColor = R.color.TextDarkest) ?: ""
             // An empty label gets the chevron prepended on its own; a non-empty label gets it at
             // the end.
             if (attributeLabel.isEmpty()) {

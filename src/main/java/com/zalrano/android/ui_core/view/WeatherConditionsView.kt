@@ -72,7 +72,7 @@ class WeatherConditionsView @JvmOverloads constructor(
       }
 
       // Unit
-      span(" ${unitType.temperatureLabel}") {
+      span(" ${unitType.getTemperatureLabel()}") {
         setStyle(style {
           setTextColor(this@WeatherConditionsView.getColorX(R.color.TextRegular))
           setTypeface(this@WeatherConditionsView.getFontX(R.font.font_family_clear_sans_medium))
@@ -110,7 +110,7 @@ class WeatherConditionsView @JvmOverloads constructor(
       }
 
       // Unit
-      span(unitType.temperatureLabel) {
+      span(unitType.getTemperatureLabel()) {
         setStyle(style {
           setTextColor(apparentTemperatureTextColor)
           setTypeface(this@WeatherConditionsView.getFontX(R.font.font_family_clear_sans_bold))
@@ -125,19 +125,18 @@ class WeatherConditionsView @JvmOverloads constructor(
     // The icon is tinted with ThemedIcon whatever its source colors are.
     binding.viewWeatherConditionsWeatherIcon.load(
       url = conditions.displayIcon(),
-      colorFilter = this.getColorX(R.color.ThemedIcon))
+      tintColor = this.getColorX(R.color.ThemedIcon))
   }
 
   private fun populateWindSpeed(conditions: WeatherModel, unitType: UnitType) {
 
-    // When calm, only the speed text is shown, with the default allCaps and no unit label
-    // appended.
+    // When calm, only the speed text is shown, with no unit label appended.
     val windSpeedIsAllCaps = conditions.isCalmWindSpeed(unitType)
     if (windSpeedIsAllCaps) {
       binding.viewWeatherConditionsWind.text = span {
 
         // Wind speed (calm)
-        span(conditions.displayWindSpeed(unitType, includeDirection = false)) {
+        span(conditions.displayWindSpeed(unitType, includeDirection = false, includeUnits = false)) {
           setStyle(style {
             setTextColor(this@WeatherConditionsView.getColorX(R.color.TextDarkest))
             setTypeface(this@WeatherConditionsView.getFontX(R.font.font_family_clear_sans_bold))
@@ -150,7 +149,7 @@ class WeatherConditionsView @JvmOverloads constructor(
       binding.viewWeatherConditionsWind.text = span {
 
         // Wind speed
-        span(conditions.displayWindSpeed(unitType, allCaps = false, includeDirection = false)) {
+        span(conditions.displayWindSpeed(unitType, includeUnits = false, includeDirection = false)) {
           setStyle(style {
             setTextColor(this@WeatherConditionsView.getColorX(R.color.TextDarkest))
             setTypeface(this@WeatherConditionsView.getFontX(R.font.font_family_clear_sans_bold))
@@ -159,7 +158,7 @@ class WeatherConditionsView @JvmOverloads constructor(
         }
 
         // Unit
-        span(" ${unitType.speedLabel}") {
+        span(" ${unitType.getSpeedLabel()}") {
           setStyle(style {
             setTextColor(this@WeatherConditionsView.getColorX(R.color.TextRegular))
             setTypeface(this@WeatherConditionsView.getFontX(R.font.font_family_clear_sans_medium))
@@ -201,7 +200,7 @@ class WeatherConditionsView @JvmOverloads constructor(
         }
 
         // Wind gust speed
-        span(conditions.displayWindGust(unitType, allCaps = false)) {
+        span(conditions.displayWindGust(unitType, includeUnits = false)) {
           setStyle(style {
             // Only the gust number takes the wind-speed color, with TextMagnitudeNA as the second
             // color argument.
@@ -212,7 +211,7 @@ class WeatherConditionsView @JvmOverloads constructor(
         }
 
         // Unit
-        span(" ${unitType.speedLabel}") {
+        span(" ${unitType.getSpeedLabel()}") {
           setStyle(style {
             setTextColor(windModifierTextColor)
             setTypeface(this@WeatherConditionsView.getFontX(R.font.font_family_clear_sans_medium))

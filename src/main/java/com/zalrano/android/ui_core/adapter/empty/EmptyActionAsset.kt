@@ -5,5 +5,5 @@ package com.zalrano.android.ui_core.adapter.empty
  */
 data class EmptyActionAsset(
     val imageRes: Int,
-    val attributionUrl: String?
+    val owner: String?
 )

@@ -6,7 +6,7 @@ package com.zalrano.android.ui_core.adapter.empty
 val Int.toEmptyAsset: EmptyActionAsset
     get() = EmptyActionAsset(
         imageRes = this,
-        attributionUrl = null
+        owner = null
     )
 
 /**

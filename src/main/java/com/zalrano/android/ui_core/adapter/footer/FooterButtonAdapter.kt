@@ -7,7 +7,7 @@ import com.zalrano.android.ui_core.R
 import com.zalrano.android.ui_core.base.BaseRecyclerViewAdapter
 import com.zalrano.android.ui_core.databinding.ItemFooterBinding
 import com.zalrano.android.ui_core.model.LayoutIdentifiable
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -31,7 +31,7 @@ class FooterButtonAdapter(
 
     override fun onBindViewHolder(holder: FooterButtonViewHolder, position: Int) {
         holder.bind(buttonText)
-        RxView.clicks(holder.binding.itemFooterButton)
+        holder.binding.itemFooterButton.clicks()
             .map { Unit }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(itemClickSubject)

@@ -6,7 +6,7 @@ import com.zalrano.android.ui_core.R
 import com.zalrano.android.ui_core.base.BaseRecyclerViewAdapter
 import com.zalrano.android.ui_core.databinding.ItemHeaderBinding
 import com.zalrano.android.ui_core.model.LayoutIdentifiable
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -35,8 +35,8 @@ class HeaderAdapter(
     override fun onBindViewHolder(holder: HeaderViewHolder, position: Int) {
         holder.bind(headerType, headerText, headerAppendText, isHeaderEnabled)
 
-        Observable.merge(RxView.clicks(holder.binding.itemHeaderButton),
-            RxView.clicks(holder.binding.itemHeaderText))
+        Observable.merge(holder.binding.itemHeaderButton.clicks(),
+            holder.binding.itemHeaderText.clicks())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(headerClickSubject)
 

@@ -29,7 +29,7 @@ class HeaderViewHolder(internal val binding: ItemHeaderBinding) : RecyclerView.V
                 visibility = if (title == null) View.GONE else View.VISIBLE
                 if (title != null) {
                     text = if (appendText is Span) {
-                        val spanStyle = spanStyle(binding.itemHeaderText)
+                        val spanStyle = binding.itemHeaderText.spanStyle()
                         span {
                             bindSpanText(title, appendText, spanStyle, this)
                         }
@@ -50,7 +50,7 @@ class HeaderViewHolder(internal val binding: ItemHeaderBinding) : RecyclerView.V
 
         headerAction.getActionIconRes()?.let { iconRes ->
             val iconTint = headerAction.getActionIconTint()
-            val spanStyle = spanStyle(binding.itemHeaderButton)
+            val spanStyle = binding.itemHeaderButton.spanStyle()
             binding.itemHeaderButton.apply {
                 text = span {
                     getDrawableX(iconRes)?.let { iconDrawable ->

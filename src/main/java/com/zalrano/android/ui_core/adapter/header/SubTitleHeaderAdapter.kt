@@ -63,7 +63,7 @@ class SubTitleHeaderAdapter(
                                     this.setColor(this@SubTitleHeaderViewHolder.getColorX(com.zalrano.android.resources.R.color.SaturatedRed))
                                     this.shape = GradientDrawable.OVAL
                                     // Oval 7dp across, used as the intrinsic size of the drawable.
-                                    this.setSize(dpToPx(7f).toInt(),dpToPx(7f).toInt())
+                                    this.setSize(7f.dpToPx().toInt(),7f.dpToPx().toInt())
                                 }
                         )
                         this.visibility = View.VISIBLE

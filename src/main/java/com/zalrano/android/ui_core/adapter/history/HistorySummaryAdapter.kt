@@ -238,12 +238,12 @@ class HistorySummaryAdapter(
                                                         textSize = binding.itemHistorySummaryRangeOneLabel.textSize.toInt()
                                                     }
                                                 }
-                                                span(snowLabel) {
+                                                span(getSnowLabel()) {
                                                     style = style {
                                                         textColor = colorDrawableRes
                                                         typeface = binding.itemHistorySummaryRangeOneLabel.typeface
                                                         textSize =
-                                                            (binding.itemHistorySummaryRangeOneLabel.textSize * snowLabel.getUnitLabelSizeMultiplier()).toInt()
+                                                            (binding.itemHistorySummaryRangeOneLabel.textSize * getSnowLabel().getUnitLabelSizeMultiplier()).toInt()
                                                     }
                                                 }
                                             }
@@ -277,12 +277,12 @@ class HistorySummaryAdapter(
                                                         textSize = binding.itemHistorySummaryRangeTwoLabel.textSize.toInt()
                                                     }
                                                 }
-                                                span(snowLabel) {
+                                                span(getSnowLabel()) {
                                                     style = style {
                                                         textColor = colorDrawableRes
                                                         typeface = binding.itemHistorySummaryRangeTwoLabel.typeface
                                                         textSize =
-                                                            (binding.itemHistorySummaryRangeTwoLabel.textSize * snowLabel.getUnitLabelSizeMultiplier()).toInt()
+                                                            (binding.itemHistorySummaryRangeTwoLabel.textSize * getSnowLabel().getUnitLabelSizeMultiplier()).toInt()
                                                     }
                                                 }
                                             }

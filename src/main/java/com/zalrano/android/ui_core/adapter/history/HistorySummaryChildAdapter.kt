@@ -178,7 +178,7 @@ class HistorySummaryChildAdapter(
                     binding.itemHistorySummaryValue.visibility = View.GONE
                 }
 
-                if (reportHistory.isEstimated) {
+                if (reportHistory.isEstimated()) {
                     binding.itemHistorySummaryEstimatedView.visibility = View.VISIBLE
                 } else {
                     binding.itemHistorySummaryEstimatedView.visibility = View.GONE
@@ -215,7 +215,7 @@ class HistorySummaryChildAdapter(
             // toInt() truncates any fraction.
             layoutParams.height = if (hasFeatureAccess) {
                 max(
-                    reportHistory.snow * barMultiplier,
+                    (reportHistory.snow * barMultiplier).toFloat(),
                     2f.dpToPx()
                 )
             } else {

@@ -114,7 +114,7 @@ class ForecastSummaryChildAdapter(
                     textColor.toVerticalGradient(
                         itemView.context,
                         1.0,
-                        cornerRadiusRes = ResR.dimen.bar_corner_radius
+                        cornerRadius = ResR.dimen.bar_corner_radius
                     )
                 if (isTotalsShown) {
                     binding.itemMountainDetailForecastSummaryChildLock.visibility = View.GONE
@@ -170,9 +170,9 @@ class ForecastSummaryChildAdapter(
                 // The bar height scales with snow but never drops below 2dp, so a zero day still
                 // shows a sliver. For example, a multiplier of 4 and snow of 10 give 40px, and
                 // toInt truncates any fraction.
-                max(barMultiplier * daily.snow, dpToPx(2f))
+                max((barMultiplier * daily.snow).toFloat(), 2f.dpToPx())
             } else {
-                dpToPx(2f)
+                2f.dpToPx()
             }.toInt()
             binding.itemMountainDetailForecastSummaryChildBar.layoutParams = layoutParams
         }

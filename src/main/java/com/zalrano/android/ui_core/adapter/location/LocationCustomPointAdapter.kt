@@ -98,7 +98,7 @@ class LocationCustomPointAdapter(
                     .subscribe(toggleFavoriteClickSubject)
             }
             // If the user is a pro member, emit an add-custom event on click.
-            else if (getCurrentUser()?.isProMember == true) {
+            else if (getCurrentUser()?.isProMember() == true) {
                 holder.binding.itemMountainCustomPointSaveButton
                     .clicks()
                     .map { }
@@ -181,7 +181,7 @@ class LocationCustomPointAdapter(
 
         private fun refreshWeatherConditions(mountain: MountainModel, unitType: UnitType) {
             binding.itemMountainCustomPointCurrentEstimatedLabel.visibility =
-                if (mountain.isEstimatedForecast) View.VISIBLE else View.GONE
+                if (mountain.isEstimatedForecast()) View.VISIBLE else View.GONE
             val currentWeather = mountain.currentWeather
             // Without current weather the whole conditions block is hidden and the weather view is
             // not refreshed, so it keeps its previous contents.
@@ -204,7 +204,7 @@ class LocationCustomPointAdapter(
                     setButtonText("Update Favorites", ResR.drawable.ic_edit_themed, ResR.drawable.shape_accent_border_transparent_rounded, ResR.color.TextAccent)
                 }
                 // If the user is a pro member, show the favorite icon.
-                else if (currentUser?.isProMember == true) {
+                else if (currentUser?.isProMember() == true) {
                     setButtonText("Add to Favorites", ResR.drawable.ic_favorite_border_white_small, ResR.drawable.shape_accent_border_transparent_rounded, ResR.color.TextAccent)
                 }
                 // Otherwise, show the lock icon.

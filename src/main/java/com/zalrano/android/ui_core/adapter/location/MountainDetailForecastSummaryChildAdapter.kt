@@ -132,8 +132,8 @@ class MountainDetailForecastSummaryChildAdapter(
         private fun bindLayoutParams(daily: WeatherSnowSummaryModel, isProMember: Boolean, barMultiplier: Float) {
             val layoutParams = binding.itemMountainDetailForecastSummaryChildBar.layoutParams
             layoutParams.height = when (isProMember) {
-                true -> max(daily.snow * barMultiplier, dpToPx(2f)).toInt()
-                false -> dpToPx(2f).toInt()
+                true -> max(daily.snow * barMultiplier, 2f.dpToPx()).toInt()
+                false -> 2f.dpToPx().toInt()
             }
             // Assigning the params back is what makes the view pick up the new height and lay out
             // again.

@@ -29,7 +29,7 @@ class MountainViewHolder(val binding: ItemMountainBinding) :
         // A null highlightText clears the text, so a recycled row doesn't keep stale distance
         // text.
         binding.itemMountainDistance.text = highlightText.orEmpty()
-        binding.mountainMountainCustomImage.isVisible = location.isCustom()
+        binding.mountainMountainCustomImage.isVisible = location.isCustom
         binding.itemMountainImage.setLocation(
             location,
             roundedCorner = RoundedCornerType.ALL

@@ -236,7 +236,7 @@ class PowderQualityAdapter(
         }
 
         private fun refreshFeatureAccess() {
-            val user = currentUser
+            val user = getCurrentUser()
             /* Features */
             hasFeatureAccess = FeatureManager.hasAccess(AppFeature.snowSummaryPrecip)
             /* Limits */
@@ -280,7 +280,7 @@ class PowderQualityAdapter(
         private fun adjustForecastUpgradeState(hasUpgradeOverlay: Boolean) = when (hasUpgradeOverlay) {
             true -> {
                 /* Upgrade Text */
-                val text: String = currentUser?.featureUpgradeMessage(AppFeature.snowSummary)?.messageShort ?: "Upgrade"
+                val text: String = getCurrentUser()?.featureUpgradeMessage(AppFeature.snowSummary)?.messageShort ?: "Upgrade"
                 binding.itemPowderQualityForecastUpgradeText.setText(text)
                 /* Container */
                 val baseCellWidth = itemView.resources.getDimensionPixelSize(R.dimen.quick_look_cell_width)
@@ -293,7 +293,7 @@ class PowderQualityAdapter(
                 // The overlay covers cells 10 to 15. For example, with 60px cells it starts 600px
                 // in and is 300px wide.
                 params.width = baseCellWidth * 5
-                params.topMargin = dpToPx(4.0F).toInt()
+                params.topMargin = 4.0F.dpToPx().toInt()
                 params.marginStart = baseCellWidth * 10
                 binding.itemPowderQualityForecastUpgradeContainer.layoutParams = params
                 /* Visibility */
@@ -351,7 +351,7 @@ class PowderQualityAdapter(
             val cursor = ShapeDrawable(RectShape())
             cursor.paint.color = getColorX(com.zalrano.android.resources.R.color.GraphDivider)
             cursor.paint.style = Paint.Style.STROKE
-            cursor.paint.strokeWidth = dpToPx(1.0F)
+            cursor.paint.strokeWidth = 1.0F.dpToPx()
             cursor.paint.pathEffect = dash
             return cursor
         }
@@ -360,15 +360,15 @@ class PowderQualityAdapter(
             // Cleared first so that a rebind does not stack a second set of lines.
             binding.itemPowderQualityDashContainer.removeAllViews()
             /* Calculate line length */
-            val baseHeight: Float = dpToPx(390.0F - 338.0F) / periodCount
+            val baseHeight: Float = (390.0F - 338.0F).dpToPx() / periodCount
             for (i in 0 until periodCount) {
                 // Lines go between periods only, so n periods get n - 1 lines.
                 if (i == (periodCount - 1)) continue
                 /* Create line */
                 val line = DashedLineView(binding.root.context)
                 val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, baseHeight.toInt())
-                params.marginStart = dpToPx(12.0F).toInt()
-                params.marginEnd = dpToPx(12.0F).toInt()
+                params.marginStart = 12.0F.dpToPx().toInt()
+                params.marginEnd = 12.0F.dpToPx().toInt()
                 /* Add line to layout */
                 line.layoutParams = params
                 binding.itemPowderQualityDashContainer.addView(line)

@@ -30,7 +30,7 @@ data class PowderQualityBar(
                     }
                 } ?: Color.BLACK
                 // Invalid periods still keep their value and colour.
-                isValid = period.isValidPeriod()
+                isValid = period.isValidPeriod
             }
     }
 }

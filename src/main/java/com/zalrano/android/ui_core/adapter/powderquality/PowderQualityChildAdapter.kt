@@ -132,7 +132,7 @@ class PowderQualityChildAdapter(
                 binding.itemSnowQualityChildLock.isVisible = false
                 binding.itemSnowQualityChildBarNoDataLabel.isVisible = false
             } else {
-                bindBar(isHistoricalPeriod, snowQualityBars, showLock, snowQuality.isValidQuality())
+                bindBar(isHistoricalPeriod, snowQualityBars, showLock, snowQuality.isValidQuality)
             }
         }
 
@@ -187,7 +187,7 @@ class PowderQualityChildAdapter(
                         if (showLock) max(52f.dpToPx() * it.value, minBarHeight) else minBarHeight
                     // Invalid periods still add a zero-height view with the normal width, so the
                     // remaining bars keep their slot positions.
-                    val barHeight = if (it.isValid().not()) 0.0 else height
+                    val barHeight = if (it.isValid.not()) 0.0 else height
                     // Bars with minimal height get a stronger gradient
                     val isMinimalBar = barHeight <= minBarHeight
 

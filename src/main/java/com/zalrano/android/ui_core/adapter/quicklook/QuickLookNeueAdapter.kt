@@ -175,7 +175,7 @@ class QuickLookNeueAdapter(
         private fun refreshFeatureAccess() {
 
             // A null user or a missing limit gives 0 days.
-            numberOfPlanForecastDays = currentUser?.featureLimits(AppFeature.snowSummaryPrecip)?.value ?: 0
+            numberOfPlanForecastDays = getCurrentUser()?.featureLimits(AppFeature.snowSummaryPrecip)?.value ?: 0
         }
 
         private fun refreshWatermarks(
@@ -277,7 +277,7 @@ class QuickLookNeueAdapter(
                 hasUpgradeOverlay: Boolean
         ) {
             if(hasUpgradeOverlay){
-                val upgradeMessage = currentUser?.featureUpgradeMessage(AppFeature.snowSummary)
+                val upgradeMessage = getCurrentUser()?.featureUpgradeMessage(AppFeature.snowSummary)
 
                 binding.itemQuickLookNeueForecastUpgradeText.text = upgradeMessage?.messageShort ?: "Upgrade"
 
@@ -294,7 +294,7 @@ class QuickLookNeueAdapter(
                 overlayParams.height = itemView.resources.getDimensionPixelSize(R.dimen.quick_look_cell_height) -
                         itemView.resources.getDimensionPixelSize(R.dimen.quick_look_cell_date_height) -
                         itemView.resources.getDimensionPixelSize(R.dimen.quick_look_cell_estimated_height)
-                overlayParams.topMargin = dpToPx(1f).toInt()
+                overlayParams.topMargin = 1f.dpToPx().toInt()
                 overlayParams.width = cellWidth * 5
                 overlayParams.marginStart = cellWidth * 10
 
@@ -349,7 +349,7 @@ class QuickLookNeueAdapter(
                             setBackgroundColor(this@QuickLookNeueViewHolder.getColorX(ResourcesR.color.CardBackground))
                         })
                     }
-                    span(unitType.snowLabel + " ") {
+                    span(unitType.getSnowLabel() + " ") {
                         setStyle(style {
                             setTextColor(color)
                             setTypeface(labelView.typeface)
@@ -444,7 +444,7 @@ class QuickLookNeueAdapter(
                     // History leaves out the unit when the value is "N/A". The forecast labels
                     // always append it.
                     if(snow != "N/A") {
-                        span(unitType.snowLabel + " ") {
+                        span(unitType.getSnowLabel() + " ") {
                             setStyle(style {
                                 setTextColor(color)
                                 setTypeface(labelView.typeface)
@@ -483,7 +483,7 @@ class QuickLookNeueAdapter(
                 // The value is hidden behind the lock only for an estimate without report access.
                 // Because bind always passes true for access, the value label is what gets shown
                 // from there.
-                if(!latest.isEstimated || hasReportFeatureAccess){
+                if(!latest.isEstimated() || hasReportFeatureAccess){
                     val unitType = UnitType.current
                     val snow = latest.displaySnow(unitType, false)
                     val color = latest.textColorForSnow(itemView.context, ResourcesR.color.TextDarkest, ResourcesR.color.TextMagnitudeNA)
@@ -501,13 +501,13 @@ class QuickLookNeueAdapter(
                                 // The unit label is scaled by the unit-specific multiplier rather
                                 // than the fixed 0.92 used for the range labels.
                                 if(snow != "N/A") {
-                                    span(unitType.snowLabel) {
+                                    span(unitType.getSnowLabel()) {
                                         setStyle(style {
                                             setTextColor(color)
                                             setTypeface(binding.itemQuickLookNeueReportValueLabel.typeface)
                                             setTextSize(
                                                     (binding.itemQuickLookNeueReportValueLabel.textSize
-                                                            .times(getUnitLabelSizeMultiplier(unitType.snowLabel))).toInt()
+                                                            .times(unitType.getSnowLabel().getUnitLabelSizeMultiplier())).toInt()
                                             )
                                         })
                                     }
@@ -521,7 +521,7 @@ class QuickLookNeueAdapter(
                 // the location to the info stream. A suspect report with an alert loads the
                 // alert's icon and a tap emits the alert. Anything else gets a check badge and
                 // info on tap.
-                if (latest.isEstimated) {
+                if (latest.isEstimated()) {
                     binding.itemQuickLookNeueReportStatusContainer.setOnClickListener { infoClickSubject.onNext(location) }
                     updateBadge(false, ResourcesR.drawable.ic_info_circle_small, ResourcesR.color.BadgeYellow70)
                     binding.itemQuickLookNeueReportStatusLabel.text = "Estimated"
@@ -530,7 +530,7 @@ class QuickLookNeueAdapter(
                     binding.itemQuickLookNeueReportStatusLabel.text = "Reported"
                     binding.itemQuickLookNeueReportUnderlineView.setBackgroundColorX(ResourcesR.color.TextDark)
 
-                    if (latest.isSuspect) {
+                    if (latest.isSuspect()) {
                         val alert = latest.alertOf(WeatherAlertType.SuspectReport)
                         if (alert != null) {
                             binding.itemQuickLookNeueReportBadgeView.visibility = View.VISIBLE
@@ -679,9 +679,9 @@ class QuickLookNeueAdapter(
             return if (max == 0.0) {
                 0f
             } else if (isTotalsShown) {
-                dpToPx(MAX_BAR_VALUE_WITH_TOTALS) / max.toFloat()
+                MAX_BAR_VALUE_WITH_TOTALS.dpToPx() / max.toFloat()
             } else {
-                (dpToPx(MAX_BAR_VALUE_NO_TOTALS)) / max.toFloat()
+                (MAX_BAR_VALUE_NO_TOTALS.dpToPx()) / max.toFloat()
             }
         }
 

@@ -9,7 +9,7 @@ import com.zalrano.android.ui_core.R
 import com.zalrano.android.ui_core.base.BaseRecyclerViewAdapter
 import com.zalrano.android.ui_core.databinding.ItemDismissableTextInfoBinding
 import com.zalrano.android.ui_core.model.LayoutIdentifiable
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
@@ -52,11 +52,11 @@ class DismissableTextInfoAdapter(
 
     override fun onBindViewHolder(holder: DismissableTextInfoViewHolder, position: Int) {
         // Each click on the button is forwarded into the matching subject on the main thread.
-        RxView.clicks(holder.binding.itemDismissableTextInfoActionButton)
+        holder.binding.itemDismissableTextInfoActionButton.clicks()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(actionClickSubject)
 
-        RxView.clicks(holder.binding.itemDismissableTextInfoDismissButton)
+        holder.binding.itemDismissableTextInfoDismissButton.clicks()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(dismissClickSubject)
 

@@ -35,8 +35,8 @@ enum class FavoriteListSelectionState {
     fun headerText(locationType: UserFavoritesType?): String {
         return when(this) {
             // A null locationType leaves the noun out, e.g. "this  should".
-            ToggleFavorite -> "Select the favorite lists this ${locationType?.getDisplayTitle()?.lowercase() ?: ""} should be included in."
-            PickList -> "Select the favorite lists this ${locationType?.getDisplayTitle()?.lowercase() ?: ""} should be included in."
+            ToggleFavorite -> "Select the favorite lists this ${locationType?.displayTitle?.lowercase() ?: ""} should be included in."
+            PickList -> "Select the favorite lists this ${locationType?.displayTitle?.lowercase() ?: ""} should be included in."
             SelectActive -> "Select your active favorites list."
         }
     }

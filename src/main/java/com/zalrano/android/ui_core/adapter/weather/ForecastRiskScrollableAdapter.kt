@@ -18,7 +18,7 @@ import com.zalrano.android.ui_core.extension.setColorFilterX
 import com.zalrano.android.ui_core.model.LayoutIdentifiable
 import com.zalrano.android.unit.UnitType
 import com.zalrano.android.utility.date.DateFactory
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -97,7 +97,7 @@ public class ForecastRiskScrollableAdapter(
         )
 
         // Forward row clicks as (location, day index) to the shared click subject
-        RxView.clicks(viewHolder.binding.root)
+        viewHolder.binding.root.clicks()
             .map { Pair(location, position) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(forecastIndexClickSubject)

@@ -137,7 +137,7 @@ class LocationCustomPointView @JvmOverloads constructor(
                     }
 
                 // Allow to add to Custom if they are Pro
-                } else if (currentUser != null && currentUser.isProMember) {
+                } else if (currentUser != null && currentUser.isProMember()) {
                     itemMountainCustomPointSaveButton.setOnClickListener {
                         listener?.locationViewDidTapAddCustom(
                             location
@@ -182,7 +182,7 @@ class LocationCustomPointView @JvmOverloads constructor(
 
             // Display the Estimated label only for estimated forecasts
             itemMountainCustomPointCurrentEstimatedLabel.setVisibility(
-                if (location.isEstimatedForecast) View.VISIBLE else View.GONE
+                if (location.isEstimatedForecast()) View.VISIBLE else View.GONE
             )
 
             // The local val allows the smart cast to non-null below.
@@ -211,7 +211,7 @@ class LocationCustomPointView @JvmOverloads constructor(
                     drawableStyle = R.drawable.shape_accent_border_transparent_rounded,
                     color = R.color.TextAccent
                 )
-            } else if (currentUser != null && currentUser.isProMember) {
+            } else if (currentUser != null && currentUser.isProMember()) {
                 setSaveButtonText(
                     text = "Add to Favorites",
                     iconDrawable = R.drawable.ic_favorite_border_white_small,

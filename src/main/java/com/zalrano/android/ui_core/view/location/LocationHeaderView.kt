@@ -65,7 +65,7 @@ class LocationHeaderView @JvmOverloads constructor(
         binding.locationHeaderLocationLocation.text = style.text(location)
         binding.locationHeaderLocationImage.setLocation(
             location = location,
-            corners = RoundedCornerType.ALL
+            cornerType = RoundedCornerType.ALL
         )
 
         // Each branch sets both the status container and the custom icon, so a reused header never
