@@ -18,6 +18,11 @@ public final class R {
     }
 
     public static final class color {
+        public static int SaturatedTeal = 0x7f060064;
+        public static int TextDark = 0x7f06006f;
+        public static int TextDarkest = 0x7f060071;
+        public static int TextLight = 0x7f060073;
+        public static int TextRegular = 0x7f060079;
         public static int background_color = 0x7f0600b1;
         public static int progress_color = 0x7f060499;
         public static int shader_color = 0x7f0604a0;
@@ -27,6 +32,7 @@ public final class R {
     }
 
     public static final class dimen {
+        public static int bar_corner_radius = 0x7f0702ee;
         public static int forecast_risk_day_width = 0x7f0703ae;
         public static int quick_look_bar_width = 0x7f07075a;
         public static int quick_look_cell_date_height = 0x7f07075b;
@@ -52,11 +58,23 @@ public final class R {
     }
 
     public static final class drawable {
+        public static int ic_lock_green = 0x7f08018a;
+        public static int ic_lock_green_small = 0x7f08018c;
         public static int line_divider = 0x7f0801e1;
         public static int shape_skeleton_rounded = 0x7f08027f;
         public static int shape_skeleton_rounded_top = 0x7f080280;
 
         private drawable() {
+        }
+    }
+
+    public static final class font {
+        public static int font_clear_sans_bold = 0x7f090000;
+        public static int font_clear_sans_medium = 0x7f090004;
+        public static int font_family_clear_sans_bold = 0x7f090006;
+        public static int font_family_clear_sans_regular = 0x7f09000b;
+
+        private font() {
         }
     }
 
@@ -393,7 +411,9 @@ public final class R {
         public static int item_load_more = 0x7f0d00fd;
         public static int item_location_custom_point = 0x7f0d0101;
         public static int item_mountain = 0x7f0d0111;
+        public static int item_mountain_detail_forecast_summary_child = 0x7f0d01e2;
         public static int item_mountain_detail_more_info = 0x7f0d011e;
+        public static int item_mountain_forecast_updated_at = 0x7f0d01e3;
         public static int item_powder_quality = 0x7f0d0140;
         public static int item_quick_look_neue = 0x7f0d0142;
         public static int item_search_empty = 0x7f0d0146;

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.zalrano.android.core.unit.UnitType
+import com.zalrano.android.unit.UnitType
 import com.zalrano.android.model.domain.weather.WeatherSnowSummaryModel
 import com.zalrano.android.ui_core.R
 import com.zalrano.android.ui_core.base.BaseRecyclerViewAdapter
@@ -102,7 +102,7 @@ class MountainDetailForecastSummaryChildAdapter(
                         else -> {
                             binding.itemMountainDetailForecastSummaryChildLock.visibility = View.GONE
                             binding.itemMountainDetailForecastSummaryChildValue.visibility = View.VISIBLE
-                            binding.itemMountainDetailForecastSummaryChildValue.text = daily.displaySnow(UnitType.current(), false)
+                            binding.itemMountainDetailForecastSummaryChildValue.text = daily.displaySnow(UnitType.current, false)
                             binding.itemMountainDetailForecastSummaryChildValue.setTextColor(daily.textColorForSnow(itemView.context, R.color.TextDark))
                         }
                     }
@@ -132,7 +132,7 @@ class MountainDetailForecastSummaryChildAdapter(
         private fun bindLayoutParams(daily: WeatherSnowSummaryModel, isProMember: Boolean, barMultiplier: Float) {
             val layoutParams = binding.itemMountainDetailForecastSummaryChildBar.layoutParams
             layoutParams.height = when (isProMember) {
-                true -> max(daily.snow * barMultiplier, 2f.dpToPx()).toInt()
+                true -> max((daily.snow * barMultiplier).toFloat(), 2f.dpToPx()).toInt()
                 false -> 2f.dpToPx().toInt()
             }
             // Assigning the params back is what makes the view pick up the new height and lay out

@@ -32,7 +32,7 @@ class MountainViewHolder(val binding: ItemMountainBinding) :
         binding.mountainMountainCustomImage.isVisible = location.isCustom
         binding.itemMountainImage.setLocation(
             location,
-            roundedCorner = RoundedCornerType.ALL
+            cornerType = RoundedCornerType.ALL
         )
     }
 }

@@ -231,7 +231,7 @@ class PowderQualityAdapter(
             // from other scroll views.
             listener?.onScrollViewQueued(
                 locationId = locationId,
-                pair = Pair(binding.itemPowderQualityScrollView, scrollListener)
+                scrollView = Pair(binding.itemPowderQualityScrollView, scrollListener)
             )
         }
 
@@ -254,13 +254,13 @@ class PowderQualityAdapter(
             /* Adapter */
             val adapter = PowderQualityChildAdapter(
                 hasContent = true,
-                powderQualityData = snowQualities,
+                snowQualities = snowQualities,
                 legends = legends,
-                isHistory = false,
+                isHistoricalPeriod = false,
                 calendar = calendar,
                 dateFormatter = dateFormatter,
-                reverseFilled = true,
-                dayLimit = limit
+                isWeekendHighlighted = true,
+                numberOfPlanForecastDays = limit
             )
             // Upgrade clicks from the child list and from the container both feed the same
             // subject.
@@ -315,13 +315,13 @@ class PowderQualityAdapter(
             /* Adapter */
             val adapter = PowderQualityChildAdapter(
                 hasContent = true,
-                powderQualityData = snowQualities,
+                snowQualities = snowQualities,
                 legends = legends,
-                isHistory = true,
+                isHistoricalPeriod = true,
                 calendar = calendar,
                 dateFormatter = dateFormatter,
-                reverseFilled = true,
-                dayLimit = limit
+                isWeekendHighlighted = true,
+                numberOfPlanForecastDays = limit
             )
             adapter.upgradeClickEvent().subscribe(upgradeClickSubject)
             /* Recycler */
@@ -335,7 +335,7 @@ class PowderQualityAdapter(
         private fun refreshLegend(legends: List<SnowQualityChartLegendModel>) {
             val adapter = PowderQualityLegendAdapter(
                 hasContent = true,
-                legends = legends
+                snowQualityLegends = legends
             )
             binding.itemPowderQualityLegendRecycler.setHasFixedSize(true)
             binding.itemPowderQualityLegendRecycler.layoutManager = LinearLayoutManager(

@@ -536,8 +536,8 @@ class QuickLookNeueAdapter(
                             binding.itemQuickLookNeueReportBadgeView.visibility = View.VISIBLE
                             binding.itemQuickLookNeueReportBadgeView.load(
                                     alert.displayIconUrl,
-                                    color = alert.displayColorForeground(binding.root.context, ResourcesR.color.TextRegular),
-                                    backgroundId = location.id.toInt()
+                                    tintColor = alert.displayColorForeground(binding.root.context, ResourcesR.color.TextRegular),
+                                    extraCacheKey = location.id.toInt()
                             )
                             binding.itemQuickLookNeueReportStatusContainer.setOnClickListener {
                                 suspectReportClickSubject.onNext(

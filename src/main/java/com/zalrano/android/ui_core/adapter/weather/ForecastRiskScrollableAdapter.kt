@@ -150,16 +150,15 @@ public class ForecastRiskScrollableAdapter(
             binding.itemWeatherRiskAlertThree.setVisibility(View.GONE)
 
             if (!isLocked) {
-                val displayableAlerts = forecast.displayableBadgeAlerts
+                val displayableAlerts = forecast.getDisplayableBadgeAlerts()
 
                 // With no badge alerts, the first slot shows the conditions icon and a neutral
                 // color bar.
                 if (displayableAlerts.isEmpty()) {
                     binding.itemWeatherRiskAlertOne.also { imageView ->
                         imageView.load(
-                            iconUrlOrName = forecast.conditionsIconUrl,
-                            overrideTintColor = getColorX(R.color.TextLight),
-                            delay = dayIndex
+                            url = forecast.conditionsIconUrl,
+                            tintColor = getColorX(R.color.TextLight)
                         )
                     }
                     binding.itemWeatherRiskColorBar.setBackgroundColorX(R.color.TextRegular)
@@ -183,11 +182,11 @@ public class ForecastRiskScrollableAdapter(
             }
 
             binding.itemWeatherRiskTemperatureHigh.setText(
-                forecast.displayDailyMaxTemperature(unitType = unitType, includeUnitType = true)
+                forecast.displayDailyMaxTemperature(unitType = unitType, includeUnits = true)
             )
 
             binding.itemWeatherRiskTemperatureLow.setText(
-                forecast.displayDailyMinTemperature(unitType = unitType, includeUnitType = true)
+                forecast.displayDailyMinTemperature(unitType = unitType, includeUnits = true)
             )
 
             // Every branch sets the background, so a recycled row never keeps an old selection
@@ -206,9 +205,8 @@ public class ForecastRiskScrollableAdapter(
         private fun lockRiskAlerts(dayIndex: Int) {
             binding.itemWeatherRiskAlertOne.also { imageView ->
                 imageView.load(
-                    iconUrlOrName = R.drawable.ic_lock_green,
-                    overrideTintColor = getColorX(R.color.Lock),
-                    delay = dayIndex
+                    drawable = R.drawable.ic_lock_green,
+                    tintColor = getColorX(R.color.Lock)
                 )
                 imageView.setVisibility(View.VISIBLE)
             }
@@ -225,12 +223,9 @@ public class ForecastRiskScrollableAdapter(
                     else -> null
                 }
 
-                // The load delay grows with the day index, so rows further along start loading
-                // later.
                 imageView?.load(
-                    iconUrlOrName = alert.displayIconUrl,
-                    overrideTintColor = alert.displayColorPrimary(itemView.context, R.color.LightGray50),
-                    delay = dayIndex
+                    url = alert.displayIconUrl,
+                    tintColor = alert.displayColorPrimary(itemView.context, R.color.LightGray50)
                 )
 
                 imageView?.setVisibility(View.VISIBLE)
