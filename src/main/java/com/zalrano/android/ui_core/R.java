@@ -106,6 +106,9 @@ public final class R {
         public static int item_favorite_recycler = 0x7f0a03c1;
         public static int item_footer_button = 0x7f0a03c5;
         public static int item_footer_container = 0x7f0a03c6;
+        public static int item_forecast_elevation_value_label = 0x7f0a0a6d;
+        public static int item_forecast_source_value_label = 0x7f0a0a6e;
+        public static int item_forecast_updated_time_ago_label = 0x7f0a0a6f;
         public static int item_header_button = 0x7f0a03da;
         public static int item_header_text = 0x7f0a03db;
         public static int item_history_summary_bar = 0x7f0a03dc;

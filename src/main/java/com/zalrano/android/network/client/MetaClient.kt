@@ -58,7 +58,7 @@ class MetaClient @Inject constructor(): BaseClient() {
     /**
      * Returns the raw pricing result without mapping or storing it.
      */
-    suspend fun fetchDefaultTrial(): ApiResult<PricingManifestResult>? {
+    suspend fun fetchDefaultTrial(): ApiResult<PricingManifestResult> {
         val response = invokeRequest {
             service.fetchPricing(
                 standardParams(includeCacheKey = true),

@@ -102,7 +102,7 @@ class SearchMapViewModel @Inject constructor(
                 style = regularStyle
             }
             // A null query shows as empty quotes.
-            span("\"" + (query.orEmpty()) + "\"") {
+            span("\"" + (query ?: "") + "\"") {
                 style = queryStyle
             }
         }
