@@ -17,7 +17,7 @@ class AboutViewModel : ViewModel() {
         get() {
             // The argument "snow" selects the long, sectioned text, otherwise the shorter text is
             // used.
-            return if (isFennoVan("snow")) {
+            return if ("snow".isFennoVan()) {
                 // Headings and bodies are separate entries. Joining the 12 entries with "\n\n"
                 // gives 11 blank-line breaks and no trailing separator, the same layout as the
                 // other branch's single literal.

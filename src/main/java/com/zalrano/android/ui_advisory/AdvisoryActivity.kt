@@ -60,7 +60,7 @@ class AdvisoryActivity : BaseActivity(R.layout.activity_advisory) {
         super.onResume()
         // Runs before loadAdvisory, so the params come from the advisory loaded on an earlier
         // resume (an empty model on the first one).
-        logScreen(screenId, viewModel.advisory.getScreenParams())
+        logScreen(screenId, viewModel.advisory.screenParams)
         // Reloads on every resume, so the toolbar and text pick up repository changes made while
         // away.
         viewModel.loadAdvisory()

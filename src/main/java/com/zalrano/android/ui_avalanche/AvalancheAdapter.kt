@@ -134,7 +134,7 @@ class AvalancheAdapter constructor(
                         refreshOutdated(avalancheForecast)
 
                         // Date labels
-                        refreshDate(avalancheForecast, zone.timeZone)
+                        refreshDate(avalancheForecast, zone.getTimeZone())
                     } else {
                         // Holders are reused, so every section is reset here; otherwise a previous
                         // forecast's rating, image, warning and dates would stay visible.
@@ -155,7 +155,7 @@ class AvalancheAdapter constructor(
         }
 
         private fun refreshOutdated(forecast: AvalancheForecastModel) {
-            if (forecast.isMostRecent()) {
+            if (forecast.isMostRecent) {
                 outdatedBinding.avalancheOutdatedText.visibility = View.GONE
                 // Clearing the text keeps a reused holder from holding the previous styled warning
                 // while hidden.
@@ -164,7 +164,7 @@ class AvalancheAdapter constructor(
                 outdatedBinding.avalancheOutdatedText.visibility = View.VISIBLE
 
                 val regularStyle: Span = outdatedBinding.avalancheOutdatedText.spanStyle()
-                val boldStyle: Span = outdatedBinding.avalancheOutdatedText.spanStyle(fontRes = R.font.font_clear_sans_bold)
+                val boldStyle: Span = outdatedBinding.avalancheOutdatedText.spanStyle(font = R.font.font_clear_sans_bold)
 
                 // The icon stub is appended to this outer span while the inner builder is still
                 // running, before the inner text is appended, so the icon comes ahead of the

@@ -103,7 +103,7 @@ class AvalancheView @JvmOverloads constructor(
             if (avalancheForecast is AvalancheForecastModel) {
                 refreshRating(avalancheForecast)
                 refreshOutdated(avalancheForecast)
-                refreshDate(avalancheForecast, avalancheZone.timeZone)
+                refreshDate(avalancheForecast, avalancheZone.getTimeZone())
             } else {
                 refreshEmpty()
             }
@@ -131,7 +131,7 @@ class AvalancheView @JvmOverloads constructor(
 
     private fun refreshOutdated(forecast: AvalancheForecastModel) {
         // Outdated
-        when (forecast.isMostRecent()) {
+        when (forecast.isMostRecent) {
             true -> {
                 binding.viewAvalancheOutdated.avalancheOutdatedText.visibility = View.GONE
                 // The text is cleared as well as hidden, so a later switch to VISIBLE starts from

@@ -160,7 +160,7 @@ class AvalancheZoneActivity : BaseListActivity(R.layout.activity_avalanche_zone)
      */
     override fun onResume() {
         super.onResume()
-        logScreen(screenId = screenId, screenParams = viewModel.avalancheZone.screenParams)
+        logScreen(screenId = screenId, params = viewModel.avalancheZone.screenParams)
         refreshUi()
         fetchContent()
     }
@@ -223,12 +223,12 @@ class AvalancheZoneActivity : BaseListActivity(R.layout.activity_avalanche_zone)
         val style = WeatherSourceWarning.ModerateSmall.style
         concatAdapter.addAdapter(
             DisclaimerAdapter(
-                hasItems = hasContent,
+                hasContent = hasContent,
                 text = if (style != null) disclaimer.prependIcon(this, style.drawable, style.color) else disclaimer
             )
         )
         LocationAvalancheAdapter(
-            hasItems = hasContent,
+            hasContent = hasContent,
             avalancheZone = viewModel.avalancheZone,
             avalancheForecast = viewModel.avalancheForecast
         ).also {

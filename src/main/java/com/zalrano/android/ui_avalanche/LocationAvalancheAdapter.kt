@@ -186,7 +186,7 @@ class LocationAvalancheAdapter(
             refreshRating(avalancheForecast)
             refreshOutdated(avalancheForecast)
             // Dates are formatted in the zone's time zone, not the device's.
-            refreshDates(avalancheForecast, avalanche.timeZone)
+            refreshDates(avalancheForecast, avalanche.getTimeZone())
             refreshSummaries(avalancheForecast)
             refreshMoreText(avalanche, avalancheForecast)
             refreshImage(avalancheForecast)
@@ -258,7 +258,7 @@ class LocationAvalancheAdapter(
         @SuppressLint("SetTextI18n")
         private fun refreshOutdated(forecast: AvalancheForecastModel) {
             // The text is cleared as well as hidden, so a rebind never shows old outdated text.
-            if (forecast.isMostRecent()) {
+            if (forecast.isMostRecent) {
                 outdatedBinding.avalancheOutdatedText.visibility = View.GONE
                 outdatedBinding.avalancheOutdatedText.text = ""
             } else {
@@ -266,7 +266,7 @@ class LocationAvalancheAdapter(
 
                 val normal = outdatedBinding.avalancheOutdatedText.spanStyle()
 
-                val bold = outdatedBinding.avalancheOutdatedText.spanStyle(fontResId = ResourcesR.font.font_clear_sans_bold)
+                val bold = outdatedBinding.avalancheOutdatedText.spanStyle(font = ResourcesR.font.font_clear_sans_bold)
 
                 // The outer span starts empty, so the icon appended to it during construction
                 // lands before the warning text.
@@ -379,7 +379,7 @@ class LocationAvalancheAdapter(
             }
             // Forecast and centre URLs and names are inserted straight into the HTML. Its anchors
             // become clickable spans once parsed.
-            val postfixText = "please view the <a href=\"${forecast.getForecastUrl()}\">${avalancheZone.displayZoneName()} forecast</a> provided by the <a href=\"${avalancheZone.getCenterUrl()}\">${avalancheZone.displayCenterName()}</a>."
+            val postfixText = "please view the <a href=\"${forecast.forecastUrl}\">${avalancheZone.displayZoneName()} forecast</a> provided by the <a href=\"${avalancheZone.centerUrl}\">${avalancheZone.displayCenterName()}</a>."
             // Trailing whitespace left by the HTML conversion is trimmed, so the text view does
             // not end with a blank line.
             val text = HtmlCompat.fromHtml(prefixText + postfixText, HtmlCompat.FROM_HTML_MODE_COMPACT).trimTrailingWhitespace()

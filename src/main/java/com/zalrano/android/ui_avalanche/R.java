@@ -102,6 +102,7 @@ public final class R {
     public static int item_avalanche_progress_bar = 2131364472;
     public static int item_avalanche_progress_container = 2131364473;
     public static int item_avalanche_zone_name = 2131364474;
+    public static int item_avalanche_outer_rating_container = 2131364672;
   }
 
   public static final class layout {

@@ -93,7 +93,7 @@ class CloudCoverInfoDialogFragment : Hilt_CloudCoverInfoDialogFragment() {
     private fun setupForecast() {
         viewModel.semiDailyForecast?.let { semiDailyForecast ->
             val cloudCover =
-                semiDailyForecast.displayCloudCover(withPercentage = true)
+                semiDailyForecast.displayCloudCover(includeUnits = true)
             binding.cloudInfoDetail.text =
                 "Forecast shows $cloudCover cloudy skies for the 12-hour ${semiDailyForecast.dayPeriod.value}."
             binding.cloudInfoHeader.text = cloudCover
@@ -104,7 +104,7 @@ class CloudCoverInfoDialogFragment : Hilt_CloudCoverInfoDialogFragment() {
         viewModel.hourlyForecast?.let { hourlyForecast ->
             binding.cloudInfoDetail.text = "Percentage of cloud cover for the hour"
             binding.cloudInfoHeader.text =
-                hourlyForecast.displayCloudCover(withPercentage = true)
+                hourlyForecast.displayCloudCover(includeUnits = true)
         }
     }
 

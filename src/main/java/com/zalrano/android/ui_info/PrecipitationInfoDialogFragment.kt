@@ -134,7 +134,7 @@ class PrecipitationInfoDialogFragment : Hilt_PrecipitationInfoDialogFragment() {
 
             // Non-pro members see lock icons on the headers instead of values. The detail copy
             // above is set in both cases.
-            if (!viewModel.isProMember) {
+            if (!viewModel.isProMember()) {
                 binding.precipitationInfoLiquidHeader.lock(R.drawable.ic_lock_green_x_large)
                 binding.precipitationInfoSlrHeader.lock(R.drawable.ic_lock_green_x_large)
             } else {
@@ -191,7 +191,7 @@ class PrecipitationInfoDialogFragment : Hilt_PrecipitationInfoDialogFragment() {
 
             binding.precipitationInfoSlrDetail.setText(viewModel.slrCopy)
 
-            if (!viewModel.isProMember) {
+            if (!viewModel.isProMember()) {
                 binding.precipitationInfoLiquidHeader.lock(R.drawable.ic_lock_green_x_large)
                 binding.precipitationInfoSlrHeader.lock(R.drawable.ic_lock_green_x_large)
                 binding.precipitationInfoSnowHeader.lock(R.drawable.ic_lock_green_x_large)
@@ -291,7 +291,7 @@ class PrecipitationInfoDialogFragment : Hilt_PrecipitationInfoDialogFragment() {
      * the host activity.
      */
     private fun learnMoreTapped() {
-        val articleId = viewModel.snowRatioArticleId
+        val articleId = viewModel.getSnowRatioArticleId()
 
         CloudnineNavigationCoordinator.newsDetail(requireActivity(), articleId)
     }

@@ -74,14 +74,11 @@ class PrecipitationInfoViewModel @Inject constructor(
         val builder = SpannableStringBuilder()
         with (builder) {
             append(
-                toBulletedList(
-                    listOf(
-                        "< 10:  Dense snow quality\n",
-                        "10-15: Light snow quality\n",
-                        "> 15:  Fluffy snow quality"
-                    ),
-                    context
-                )
+                listOf(
+                    "< 10:  Dense snow quality\n",
+                    "10-15: Light snow quality\n",
+                    "> 15:  Fluffy snow quality"
+                ).toBulletedList(context)
             )
         }
         return builder

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.bson.types.ObjectId
 
 @AndroidEntryPoint
-class SnowRatioInfoDialogFragment : BaseDialogFragment() {
+class SnowRatioInfoDialogFragment : Hilt_SnowRatioInfoDialogFragment() {
     override val screenId: String = "View_Precipitation_Info"
 
     companion object {
@@ -147,7 +147,7 @@ class SnowRatioInfoDialogFragment : BaseDialogFragment() {
 
             // Non-pro users get a lock icon on the header in place of the ratio. Container
             // visibility is left as it was.
-            if (!viewModel.isProMember) {
+            if (!viewModel.isProMember()) {
                 binding.snowRatioInfoSlrHeader.lock(R.drawable.ic_lock_green_x_large)
 
             } else {
@@ -178,7 +178,7 @@ class SnowRatioInfoDialogFragment : BaseDialogFragment() {
         viewModel.semiDailyForecast?.let {
             binding.snowRatioInfoSlrDetail.setText(viewModel.slrCopy)
 
-            if (!viewModel.isProMember) {
+            if (!viewModel.isProMember()) {
                 binding.snowRatioInfoSlrHeader.lock(R.drawable.ic_lock_green_x_large)
 
             } else {
@@ -206,7 +206,7 @@ class SnowRatioInfoDialogFragment : BaseDialogFragment() {
     }
 
     private fun learnMoreTapped() {
-        val articleId = viewModel.snowRatioArticleId
+        val articleId = viewModel.getSnowRatioArticleId()
         CloudnineNavigationCoordinator.newsDetail(requireActivity(), articleId)
     }
 }

@@ -116,24 +116,24 @@ class TempInfoDialogFragment : Hilt_TempInfoDialogFragment() {
                 binding.tempInfoDetail.text =
                     "High temperature forecast for the 12-hour ${it.dayPeriod.value}."
 
-                binding.tempInfoHeader.text = it.displaySemiDailyMaxTemperature(UnitType.current, withDegreeSymbol = true)
+                binding.tempInfoHeader.text = it.displaySemiDailyMaxTemperature(UnitType.current, includeUnits = true)
                 binding.tempInfoHeader.setTextColor(
                     it.textColorForSemiDailyMaxTemperature(
                         requireContext(),
-                        defaultColorRes = com.zalrano.android.resources.R.color.TextDarkest,
-                        noDataColorRes = com.zalrano.android.resources.R.color.TextMagnitudeNA
+                        defaultColor = com.zalrano.android.resources.R.color.TextDarkest,
+                        placeholderColor = com.zalrano.android.resources.R.color.TextMagnitudeNA
                     )
                 )
             } else {
                 binding.tempInfoDetail.text =
                     "Low temperature forecast for the 12-hour ${it.dayPeriod.value}."
 
-                binding.tempInfoHeader.text = it.displaySemiDailyMinTemperature(UnitType.current, withDegreeSymbol = true)
+                binding.tempInfoHeader.text = it.displaySemiDailyMinTemperature(UnitType.current, includeUnits = true)
                 binding.tempInfoHeader.setTextColor(
                     it.textColorForSemiDailyMinTemperature(
                         requireContext(),
-                        defaultColorRes = com.zalrano.android.resources.R.color.TextDarkest,
-                        noDataColorRes = com.zalrano.android.resources.R.color.TextMagnitudeNA
+                        defaultColor = com.zalrano.android.resources.R.color.TextDarkest,
+                        placeholderColor = com.zalrano.android.resources.R.color.TextMagnitudeNA
                     )
                 )
             }
@@ -143,12 +143,12 @@ class TempInfoDialogFragment : Hilt_TempInfoDialogFragment() {
     private fun setupHourly() {
         viewModel.hourlyForecast?.let {
             binding.tempInfoDetail.text = "Temperature forecast for the hour"
-            binding.tempInfoHeader.text = it.displayHourlyTemperature(UnitType.current, withDegreeSymbol = true)
+            binding.tempInfoHeader.text = it.displayHourlyTemperature(UnitType.current, includeUnits = true)
             binding.tempInfoHeader.setTextColor(
                 it.textColorForHourlyTemperature(
                     requireContext(),
-                    defaultColorRes = com.zalrano.android.resources.R.color.TextDarkest,
-                    noDataColorRes = com.zalrano.android.resources.R.color.TextMagnitudeNA
+                    defaultColor = com.zalrano.android.resources.R.color.TextDarkest,
+                    placeholderColor = com.zalrano.android.resources.R.color.TextMagnitudeNA
                 )
             )
         }

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.bson.types.ObjectId
 
 @AndroidEntryPoint
-class UpcomingSnowInfoDialogFragment : BaseDialogFragment() {
+class UpcomingSnowInfoDialogFragment : Hilt_UpcomingSnowInfoDialogFragment() {
     override val screenId = "View_Upcoming_Snow_Info"
     private val binding by DialogFragmentViewBindingDelegate<DialogFragmentSnowInfoBinding>(
         DialogFragmentSnowInfoBinding::class.java
@@ -114,9 +114,9 @@ class UpcomingSnowInfoDialogFragment : BaseDialogFragment() {
      */
     private fun setupForecast() {
         viewModel.semiDailyForecast?.also { forecast ->
-            if (viewModel.isProMember) {
+            if (viewModel.isProMember()) {
                 binding.snowInfoHeader.text =
-                    forecast.displaySemiDailySnowRange(displayMetric = UnitType.current, extended = true)
+                    forecast.displaySemiDailySnowRange(unitType = UnitType.current, includeUnits = true)
             } else {
                 // Non-members see a lock icon in place of the amount. The detail line below is
                 // still set.
@@ -132,9 +132,9 @@ class UpcomingSnowInfoDialogFragment : BaseDialogFragment() {
      */
     private fun setupHourly() {
         viewModel.hourlyForecast?.also { forecast ->
-            if (viewModel.isProMember) {
+            if (viewModel.isProMember()) {
                 binding.snowInfoHeader.text =
-                    forecast.displayHourlySnow(displayMetric = UnitType.current, extended = true)
+                    forecast.displayHourlySnow(unitType = UnitType.current, includeUnits = true)
             } else {
                 binding.snowInfoHeader.lock(com.zalrano.android.resources.R.drawable.ic_lock_green_x_large)
             }

@@ -138,22 +138,22 @@ class WindInfoDialogFragment : Hilt_WindInfoDialogFragment() {
             // whatever UnitType.current is on each refresh.
             UnitType.current.also { unit ->
                 binding.windInfoSpeedHeader.text =
-                    displayWindSpeed(unit, includeLeadingSpace = true)
+                    displayWindSpeed(unit, includeUnits = true)
                 binding.windInfoSpeedHeader.setTextColor(
                     textColorForWindSpeed(
                         requireContext(),
-                        lightTextColor = com.zalrano.android.resources.R.color.TextDarkest,
-                        darkTextColor = com.zalrano.android.resources.R.color.TextMagnitudeNA
+                        defaultColor = com.zalrano.android.resources.R.color.TextDarkest,
+                        placeholderColor = com.zalrano.android.resources.R.color.TextMagnitudeNA
                     ))
                 binding.windInfoSpeedDetail.text = "Wind speed forecast for the 12-hour ${dayPeriod.value}."
 
                 binding.windInfoGustHeader.text =
-                    displayWindGust(unit, includeLeadingSpace = true)
+                    displayWindGust(unit, includeUnits = true)
                 binding.windInfoGustHeader.setTextColor(
                     textColorForWindGust(
                         requireContext(),
-                        lightTextColor = com.zalrano.android.resources.R.color.TextDarkest,
-                        darkTextColor = com.zalrano.android.resources.R.color.TextMagnitudeNA
+                        defaultColor = com.zalrano.android.resources.R.color.TextDarkest,
+                        placeholderColor = com.zalrano.android.resources.R.color.TextMagnitudeNA
                     ))
                 binding.windInfoGustDetail.text = "Wind gust forecast for the 12-hour ${dayPeriod.value}."
             }
@@ -165,22 +165,22 @@ class WindInfoDialogFragment : Hilt_WindInfoDialogFragment() {
         viewModel.hourlyForecast?.apply {
             UnitType.current.also { unit ->
                 binding.windInfoSpeedHeader.text =
-                    displayWindSpeed(unit, includeLeadingSpace = true)
+                    displayWindSpeed(unit, includeUnits = true)
                 binding.windInfoSpeedHeader.setTextColor(
                     textColorForWindSpeed(
                         requireContext(),
-                        lightTextColor = com.zalrano.android.resources.R.color.TextDarkest,
-                        darkTextColor = com.zalrano.android.resources.R.color.TextMagnitudeNA
+                        defaultColor = com.zalrano.android.resources.R.color.TextDarkest,
+                        placeholderColor = com.zalrano.android.resources.R.color.TextMagnitudeNA
                     ))
                 binding.windInfoSpeedDetail.text = "Wind speed forecast for the hour"
 
                 binding.windInfoGustHeader.text =
-                    displayWindGust(unit, includeLeadingSpace = true)
+                    displayWindGust(unit, includeUnits = true)
                 binding.windInfoGustHeader.setTextColor(
                     textColorForWindGust(
                         requireContext(),
-                        lightTextColor = com.zalrano.android.resources.R.color.TextDarkest,
-                        darkTextColor = com.zalrano.android.resources.R.color.TextMagnitudeNA
+                        defaultColor = com.zalrano.android.resources.R.color.TextDarkest,
+                        placeholderColor = com.zalrano.android.resources.R.color.TextMagnitudeNA
                     ))
                 binding.windInfoGustDetail.text = "Wind gust forecast for the hour"
             }

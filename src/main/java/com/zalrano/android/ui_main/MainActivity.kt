@@ -30,7 +30,7 @@ class MainActivity: Hilt_MainActivity(R.layout.activity_main), LoadCompleteHandl
     private val viewModel: MainViewModel by viewModels()
     private val binding: ActivityMainBinding by ActivityViewBindingDelegate(ActivityMainBinding::class.java)
     private lateinit var pagerAdapter: MainPagerAdapter
-    override fun getScreenId(): String = ""
+    override val screenId: String = ""
 
     /** Lifecycle **/
     override fun onCreate(savedInstanceState: Bundle?) {

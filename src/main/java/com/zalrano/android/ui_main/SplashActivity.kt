@@ -19,7 +19,7 @@ class SplashActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // No layout is set, so the splash screen sends the user on to the next screen straight
         // away.
-        when (RepositoryProvider.user.isLoggedIn()) {
+        when (RepositoryProvider.user.isLoggedIn) {
             true -> navigateToMain()
             false -> navigateToGetStarted()
         }

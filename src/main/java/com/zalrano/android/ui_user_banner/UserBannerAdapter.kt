@@ -68,12 +68,12 @@ class UserBannerAdapter(
             }
 
             binding.itemUserBannerOuterContainer.background = getDrawableX(banner.type.background())
-            binding.itemUserBannerText.text = banner.displayMessage
+            binding.itemUserBannerText.text = banner.getDisplayMessage()
 
             // A recycled holder keeps the button visibility from its previous bind, so both
             // branches set it explicitly.
             if (banner.hasAction) {
-                binding.itemUserBannerButton.text = banner.displayAction
+                binding.itemUserBannerButton.text = banner.getDisplayAction()
                 binding.itemUserBannerButton.visibility = View.VISIBLE
             } else {
                 binding.itemUserBannerButton.visibility = View.GONE

@@ -127,7 +127,7 @@ class UrlFragment :
         // night mode is active.
         if (Build.VERSION.SDK_INT >= 33) {
             if (AppTheme.isUsingNightMode(resources)) {
-                binding.webView.settings.algorithmicDarkeningAllowed = true
+                binding.webView.settings.isAlgorithmicDarkeningAllowed = true
             }
         }
 

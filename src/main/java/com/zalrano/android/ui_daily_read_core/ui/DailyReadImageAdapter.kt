@@ -132,8 +132,8 @@ class DailyReadImageAdapter(
                     textColor = getColorX(com.zalrano.android.resources.R.color.TextWhite)
                     typeface = getFontX(com.zalrano.android.resources.R.font.font_clear_sans_medium)
                     // The author is 4sp smaller than the title. For example, a 48px title with
-                    // spToPx(4f) = 12 gives a 36px author.
-                    textSize = binding.itemDailyReadTitle.textSize.toInt() - spToPx(4f).toInt()
+                    // 4f.spToPx() = 12 gives a 36px author.
+                    textSize = binding.itemDailyReadTitle.textSize.toInt() - 4f.spToPx().toInt()
                 }
 
                 val span = span {
@@ -146,9 +146,7 @@ class DailyReadImageAdapter(
                 if (!dailyReadPost.imageUrl.isNullOrEmpty()) {
                     binding.itemDailyReadImage.loadWithRoundedCorners(
                         url = dailyReadPost.imageUrl,
-                        cornerType = RoundedCornerType.ALL,
-                        placeholder = 0,
-                        fitCenterCrop = true
+                        cornerType = RoundedCornerType.ALL
                     )
                 }
             } else {

@@ -72,7 +72,7 @@ class DailyReadTextAdapter(
                 binding.itemDailyReadDate.text = recentPost.displayPostedAt()
                 binding.itemDailyReadDate.visibility = View.VISIBLE
                 binding.itemDailyReadAuthor.text = recentPost.displayAuthorName()
-                binding.itemDailyReadImage.setDailyReadAuthor(dailyRead = recentPost, roundedCornerType = RoundedCornerType.ALL)
+                binding.itemDailyReadImage.setDailyReadAuthor(post = recentPost, cornerType = RoundedCornerType.ALL)
             } ?: kotlin.run {
                 binding.itemDailyReadSummary.text = ""
                 binding.itemDailyReadDate.text = ""

@@ -84,7 +84,7 @@ class DailyReadViewHolder(internal val binding: ItemDailyReadBinding) : Recycler
                 binding.itemDailyReadDate.visibility = View.GONE
             }
             binding.itemDailyReadAuthor.text = recentPost.displayAuthorName()
-            binding.itemDailyReadImage.setDailyReadAuthor(dailyRead = recentPost, roundedCornerType = RoundedCornerType.ALL)
+            binding.itemDailyReadImage.setDailyReadAuthor(post = recentPost, cornerType = RoundedCornerType.ALL)
         } ?: kotlin.run {
             // With no recent post the lock icon is hidden even for Preview or AllAccess reads.
             binding.itemDailyReadLockIcon.visibility = View.GONE

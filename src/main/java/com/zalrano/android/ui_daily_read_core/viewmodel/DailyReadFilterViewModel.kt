@@ -31,9 +31,9 @@ class DailyReadFilterViewModel : ViewModel() {
      */
     fun setup(sortOption: DailyReadSortOption) {
         selectedSortOption = sortOption
-        selectedSort = sortOption.defaultSortType
+        selectedSort = sortOption.getDefaultSortType()
         availableFilters = DailyReadFilterProvider.all
-        availableSorts = sortOption.filteredSortTypes
+        availableSorts = sortOption.getFilteredSortTypes()
     }
 
     /**
@@ -60,7 +60,7 @@ class DailyReadFilterViewModel : ViewModel() {
 
     fun refreshFromDefaults() {
         filter = DailyReadFilterProvider.defaultType
-        selectedSort = selectedSortOption.defaultSortType
+        selectedSort = selectedSortOption.getDefaultSortType()
     }
 
     /**

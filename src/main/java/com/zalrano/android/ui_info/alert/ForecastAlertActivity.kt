@@ -69,7 +69,7 @@ class ForecastAlertActivity : BaseListActivity(R.layout.activity_forecast_alert)
     }
 
     private fun initialize() {
-        binding.forecastAlertRecycler.recycler.applyConcatRecyclerSetup()
+        applyConcatRecyclerSetup(binding.forecastAlertRecycler.recycler)
     }
 
     override fun refreshUi() {

@@ -12,7 +12,7 @@ class AlphaDailyReadSort : DailyReadSort {
     /**
      * This map is built once from shortTitle, so later changes to shortTitle are not logged.
      */
-    override val logParams: Map<String, String?>? = mapOf(DailyReadSort.Param_Daily_Read_Sort to shortTitle)
+    override val logParams: Map<String, String> = mapOf(DailyReadSort.Param_Daily_Read_Sort to shortTitle)
 
     /**
      * sortedBy is stable, so equal names keep their input order.

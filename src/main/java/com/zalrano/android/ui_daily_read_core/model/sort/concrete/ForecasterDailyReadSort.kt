@@ -9,7 +9,7 @@ class ForecasterDailyReadSort : DailyReadSort {
     override var shortTitle: String = "Forecaster"
 
     override val logEventName: String = DailyReadSort.Toggle_Daily_Read_Sort
-    override val logParams: Map<String, String?>? = mapOf(DailyReadSort.Param_Daily_Read_Sort to shortTitle)
+    override val logParams: Map<String, String> = mapOf(DailyReadSort.Param_Daily_Read_Sort to shortTitle)
 
     override fun sortedResults(dailyReads: List<DailyReadModel>): List<DailyReadModel> {
         // A missing post or author becomes "" and sorts first. The String comparison is

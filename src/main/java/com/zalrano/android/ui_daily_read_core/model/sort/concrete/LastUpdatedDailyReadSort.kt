@@ -10,7 +10,7 @@ class LastUpdatedDailyReadSort : DailyReadSort {
     override var shortTitle: String = "Last Updated"
 
     override val logEventName: String = DailyReadSort.Toggle_Daily_Read_Sort
-    override val logParams: Map<String, String?>? = mapOf(DailyReadSort.Param_Daily_Read_Sort to shortTitle)
+    override val logParams: Map<String, String> = mapOf(DailyReadSort.Param_Daily_Read_Sort to shortTitle)
 
     override fun sortedResults(dailyReads: List<DailyReadModel>): List<DailyReadModel> {
         // Newest posts come first. A read with no recent post gets the current time, so it sorts

@@ -1,4 +1,4 @@
-package com.fennovan.ui.databinding;
+package com.zalrano.android.ui_avalanche.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fennovan.ui.R;
+import com.zalrano.android.ui_avalanche.R;
 
 /**
  * Binding for merge_avalanche_rating. The root is the host parent, and all six children must be

@@ -1,4 +1,4 @@
-package com.fennovan.ui.databinding;
+package com.zalrano.android.ui_avalanche.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fennovan.ui.R;
+import com.zalrano.android.ui_avalanche.R;
 
 /**
  * Binding for merged content, which has no root of its own. The parent it was inflated into serves
