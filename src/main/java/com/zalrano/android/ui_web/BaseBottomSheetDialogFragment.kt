@@ -4,8 +4,7 @@ import androidx.annotation.LayoutRes
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
- * Bottom sheet whose content view is inflated from the given layout, so a subclass can bind it in
- * onViewCreated.
+ * Bottom sheet whose content view is inflated from the layout given to the constructor.
  */
 abstract class BaseBottomSheetDialogFragment(@LayoutRes contentLayoutId: Int) :
     BottomSheetDialogFragment(contentLayoutId)
