@@ -29,7 +29,7 @@ import com.zalrano.android.ui_core.state.ApiState
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AvalancheZoneActivity : BaseListActivity(R.layout.activity_avalanche_zone), SwipeRefreshLayout.OnRefreshListener {
+class AvalancheZoneActivity : Hilt_AvalancheZoneActivity(R.layout.activity_avalanche_zone), SwipeRefreshLayout.OnRefreshListener {
 
     /*************
      * Companion *

@@ -42,7 +42,7 @@ import java.util.Locale
 
 @AndroidEntryPoint
 class UrlFragment :
-    BaseBottomSheetDialogFragment(R.layout.fragment_web_content),
+    Hilt_UrlFragment(R.layout.fragment_web_content),
     CloudnineWebViewClient.CloudnineWebViewClientListener {
 
     private val binding: FragmentWebContentBinding by viewBinding()
