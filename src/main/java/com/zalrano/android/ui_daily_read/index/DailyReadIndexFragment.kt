@@ -112,7 +112,7 @@ class DailyReadIndexFragment : Hilt_DailyReadIndexFragment(
     private fun initialize() {
         // Adapter
         val recyclerView = binding.dailyReadIndexRecycler.recycler
-        recyclerView.applyDynamicConcatRecyclerSetup(isVerticallyScrollable = true, listOf(DailyReadImageAdapter.layoutId))
+        applyDynamicConcatRecyclerSetup(recyclerView, useGridForWideScreen = true, griddedLayoutIds = listOf(DailyReadImageAdapter.layoutId))
 
         // Listeners
         binding.dailyReadIndexSortButton.setOnClickListener { sortButtonTapped() }
@@ -212,7 +212,7 @@ class DailyReadIndexFragment : Hilt_DailyReadIndexFragment(
                     onSortSelected(
                         DailyReadSortProvider.typeWithKey(
                             key,
-                            filterViewModel.getSelectedSortOption()
+                            filterViewModel.selectedSortOption
                         )
                     )
                 }
@@ -257,8 +257,8 @@ class DailyReadIndexFragment : Hilt_DailyReadIndexFragment(
         // Empty
         EmptyAdapter(
             hasContent = hasContent,
-            fullItemCount = viewModel.sortedDailyReads.size,
-            state = EmptyState.DailyReadIndex.state
+            contentCount = viewModel.sortedDailyReads.size,
+            bundle = EmptyState.DailyReadIndex.state
         ).run {
             observers.add(emptyItemClickEvent().subscribe { handleEmptyActionClick() })
             concatAdapter.addAdapter(this)
@@ -267,7 +267,7 @@ class DailyReadIndexFragment : Hilt_DailyReadIndexFragment(
         // Content
         DailyReadImageAdapter(
             hasContent = hasContent,
-            items = viewModel.sortedDailyReads
+            dailyReads = viewModel.sortedDailyReads
         ).run {
             observers.add(itemClickEvent().subscribe { handleRowClick(it) })
             concatAdapter.addAdapter(this)
@@ -275,9 +275,9 @@ class DailyReadIndexFragment : Hilt_DailyReadIndexFragment(
 
         // Footer
         concatAdapter.addImageFooter(
-            hasBackgroundImage = hasContent,
-            binding.dailyReadIndexRecycler.recycler,
-            adjustment = StickyFooterHeightAdjustment.Short
+            hasContent = hasContent,
+            recyclerView = binding.dailyReadIndexRecycler.recycler,
+            decorationHeightAdjustment = StickyFooterHeightAdjustment.Short
         )
 
         // Notify updated items

@@ -68,7 +68,7 @@ class DailyReadSelectionViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // The live selectedIds list is passed, not a snapshot, so toggles made while the
             // request runs share the same object.
-            val result = client.setDailyReadFavorites(selectedIds, activeFavoriteListId)
+            val result = client.setDailyReadFavorites(selectedIds, getActiveFavoriteListId())
             withContext(Dispatchers.Main) {
                 when (result) {
                     is ApiResult.Success -> _setFavoritesState.value = ApiState.Success(ApiResult.Success(result.value))

@@ -1,4 +1,4 @@
-package com.zalrano.android.ui_daily_read;
+package com.zalrano.android.ui_info;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,7 +10,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.zalrano.android.ui_core.base.BaseListFragment;
+import com.zalrano.android.ui_core.base.BaseDialogFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -20,7 +20,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 // This is generated code. Please do not modify.
-public abstract class Hilt_DailyReadIndexFragment extends BaseListFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ForecastInfoDialogFragment extends BaseDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix = false;
@@ -31,8 +31,8 @@ public abstract class Hilt_DailyReadIndexFragment extends BaseListFragment imple
 
   private boolean injected = false;
 
-  Hilt_DailyReadIndexFragment(int contentLayoutId) {
-    super(contentLayoutId);
+  Hilt_ForecastInfoDialogFragment() {
+    super();
   }
 
   @Override
@@ -63,6 +63,7 @@ public abstract class Hilt_DailyReadIndexFragment extends BaseListFragment imple
 
   @Override
   public Context getContext() {
+    // Before attach there is no context to wrap, so null is returned as the fragment would.
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
@@ -98,9 +99,10 @@ public abstract class Hilt_DailyReadIndexFragment extends BaseListFragment imple
   }
 
   protected void inject() {
+    // Injects once per instance, however often the fragment is attached.
     if (!injected) {
       injected = true;
-      ((DailyReadIndexFragment_GeneratedInjector) this.generatedComponent()).injectDailyReadIndexFragment(UnsafeCasts.<DailyReadIndexFragment>unsafeCast(this));
+      ((ForecastInfoDialogFragment_GeneratedInjector) this.generatedComponent()).injectForecastInfoDialogFragment(UnsafeCasts.<ForecastInfoDialogFragment>unsafeCast(this));
     }
   }
 

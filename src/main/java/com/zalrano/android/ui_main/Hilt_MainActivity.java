@@ -1,4 +1,4 @@
-package com.zalrano.android.ui_daily_read;
+package com.zalrano.android.ui_main;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -8,7 +8,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.zalrano.android.ui_web.BaseWebActivity;
+import com.zalrano.android.ui_core.base.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -16,15 +16,17 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 // This is generated code. Please do not modify.
-public abstract class Hilt_DailyReadDetailActivity extends BaseWebActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_MainActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
-  Hilt_DailyReadDetailActivity() {
-    super();
+  Hilt_MainActivity(int contentLayoutId) {
+    super(contentLayoutId);
+    // Registered in the constructor so injection runs as soon as a context exists, before
+    // MainActivity's onCreate uses its members.
     _initHiltInternal();
   }
 
@@ -78,7 +80,7 @@ public abstract class Hilt_DailyReadDetailActivity extends BaseWebActivity imple
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((DailyReadDetailActivity_GeneratedInjector) this.generatedComponent()).injectDailyReadDetailActivity(UnsafeCasts.<DailyReadDetailActivity>unsafeCast(this));
+      ((MainActivity_GeneratedInjector) this.generatedComponent()).injectMainActivity(UnsafeCasts.<MainActivity>unsafeCast(this));
     }
   }
 

@@ -1,4 +1,4 @@
-package com.zalrano.android.ui_daily_read;
+package com.zalrano.android.ui_avalanche;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -16,15 +16,17 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 // This is generated code. Please do not modify.
-public abstract class Hilt_DailyReadSelectionActivity extends BaseListActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_AvalancheZoneActivity extends BaseListActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
-  Hilt_DailyReadSelectionActivity(int contentLayoutId) {
+  Hilt_AvalancheZoneActivity(int contentLayoutId) {
     super(contentLayoutId);
+    // Registered in the constructor so injection runs as soon as a context exists, before
+    // AvalancheZoneActivity's onCreate uses its members.
     _initHiltInternal();
   }
 
@@ -78,7 +80,7 @@ public abstract class Hilt_DailyReadSelectionActivity extends BaseListActivity i
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((DailyReadSelectionActivity_GeneratedInjector) this.generatedComponent()).injectDailyReadSelectionActivity(UnsafeCasts.<DailyReadSelectionActivity>unsafeCast(this));
+      ((AvalancheZoneActivity_GeneratedInjector) this.generatedComponent()).injectAvalancheZoneActivity(UnsafeCasts.<AvalancheZoneActivity>unsafeCast(this));
     }
   }
 
