@@ -6,6 +6,7 @@ import android.net.ConnectivityManager
 import androidx.lifecycle.ProcessLifecycleOwner
 
 import com.zalrano.android.analytics.AnalyticsManager
+import com.zalrano.android.analytics.AnalyticsSettings as PrivacyAnalyticsSettings
 import com.zalrano.android.analytics.BuildConfig
 import com.zalrano.android.analytics_core.AnalyticsSettings
 import com.zalrano.android.analytics_core.DebugSettings
@@ -66,7 +67,7 @@ import kotlinx.coroutines.launch
  * Hilt injects in super.onCreate, so injected dependencies are not ready before that call.
  */
 @HiltAndroidApp
-class FennoVanApplication : Application() {
+class FennoVanApplication : Hilt_FennoVanApplication() {
     // Reference to coordinator objects
     private lateinit var appLifecycleObserver: AppLifecycleObserver
     /**
@@ -124,6 +125,7 @@ class FennoVanApplication : Application() {
         ThemeSettings.initialize(this, SHARED_PREFERENCES_KEY)
         UserSettings.initialize(this, SHARED_PREFERENCES_KEY)
         AnalyticsSettings.initialize(this, SHARED_PREFERENCES_KEY)
+        PrivacyAnalyticsSettings.initialize(this, SHARED_PREFERENCES_KEY)
         DebugSettings.initialize(this, SHARED_PREFERENCES_KEY)
         VersionSettings.initialize(this, SHARED_PREFERENCES_KEY)
         LocationSettings.initialize(this, SHARED_PREFERENCES_KEY)
@@ -202,8 +204,8 @@ class FennoVanApplication : Application() {
 
         // Initialize onesignal
         PushManager.initializeOneSignal(
-            context = this,
-            listener = object : INotificationClickListener {
+            application = this,
+            handler = object : INotificationClickListener {
                 // OneSignal notification clicks use the same handlePushPayload path as opened push
                 // metrics in the analytics callback.
                 override fun onClick(event: INotificationClickEvent) {

@@ -425,7 +425,7 @@ internal class BaseAppLinkActivity : Hilt_BaseAppLinkActivity() {
         val intent = CloudnineNavigationCoordinator.deepLinkReceivedIntent(
             context = this,
             payload = payload,
-            mode = mode,
+            linkMode = mode,
             trialRequested = trialRequested,
             promoCode = promoCode
         )
@@ -553,8 +553,8 @@ internal class BaseAppLinkActivity : Hilt_BaseAppLinkActivity() {
 
         // Click-tracking links are resolved first. The resolved URI then goes through normal
         // routing with the original intent, so that intent's clearToRoot extra still applies.
-        if (ClickTrackRedirect.isClickTrackingUri(uri)) {
-            handleClickTrackIntent(uri) { handleStandardIntent(intent, it) }
+        if (with(ClickTrackRedirect) { uri.isClickTrackingUri() }) {
+            handleClickTrackIntent(uri) { runOnUiThread { handleStandardIntent(intent, it) } }
             return
         }
 

@@ -138,7 +138,7 @@ object NavigationCoordinator : NavCoordinator {
      * segment falls through to MainSettings.initialSegmentIdentifier.
      */
     override fun mainIntentStartupScreen(context: Context, displayMessage: String?): Intent {
-        val selected = MainSegmentSettings.getMainSegmentSelectedId()
+        val selected = MainSegmentSettings.mainSegmentSelectedId
 
         var mainSegment = MainSegment.from(selected)
 
@@ -229,7 +229,7 @@ object NavigationCoordinator : NavCoordinator {
             context,
             avalancheZoneId,
             avalancheForecastId,
-            AvalancheOverlay.networkConfig.getFrameCount(),
+            AvalancheOverlay.networkConfig.frameCount,
             forecastLocation,
             navigateBack
         )
@@ -240,7 +240,7 @@ object NavigationCoordinator : NavCoordinator {
             activity,
             avalancheZoneId,
             avalancheForecastId,
-            AvalancheOverlay.networkConfig.getFrameCount(),
+            AvalancheOverlay.networkConfig.frameCount,
             forecastLocation,
             navigateBack
         )
@@ -253,7 +253,7 @@ object NavigationCoordinator : NavCoordinator {
     override fun openAvalancheMap(activity: Activity, id: Long) {
         // If the repository has no view model for the id, this returns without opening anything or
         // reporting it. The caller gets no signal that nothing was shown.
-        val viewModel = RepositoryProvider.getAvalancheZone().viewModelWithId(id)
+        val viewModel = RepositoryProvider.avalancheZone.viewModelWithId(id)
 
         viewModel?.let {
             ActiveEntityMapActivity.start(activity, ActiveEntity(it))
@@ -262,7 +262,7 @@ object NavigationCoordinator : NavCoordinator {
 
     override fun openLocationMap(activity: Activity, id: Long) {
         // Same silent no-op as openAvalancheMap when no location view model exists for the id.
-        val viewModel = RepositoryProvider.getLocation().viewModelWithId(id)
+        val viewModel = RepositoryProvider.location.viewModelWithId(id)
 
         viewModel?.let {
             ActiveEntityMapActivity.start(activity, ActiveEntity(it))

@@ -40,12 +40,12 @@ object DorneTiaService : DorneTiaCustomActionDelegate {
      */
     private lateinit var mainScope: CoroutineScope
 
-    private lateinit var userPublisher: Flow<UserRepository.UserChangedPropertiesState>
+    private lateinit var userPublisher: Flow<UserRepository.UserChangedPropertiesState?>
 
     fun initialize(application: Application,
                    scope: CoroutineScope,
                    user: UserModel?,
-                   userPublisher: Flow<UserRepository.UserChangedPropertiesState>) {
+                   userPublisher: Flow<UserRepository.UserChangedPropertiesState?>) {
         this.mainScope = scope
         this.userPublisher = userPublisher
 

@@ -164,10 +164,10 @@ class UserRouter @Inject constructor(
             val promoCode = uri.getQueryParameter("promo_code")
             val promo = !promoCode.isNullOrEmpty()
             val instructions = CreateAccountInstructions(
-                analyticsView = "universal_link",
-                isPromoted = promo,
+                source = "universal_link",
+                trialRequested = promo,
                 promoCode = promoCode,
-                startTrialOnSignup = false
+                ignorePromoCode = false
             )
             handleCreateAccountInstructions.value = instructions
         }
@@ -205,10 +205,10 @@ class UserRouter @Inject constructor(
         val promo = !promoCode.isNullOrEmpty()
         if (!userRepository.isLoggedIn()) {
             val instructions = CreateAccountInstructions(
-                analyticsView = "universal_link",
-                isPromoted = promo,
+                source = "universal_link",
+                trialRequested = promo,
                 promoCode = promoCode,
-                startTrialOnSignup = false
+                ignorePromoCode = false
             )
             handleCreateAccountInstructions.value = instructions
             return

@@ -1,4 +1,4 @@
-package com.fennovan.android.base;
+package com.zalrano.android.base;
 
 public interface FennoVanApplication_GeneratedInjector {
   /**

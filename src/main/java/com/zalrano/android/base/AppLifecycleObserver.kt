@@ -1,13 +1,13 @@
-package com.fennovan.android.base
+package com.zalrano.android.base
 
 import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import com.fennovan.android.BuildConfig
-import com.fennovan.ui.feature.map.overlay.provider.OverlayProvider
-import com.fennovan.ui.manager.UIManager
-import com.fennovan.work.manager.FennoVanWorkManager
+import com.zalrano.android.analytics.BuildConfig
+import com.zalrano.android.maps_core.overlays.provider.OverlayProvider
+import com.zalrano.android.remote_config.RemoteConfigManager
+import com.zalrano.android.work.manager.FennoVanWorkManager
 
 /**
  * Registered on the process lifecycle, so ON_START fires when the app's first activity starts and
@@ -21,7 +21,7 @@ class AppLifecycleObserver(private val appContext: Context) : LifecycleEventObse
                 if (!BuildConfig.QA_MODE) {
                     FennoVanWorkManager.initializeUserOneTimeWorker(appContext)
                     FennoVanWorkManager.initializeTrailMapOneTimeWorker(appContext)
-                    FennoVanWorkManager.initializeLocationTypeOneTimeWorker(appContext)
+                    FennoVanWorkManager.initializeMetaOneTimeWorker(appContext)
                     FennoVanWorkManager.initializeBaseLayerOneTimeWorker(appContext)
                     FennoVanWorkManager.initializeOverlayOneTimeWorker(
                         appContext,
@@ -29,7 +29,7 @@ class AppLifecycleObserver(private val appContext: Context) : LifecycleEventObse
                     )
                 }
 
-                UIManager.fetchRemoteConfig()
+                RemoteConfigManager.fetchRemoteConfig()
             }
             else -> Unit // Do nothing.
         }
