@@ -196,9 +196,9 @@ class MapRouter @Inject constructor(
         }
 
         val instructions = NavInstructions(
-            clearStackToRoot = clearToRoot,
+            clearToRoot = clearToRoot,
             animationOption = animationOption,
-            onBackableFragment = onBackableFragment
+            mainSegment = onBackableFragment
         )
 
         mapIndexInstructions.value = MapIndexInstructions(instructions)
