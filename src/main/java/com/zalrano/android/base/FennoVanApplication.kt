@@ -220,7 +220,7 @@ class FennoVanApplication : Hilt_FennoVanApplication() {
         // This runs after OneSignal is initialized. It pushes the login state and ids as they
         // stand at launch.
         PushManager.updateOneSignalPushSettings(
-            RepositoryProvider.user.isLoggedIn(),
+            RepositoryProvider.user.isLoggedIn,
             UserSettings.deviceId,
             UserSettings.userId
         )

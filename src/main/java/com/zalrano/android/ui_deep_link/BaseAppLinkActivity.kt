@@ -549,7 +549,7 @@ internal class BaseAppLinkActivity : Hilt_BaseAppLinkActivity() {
             return
         }
 
-        logDebug(uri)
+        uri.logDebug()
 
         // Click-tracking links are resolved first. The resolved URI then goes through normal
         // routing with the original intent, so that intent's clearToRoot extra still applies.
@@ -639,7 +639,7 @@ internal class BaseAppLinkActivity : Hilt_BaseAppLinkActivity() {
      * dropped.
      */
     private fun handleContentUrl(components: List<String>, clearToRoot: Boolean) {
-        if (RepositoryProvider.user.isLoggedIn()) {
+        if (RepositoryProvider.user.isLoggedIn) {
             contentRouterViewModel.handleUrl(components, clearToRoot)
         } else {
             handleGetStarted(promoCode = null)
@@ -647,7 +647,7 @@ internal class BaseAppLinkActivity : Hilt_BaseAppLinkActivity() {
     }
 
     private fun handleExploreUrl(components: List<String>, clearToRoot: Boolean) {
-        if (RepositoryProvider.user.isLoggedIn()) {
+        if (RepositoryProvider.user.isLoggedIn) {
             exploreRouterViewModel.handleUrl(components, clearToRoot)
         } else {
             handleGetStarted(promoCode = null)
@@ -655,7 +655,7 @@ internal class BaseAppLinkActivity : Hilt_BaseAppLinkActivity() {
     }
 
     private fun handleAvalancheUrl(components: List<String>, clearToRoot: Boolean) {
-        if (RepositoryProvider.user.isLoggedIn()) {
+        if (RepositoryProvider.user.isLoggedIn) {
             avalancheRouterViewModel.handleUrl(components, clearToRoot)
         } else {
             handleGetStarted(promoCode = null)
@@ -663,7 +663,7 @@ internal class BaseAppLinkActivity : Hilt_BaseAppLinkActivity() {
     }
 
     private fun handleDailyReadUrl(components: List<String>, clearToRoot: Boolean) {
-        if (RepositoryProvider.user.isLoggedIn()) {
+        if (RepositoryProvider.user.isLoggedIn) {
             dailyReadRouterViewModel.handleUrl(components, clearToRoot)
         } else {
             handleGetStarted(promoCode = null)
@@ -671,7 +671,7 @@ internal class BaseAppLinkActivity : Hilt_BaseAppLinkActivity() {
     }
 
     private fun handleLocationUrl(components: List<String>, clearToRoot: Boolean) {
-        if (RepositoryProvider.user.isLoggedIn()) {
+        if (RepositoryProvider.user.isLoggedIn) {
             locationRouterViewModel.handleUrl(components, clearToRoot)
         } else {
             handleGetStarted(promoCode = null)
@@ -679,7 +679,7 @@ internal class BaseAppLinkActivity : Hilt_BaseAppLinkActivity() {
     }
 
     private fun handleMyLocationUrl() {
-        if (RepositoryProvider.user.isLoggedIn()) {
+        if (RepositoryProvider.user.isLoggedIn) {
             myLocationRouterViewModel.handleUrl()
         } else {
             handleGetStarted(promoCode = null)
@@ -687,7 +687,7 @@ internal class BaseAppLinkActivity : Hilt_BaseAppLinkActivity() {
     }
 
     private fun handleMapUrl(components: List<String>, uri: Uri, clearToRoot: Boolean) {
-        if (RepositoryProvider.user.isLoggedIn()) {
+        if (RepositoryProvider.user.isLoggedIn) {
             mapRouterViewModel.handleUrl(components, uri, clearToRoot)
         } else {
             handleGetStarted(promoCode = null)
@@ -700,7 +700,7 @@ internal class BaseAppLinkActivity : Hilt_BaseAppLinkActivity() {
      */
     private fun handleDefault() {
         LogManager.logDebug("Launching `Default` Deep Link")
-        if (RepositoryProvider.user.isLoggedIn()) {
+        if (RepositoryProvider.user.isLoggedIn) {
             val mainIntent = mainIntent(MainSegment.Favorites)
             launchAndReplace(mainIntent)
         } else {

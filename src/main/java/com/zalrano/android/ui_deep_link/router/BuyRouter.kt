@@ -24,7 +24,7 @@ internal class BuyRouter @Inject constructor(private val userRepository: UserRep
 
     private fun handleUserBuyNow(clearToRoot: Boolean, uri: Uri) {
         // Logged-in users go straight to upgrade. Everyone else is sent to account creation.
-        if (userRepository.isLoggedIn()) {
+        if (userRepository.isLoggedIn) {
             launchUpgrade(clearToRoot)
         } else {
             var promoCodeFeatureEnabled = false

@@ -121,7 +121,7 @@ class UserRouter @Inject constructor(
      */
     private fun userLogin(uri: Uri) {
         val promoCode = uri.getQueryParameter("promo_code")
-        if (!userRepository.isLoggedIn()) {
+        if (!userRepository.isLoggedIn) {
             val instructions = LoginInstructions("universal_link", promoCode, false)
             handleLoginInstructions.value = instructions
             return
@@ -158,7 +158,7 @@ class UserRouter @Inject constructor(
     ) {
         // clearToRoot is only used on the upgrade path. The create-account screen does not receive
         // it.
-        if(userRepository.isLoggedIn()) {
+        if(userRepository.isLoggedIn) {
             launchUpgrade(clearToRoot)
         } else {
             val promoCode = uri.getQueryParameter("promo_code")
@@ -203,7 +203,7 @@ class UserRouter @Inject constructor(
     private fun userRegister(uri: Uri) {
         val promoCode = uri.getQueryParameter("promo_code")
         val promo = !promoCode.isNullOrEmpty()
-        if (!userRepository.isLoggedIn()) {
+        if (!userRepository.isLoggedIn) {
             val instructions = CreateAccountInstructions(
                 source = "universal_link",
                 trialRequested = promo,
@@ -244,13 +244,13 @@ class UserRouter @Inject constructor(
         // settings/email/verify.
         val path = components.getOrNull(1)
         // Every sub path except the password reset needs a logged in user
-        if (path != null && path != "password" && !userRepository.isLoggedIn()) {
+        if (path != null && path != "password" && !userRepository.isLoggedIn) {
             handleGetStartedInstructions.value = Unit
             return
         }
         when (path) {
             null -> {
-                if (!userRepository.isLoggedIn()) {
+                if (!userRepository.isLoggedIn) {
                     handleGetStartedInstructions.value = Unit
                 } else {
                     launchSettings()
@@ -411,7 +411,7 @@ class UserRouter @Inject constructor(
      * fragment is applied before the observer navigates.
      */
     private fun handleUserFavorite(components: List<String>) {
-        if (!userRepository.isLoggedIn()) {
+        if (!userRepository.isLoggedIn) {
             handleGetStartedInstructions.value = Unit
             return
         }
@@ -428,7 +428,7 @@ class UserRouter @Inject constructor(
         // paths like group/x/verify reach the verify branch.
         when (components.getOrNull(2)) {
             null -> {
-                if (!userRepository.isLoggedIn()) {
+                if (!userRepository.isLoggedIn) {
                     handleGetStartedInstructions.value = Unit
                 } else {
                     launchSettings()
@@ -441,7 +441,7 @@ class UserRouter @Inject constructor(
                     return
                 } else {
                     // no payload: just push into the app
-                    if (!userRepository.isLoggedIn()) {
+                    if (!userRepository.isLoggedIn) {
                         handleGetStartedInstructions.value = Unit
                     } else {
                         launchSettings()
@@ -450,7 +450,7 @@ class UserRouter @Inject constructor(
                 }
             }
             else -> {
-                if (!userRepository.isLoggedIn()) {
+                if (!userRepository.isLoggedIn) {
                     handleGetStartedInstructions.value = Unit
                 } else {
                     launchSettings()
@@ -465,7 +465,7 @@ class UserRouter @Inject constructor(
         when (components.getOrNull(1)) {
             "newsletter", "newsletters" -> handleNewsLetterInstructions.value = Unit
             else -> {
-                if (!userRepository.isLoggedIn()) {
+                if (!userRepository.isLoggedIn) {
                     handleGetStartedInstructions.value = Unit
                 } else {
                     launchSettings()
