@@ -178,10 +178,10 @@ class CreateAccountEnterEmailActivity : Hilt_CreateAccountEnterEmailActivity(R.l
         // configuration changes, so reading them again on recreation is not needed.
         if (savedInstanceState == null) {
             intent.extras?.let { extras ->
-                viewModel.source = extras.getString(PARAM_SOURCE, "unknown")
-                viewModel.trialRequested = extras.getBoolean(PARAM_TRIAL_REQUESTED, false)
-                viewModel.promoCode = extras.getString(PARAM_PROMO_CODE)
-                viewModel.ignorePromoCode = extras.getBoolean(PARAM_IGNORE_PROMO_CODE, false)
+                viewModel.setSource(extras.getString(PARAM_SOURCE, "unknown"))
+                viewModel.setTrialRequested(extras.getBoolean(PARAM_TRIAL_REQUESTED, false))
+                viewModel.setPromoCode(extras.getString(PARAM_PROMO_CODE))
+                viewModel.setIgnorePromoCode(extras.getBoolean(PARAM_IGNORE_PROMO_CODE, false))
             }
         }
 
@@ -210,10 +210,10 @@ class CreateAccountEnterEmailActivity : Hilt_CreateAccountEnterEmailActivity(R.l
 
         setDefaultHeader()
 
-        viewModel.fetchPromoState.observe(this, fetchPromoObserver)
-        viewModel.fetchDefaultTrialState.observe(this, fetchDefaultTrialObserver)
-        viewModel.submitEmailState.observe(this, submitEmailObserver)
-        viewModel.validationState.observe(this, validationObserver)
+        viewModel.getFetchPromoState().observe(this, fetchPromoObserver)
+        viewModel.getFetchDefaultTrialState().observe(this, fetchDefaultTrialObserver)
+        viewModel.getSubmitEmailState().observe(this, submitEmailObserver)
+        viewModel.getValidationState().observe(this, validationObserver)
 
         binding.createAccountEnterEmailEmailEditText.addTextChangedListener(object: TextWatcher {
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
@@ -239,8 +239,8 @@ class CreateAccountEnterEmailActivity : Hilt_CreateAccountEnterEmailActivity(R.l
 
         // The trial or promo is fetched only when a trial was requested and the promo code is not
         // ignored. Every other path keeps a fixed title and the default header.
-        if (viewModel.trialRequested && !viewModel.ignorePromoCode) {
-            binding.createAccountEnterEmailToolbar.collapsingToolbar.title = viewModel.defaultTitle
+        if (viewModel.getTrialRequested() && !viewModel.getIgnorePromoCode()) {
+            binding.createAccountEnterEmailToolbar.collapsingToolbar.title = viewModel.getDefaultTitle()
             fetchTrialOrPromo()
         } else {
             binding.createAccountEnterEmailToolbar.collapsingToolbar.title = "Buy Now" // FIX Create Constant
@@ -272,7 +272,7 @@ class CreateAccountEnterEmailActivity : Hilt_CreateAccountEnterEmailActivity(R.l
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
-        binding.createAccountEnterEmailTermsButton.isLinksClickable = true
+        binding.createAccountEnterEmailTermsButton.linksClickable = true
         binding.createAccountEnterEmailTermsButton.setLinkTextColor(getColorX(com.zalrano.android.resources.R.color.TextDarkest))
         // URLSpan links only respond to taps when LinkMovementMethod is set on the view.
         binding.createAccountEnterEmailTermsButton.movementMethod = LinkMovementMethod.getInstance()
@@ -304,7 +304,7 @@ class CreateAccountEnterEmailActivity : Hilt_CreateAccountEnterEmailActivity(R.l
     }
 
     private fun setDefaultHeader() {
-        binding.createAccountEnterEmailHeaderText.setText(viewModel.defaultHeader)
+        binding.createAccountEnterEmailHeaderText.setText(viewModel.getDefaultHeader())
     }
 
     private fun reset() {
@@ -348,8 +348,8 @@ class CreateAccountEnterEmailActivity : Hilt_CreateAccountEnterEmailActivity(R.l
                     context = this,
                     email = result.email,
                     passcodeValidate = result.passcodeValidate,
-                    trialStart = viewModel.trialRequested,
-                    promoCode = viewModel.promoCode
+                    trialRequested = viewModel.getTrialRequested(),
+                    promoCode = viewModel.getPromoCode()
                 ),
                 AnimationOption.Alpha
             )
@@ -423,11 +423,11 @@ class CreateAccountEnterEmailActivity : Hilt_CreateAccountEnterEmailActivity(R.l
             // A usable promo keeps the default wording. An unusable one switches to the error
             // header, still after any duration message.
             if (metaPromo.isUsable) {
-                span(viewModel.defaultHeader) {
+                span(viewModel.getDefaultHeader()) {
                     style = normalStyle
                 }
             } else {
-                span(viewModel.errorHeader) {
+                span(viewModel.getErrorHeader()) {
                     style = normalStyle
                 }
             }
@@ -445,13 +445,13 @@ class CreateAccountEnterEmailActivity : Hilt_CreateAccountEnterEmailActivity(R.l
     private fun onFetchDefaultTrialSuccess(result: PricingManifestResult) {
         val defaultTrial = result.defaultTrial
 
-        val displayServerMessage = defaultTrial?.displayServerMessage
+        val displayServerMessage = defaultTrial?.getDisplayServerMessage()
         // A non-empty server message wins. A null trial or a null or empty message falls back to
         // the default header.
         if (!displayServerMessage.isNullOrEmpty()) {
             binding.createAccountEnterEmailHeaderText.setText(displayServerMessage)
         } else {
-            binding.createAccountEnterEmailHeaderText.setText(viewModel.defaultHeader)
+            binding.createAccountEnterEmailHeaderText.setText(viewModel.getDefaultHeader())
         }
 
         val trialTitle = defaultTrial?.trialTitle
@@ -459,7 +459,7 @@ class CreateAccountEnterEmailActivity : Hilt_CreateAccountEnterEmailActivity(R.l
         if (!trialTitle.isNullOrEmpty()) {
             binding.createAccountEnterEmailToolbar.collapsingToolbar.title = trialTitle
         } else {
-            binding.createAccountEnterEmailToolbar.collapsingToolbar.title = viewModel.defaultTitle
+            binding.createAccountEnterEmailToolbar.collapsingToolbar.title = viewModel.getDefaultTitle()
         }
     }
 
@@ -479,10 +479,10 @@ class CreateAccountEnterEmailActivity : Hilt_CreateAccountEnterEmailActivity(R.l
         // Source and promo settings are carried into the login flow so it sees the same entry
         // context.
         CloudnineNavigationCoordinator.loginEnterEmail(
-            context = this,
-            source = viewModel.source,
-            promoCode = viewModel.promoCode,
-            ignorePromoCode = viewModel.ignorePromoCode,
+            activity = this,
+            source = viewModel.getSource(),
+            promoCode = viewModel.getPromoCode(),
+            ignorePromoCode = viewModel.getIgnorePromoCode(),
             animationOption = AnimationOption.Alpha
         )
 
@@ -495,7 +495,7 @@ class CreateAccountEnterEmailActivity : Hilt_CreateAccountEnterEmailActivity(R.l
 
         // The promo parameter is sent only for a non-null, non-empty code. Otherwise the event
         // carries no parameters.
-        val parameters = viewModel.promoCode?.takeIf { it.isNotEmpty() }?.let {
+        val parameters = viewModel.getPromoCode()?.takeIf { it.isNotEmpty() }?.let {
             mapOf("View_Trial_Promo_Code" to it)
         } ?: emptyMap()
 

@@ -183,6 +183,7 @@ class CreateAccountEnterEmailViewModel @Inject constructor(
                 when (result) {
                     is ApiResult.Success ->  { _fetchPromoState.value = ApiState.Success(ApiResult.Success(result.value)) }
                     is ApiResult.Error -> { _fetchPromoState.value = ApiState.Error(result) }
+                    null -> Unit
                 }
 
                 // trigger completion state

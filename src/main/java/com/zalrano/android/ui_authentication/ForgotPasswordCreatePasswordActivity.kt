@@ -31,9 +31,7 @@ import me.gujun.android.span.style
 
 @AndroidEntryPoint
 class ForgotPasswordCreatePasswordActivity : Hilt_ForgotPasswordCreatePasswordActivity(R.layout.activity_forgot_password_create_password) {
-    private val screenId = "View_Create_Password"
-
-    override fun getScreenId(): String = screenId
+    override val screenId = "View_Create_Password"
 
     companion object {
         private const val PARAM_PAYLOAD = "PARAM_PAYLOAD"
@@ -58,9 +56,9 @@ class ForgotPasswordCreatePasswordActivity : Hilt_ForgotPasswordCreatePasswordAc
 
         // Only take the payload from the intent on a fresh start
         if (savedInstanceState == null) {
-            // Missing extras skip setPayload entirely, while extras without the key pass an empty
+            // Missing extras leave the payload unset, while extras without the key pass an empty
             // string instead.
-            intent.extras?.let { viewModel.setPayload(it.getString(PARAM_PAYLOAD, "")) }
+            intent.extras?.let { viewModel.payload = it.getString(PARAM_PAYLOAD, "") }
         }
 
         initialize()

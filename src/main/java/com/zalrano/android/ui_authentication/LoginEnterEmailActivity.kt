@@ -201,8 +201,8 @@ class LoginEnterEmailActivity : Hilt_LoginEnterEmailActivity(R.layout.activity_l
                 CloudnineNavigationCoordinator.deepLinkSentLoginPasscodeIntent(
                     context = this,
                     email = result.email,
-                    secretKey = result.passcodeValidate,
-                    passcodeResent = false,
+                    passcodeValidate = result.passcodeValidate,
+                    trialRequested = false,
                     promoCode = viewModel.promoCode
                 ),
                 AnimationOption.Alpha)
@@ -270,7 +270,7 @@ class LoginEnterEmailActivity : Hilt_LoginEnterEmailActivity(R.layout.activity_l
 
         val emailValidationRequest = EmailValidationRequest(
             email = email,
-            intent = "login"
+            source = "login"
         )
 
         // Validation runs on IO and switches back to Main because the result updates views and may
@@ -355,7 +355,7 @@ class LoginEnterEmailActivity : Hilt_LoginEnterEmailActivity(R.layout.activity_l
             // header, e.g. "<message> <errorHeader>".
             if (code.isUsable) {
                 if (viewModel.shouldUsePromo) {
-                    span(viewModel.defaultPromoHeader(code = code.code)) { style = headerStyle }
+                    span(viewModel.defaultPromoHeader(promo = code.code)) { style = headerStyle }
                 } else {
                     span(viewModel.defaultHeader) { style = headerStyle }
                 }
@@ -389,9 +389,9 @@ class LoginEnterEmailActivity : Hilt_LoginEnterEmailActivity(R.layout.activity_l
         onSubmit(binding.loginEmailScrollView)
 
         CloudnineNavigationCoordinator.createAccountEnterEmail(
-            context = this,
+            activity = this,
             source = viewModel.source,
-            signUp = true,
+            trialRequested = true,
             promoCode = viewModel.promoCode,
             ignorePromoCode = viewModel.ignorePromoCode,
             animationOption = AnimationOption.Alpha)

@@ -155,6 +155,7 @@ internal class LoginEnterEmailViewModel @Inject constructor(
                 when (result) {
                     is ApiResult.Success -> _fetchPromoState.value = ApiState.Success(ApiResult.Success(result.value))
                     is ApiResult.Error -> _fetchPromoState.value = ApiState.Error(result)
+                    null -> Unit
                 }
                 _fetchPromoState.value = ApiState.Complete
             }

@@ -87,7 +87,7 @@ class LoginEnterPasswordViewModel @Inject constructor(
             val result = authClient.loginSubmitPassword(
                 email = email,
                 password = password,
-                promocode = promoCode
+                promoCode = promoCode
             )
             // LiveData.setValue must run on the main thread, so results from the IO call are
             // posted back here.
@@ -118,7 +118,7 @@ class LoginEnterPasswordViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             val result = authClient.loginRequestLink(
                 email = email,
-                promocode = promoCode
+                promoCode = promoCode
             )
             withContext(Dispatchers.Main) {
                 when (result) {
@@ -148,7 +148,7 @@ class LoginEnterPasswordViewModel @Inject constructor(
             withContext(Dispatchers.Main) {
                 when (result) {
                     is ApiResult.Success -> _resendResetPasswordLinkState.value = ApiState.Success(
-                        data = result
+                        state = result
                     )
                     is ApiResult.Error -> _resendResetPasswordLinkState.value = ApiState.Error(
                         error = result

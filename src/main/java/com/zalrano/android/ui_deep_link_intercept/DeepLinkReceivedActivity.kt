@@ -196,8 +196,8 @@ class DeepLinkReceivedActivity :
             } ?: DeepLinkReceivedMode.Login
 
             viewModel.payload = it.getString(PARAM_PAYLOAD, "")
-            viewModel.trialRequested = it.getBoolean(PARAM_TRIAL_REQUESTED, false)
-            viewModel.promoCode = it.getString(PARAM_PROMO_CODE)
+            viewModel.setTrialRequested(it.getBoolean(PARAM_TRIAL_REQUESTED, false))
+            viewModel.setPromoCode(it.getString(PARAM_PROMO_CODE))
         }
         // Observers are attached before the request starts, so the Dispatch state can freeze the
         // UI.
@@ -338,7 +338,7 @@ class DeepLinkReceivedActivity :
             return
         }
 
-        if (promoCode.isActive()) {
+        if (promoCode.isActive) {
             arrayOf(
                 CloudnineNavigationCoordinator
                     .mainIntentStartupScreen(this)
@@ -436,11 +436,11 @@ class DeepLinkReceivedActivity :
         onSubmitChangeEmailPayloadError(
             ApiState.Error(
                 ApiResult.Error(
-                    errorModel = NetworkErrorViewModel(
-                        code = 500,
-                        header = "Oops!",
-                        message = "Unable to change your email. Please try again.",
-                        cause = IllegalArgumentException("Error changing email")
+                    error = NetworkErrorViewModel(
+                        statusCode = 500,
+                        title = "Oops!",
+                        error = "Unable to change your email. Please try again.",
+                        throwable = IllegalArgumentException("Error changing email")
                     )
                 )
             )
@@ -466,11 +466,11 @@ class DeepLinkReceivedActivity :
         onSubmitDeleteAccountPayloadError(
             ApiState.Error(
                 ApiResult.Error(
-                    errorModel = NetworkErrorViewModel(
-                        code = 500,
-                        header = "Oops!",
-                        message = "Unable to delete your account. Please try again.",
-                        cause = IllegalArgumentException("Error deleting account")
+                    error = NetworkErrorViewModel(
+                        statusCode = 500,
+                        title = "Oops!",
+                        error = "Unable to delete your account. Please try again.",
+                        throwable = IllegalArgumentException("Error deleting account")
                     )
                 )
             )
@@ -518,7 +518,7 @@ class DeepLinkReceivedActivity :
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
                 },
             CloudnineNavigationCoordinator
-                .upgradeBenefitsIntent(this, displayMessage = null)
+                .upgradeBenefitsIntent(this, userStatus = null)
         ).also {
             replaceActivities(it, AnimationOption.LeftRight)
         }
@@ -532,11 +532,11 @@ class DeepLinkReceivedActivity :
             return onFetchTrialError(
                 ApiState.Error(
                     ApiResult.Error(
-                        errorModel = NetworkErrorViewModel(
-                            code = 500,
-                            header = "Oops!",
-                            message = "Unable to start your free trial. Please contact support.",
-                            cause = IllegalArgumentException("Missing trial code")
+                        error = NetworkErrorViewModel(
+                            statusCode = 500,
+                            title = "Oops!",
+                            error = "Unable to start your free trial. Please contact support.",
+                            throwable = IllegalArgumentException("Missing trial code")
                         )
                     )
                 )
@@ -587,7 +587,7 @@ class DeepLinkReceivedActivity :
     private fun startOverTapped() = when (viewModel.linkMode) {
         DeepLinkReceivedMode.Login,
         DeepLinkReceivedMode.Register ->
-            CloudnineNavigationCoordinator.getStarted(this, viewModel.promoCode)
+            CloudnineNavigationCoordinator.getStarted(this, viewModel.getPromoCode())
         DeepLinkReceivedMode.ChangeEmail -> {
             if (viewModel.isLoggedIn()) {
                 arrayOf(
@@ -617,7 +617,7 @@ class DeepLinkReceivedActivity :
                     }
             } else {
                 // A logged-out trial restart keeps the promo code, so get-started can apply it.
-                CloudnineNavigationCoordinator.getStarted(this, viewModel.promoCode)
+                CloudnineNavigationCoordinator.getStarted(this, viewModel.getPromoCode())
             }
         }
         DeepLinkReceivedMode.JoinFamily,
@@ -641,7 +641,7 @@ class DeepLinkReceivedActivity :
     private fun persistRegisterCompleteEvent() {
         // The promo code is attached only when non-null and non-empty. For example, "" or null
         // logs the event with an empty map.
-        val params = viewModel.promoCode.takeIf {
+        val params = viewModel.getPromoCode().takeIf {
             it.isNullOrEmpty().not()
         }?.let {
             mapOf(

@@ -68,7 +68,7 @@ class DeepLinkReceivedViewModel @Inject constructor(
     }
 
     internal fun isLoggedIn(): Boolean {
-        return userRepository.isLoggedIn()
+        return userRepository.isLoggedIn
     }
 
     // Validation

@@ -326,7 +326,7 @@ class DeepLinkSentActivity : Hilt_DeepLinkSentActivity(R.layout.activity_deep_li
                     },
                     AnimationOption.Alpha,
                 )
-                else -> if (it.isActive()) {
+                else -> if (it.isActive) {
                     replaceActivities(
                         arrayOf(
                             CloudnineNavigationCoordinator.mainIntentStartupScreen(this).apply {

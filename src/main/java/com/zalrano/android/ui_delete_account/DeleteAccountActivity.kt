@@ -158,11 +158,11 @@ class DeleteAccountActivity : Hilt_DeleteAccountActivity(R.layout.activity_delet
         // A paying pro member gets the disclaimer and a disabled button until the switch is
         // checked. Trial members, family members and non-pro users can delete straight away. A pro
         // member matching none of these leaves the views unchanged.
-        if (user.isProMember) {
-            if (user.isPayingUser) {
+        if (user.isProMember()) {
+            if (user.isPayingUser()) {
                 // The parent notice is shown only to a paying family parent. Other paying members
                 // get no family notice.
-                if (user.isFamilyParent) {
+                if (user.isFamilyParent()) {
                     binding.deleteAccountSubscriptionGroupContainer.visibility = View.VISIBLE
                     binding.deleteAccountSubscriptionGroupChildText.visibility = View.GONE
                     binding.deleteAccountSubscriptionGroupParentText.visibility = View.VISIBLE
@@ -172,11 +172,11 @@ class DeleteAccountActivity : Hilt_DeleteAccountActivity(R.layout.activity_delet
                 binding.deleteAccountDisclaimerContainer.visibility = View.VISIBLE
                 disableDelete()
                 refreshSubscriptionDisclaimerText(user)
-            } else if (user.isTrialMember) {
+            } else if (user.isTrialMember()) {
                 binding.deleteAccountSubscriptionGroupContainer.visibility = View.GONE
                 binding.deleteAccountDisclaimerContainer.visibility = View.GONE
                 enableDelete()
-            } else if (user.isFamilyMember) {
+            } else if (user.isFamilyMember()) {
                 binding.deleteAccountSubscriptionGroupContainer.visibility = View.VISIBLE
                 binding.deleteAccountSubscriptionGroupChildText.visibility = View.VISIBLE
                 binding.deleteAccountSubscriptionGroupParentText.visibility = View.GONE

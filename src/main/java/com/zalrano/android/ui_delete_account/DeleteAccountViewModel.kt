@@ -49,6 +49,6 @@ class DeleteAccountViewModel @Inject constructor(
     }
   }
 
-  internal fun currentUser(): UserModel =
+  internal fun currentUser(): UserModel? =
     userRepository.currentUserViewModel()
 }

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * can be injected.
  */
 @AndroidEntryPoint
-internal class FeedbackActivity : BaseListActivity(R.layout.activity_feedback) {
+internal class FeedbackActivity : Hilt_FeedbackActivity(R.layout.activity_feedback) {
 
     override val screenId: String = "View_Feedback"
 

@@ -36,7 +36,7 @@ import com.google.android.material.textfield.TextInputLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SubmitFeedbackActivity : BaseActivity(R.layout.activity_submit_feedback) {
+class SubmitFeedbackActivity : Hilt_SubmitFeedbackActivity(R.layout.activity_submit_feedback) {
 
     companion object {
 

@@ -59,7 +59,7 @@ class InAppPreferenceViewModel @Inject constructor(
         selectedTheme = theme
         // Only the theme's value is stored. Screens already drawn are not redrawn until
         // refreshTheme is called.
-        ThemeSettings.setThemeSetting(selectedTheme.value)
+        ThemeSettings.themeSetting = selectedTheme.value
     }
 
     internal fun fetchAllThemes(): List<AppTheme> {
@@ -106,7 +106,7 @@ class InAppPreferenceViewModel @Inject constructor(
     internal fun persistUnit(unit: UnitType) {
         // The local unit is stored before the server call and is not rolled back if the call
         // returns Error.
-        UnitSettings.setUnitType(unit)
+        UnitSettings.unitType = unit
         persistUserUnit(unit)
     }
 
@@ -149,7 +149,7 @@ class InAppPreferenceViewModel @Inject constructor(
         _setUserDataCollectionState.value = ApiState.Dispatch
         viewModelScope.launch(Dispatchers.IO) {
             val result = userClient.updateUserDataCollection(
-                userDataCollectionEnabled
+                getUserDataCollectionEnabled()
             )
             withContext(Dispatchers.Main) {
                 when (result) {
@@ -180,7 +180,7 @@ class InAppPreferenceViewModel @Inject constructor(
         _setUserFavoriteAutoAddState.value = ApiState.Dispatch
         viewModelScope.launch(Dispatchers.IO) {
             val result = userClient.updateUserFavoriteAutoAdd(
-                userFavoriteAutoAddEnabled
+                getUserFavoriteAutoAddEnabled()
             )
             withContext(Dispatchers.Main) {
                 when (result) {

@@ -139,10 +139,10 @@ class InAppPreferencesActivity : Hilt_InAppPreferencesActivity(R.layout.activity
             toggleFavoriteAutoAdd()
 
             val userFavoriteAutoAddEventParams: Map<String, String> = mapOf(
-                paramUserFavoriteAutoAdd to userFavoriteAutoAddEnabled.toString()
+                paramUserFavoriteAutoAdd to getUserFavoriteAutoAddEnabled().toString()
             )
 
-            logEvent(event = toggleUserFavoriteAutoAdd, parameters = userFavoriteAutoAddEventParams)
+            logEvent(eventId = toggleUserFavoriteAutoAdd, params = userFavoriteAutoAddEventParams)
             refreshUi()
         }
     }
@@ -153,10 +153,10 @@ class InAppPreferencesActivity : Hilt_InAppPreferencesActivity(R.layout.activity
             toggleUserPrivacyDataCollection()
 
             val userSignInParams: Map<String, String> = mapOf(
-                paramUserPrivacyDataCollection to userDataCollectionEnabled.toString()
+                paramUserPrivacyDataCollection to getUserDataCollectionEnabled().toString()
             )
 
-            logEvent(event = toggleUserPrivacyDataCollection, parameters = userSignInParams)
+            logEvent(eventId = toggleUserPrivacyDataCollection, params = userSignInParams)
             refreshUi()
         }
     }

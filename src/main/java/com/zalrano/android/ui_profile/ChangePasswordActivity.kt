@@ -26,10 +26,9 @@ import com.zalrano.android.ui_profile.databinding.ActivityChangePasswordBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class ChangePasswordActivity : BindingActivity<ActivityChangePasswordBinding>(R.layout.activity_change_password) {
+internal class ChangePasswordActivity : Hilt_ChangePasswordActivity(R.layout.activity_change_password) {
 
-    private val screenId = "View_Change_Password"
-    override fun getScreenId() = screenId
+    override val screenId = "View_Change_Password"
 
     internal companion object {
         fun start(activity: Activity) {
@@ -60,7 +59,7 @@ internal class ChangePasswordActivity : BindingActivity<ActivityChangePasswordBi
         super.onResume()
         // Runs on every return to the foreground, not just on first creation, so each visit to the
         // screen is logged again.
-        logScreen(getScreenId())
+        logScreen(screenId)
     }
 
     private fun initialize() {
@@ -128,7 +127,7 @@ internal class ChangePasswordActivity : BindingActivity<ActivityChangePasswordBi
             showToast(
                 message = "Your password has been successfully updated.",
                 type = ToastType.Success,
-                dismissHandler = {
+                onDismiss = {
                     finish(AnimationOption.LeftRight)
                 }
             )

@@ -66,7 +66,7 @@ class ManageEmailActivity :
 
     private fun initialize() {
         val recycler = binding.manageEmailRecycler.recycler
-        recycler.applyConcatRecyclerSetup()
+        applyConcatRecyclerSetup(recycler)
         binding.manageEmailSwipeRefresh.setOnRefreshListener(this)
 
         viewModel.fetchEmailSubscriptionsState.observe(
@@ -105,7 +105,7 @@ class ManageEmailActivity :
             // Add, remove and opt-in share the same dialog handling. On success the list is
             // redrawn from the view model.
             when (it) {
-                is ApiState.Dispatch -> showProgress(subtitle = "Please Wait....", title = "Updating Subscription")
+                is ApiState.Dispatch -> showProgress(content = "Please Wait....", title = "Updating Subscription")
                 is ApiState.Success -> refreshUi()
                 is ApiState.Error -> handleApiError(it.error)
                 is ApiState.Complete -> dismissProgress()
@@ -115,7 +115,7 @@ class ManageEmailActivity :
     private val removeEmailSubscriptionObserver =
         Observer<ApiState<EmailNewsLetterStatusResponse?>> {
             when (it) {
-                is ApiState.Dispatch -> showProgress(subtitle = "Please Wait....", title = "Updating Subscription")
+                is ApiState.Dispatch -> showProgress(content = "Please Wait....", title = "Updating Subscription")
                 is ApiState.Success -> refreshUi()
                 is ApiState.Error -> handleApiError(it.error)
                 is ApiState.Complete -> dismissProgress()
@@ -125,7 +125,7 @@ class ManageEmailActivity :
     private val optInSubscriptionObserver =
         Observer<ApiState<EmailNewsLetterStatusResponse?>> {
             when (it) {
-                is ApiState.Dispatch -> showProgress(subtitle = "Please Wait....", title = "Updating Subscription")
+                is ApiState.Dispatch -> showProgress(content = "Please Wait....", title = "Updating Subscription")
                 is ApiState.Success -> refreshUi()
                 is ApiState.Error -> handleApiError(it.error)
                 is ApiState.Complete -> dismissProgress()
@@ -151,7 +151,7 @@ class ManageEmailActivity :
 
     private fun handlePreviewClick(segment: EmailNewsLetterSegment) {
         // A missing sample URL is passed on as an empty string.
-        launchUrl(segment.sampleUrl.orEmpty(), customTabs = true, fallback = true)
+        launchUrl(segment.sampleUrl.orEmpty(), isThemed = true, showTitle = true)
     }
 
     private fun handleItemClick(newsLetter: EmailNewsLetter, segment: EmailNewsLetterSegment) {
@@ -187,19 +187,19 @@ class ManageEmailActivity :
 
         // When not deliverable, the newsletter list is skipped and one status panel is drawn in
         // its place. Its button runs handleStatusClick rather than a refetch.
-        when (viewModel.isDeliverable) {
+        when (viewModel.isDeliverable()) {
             true -> {
                 // A deliverable account with no newsletters still gets a retry panel, and its
                 // button refetches.
-                if (viewModel.newsLetters.isEmpty()) {
+                if (viewModel.getNewsLetters().isEmpty()) {
                     EmptyAdapter(
                         hasContent = hasContent,
-                        emptyCount = viewModel.newsLetters.size,
-                        actionBundle = EmptyActionBundle(
-                            imageResId = R.drawable.ic_alarm_empty,
-                            title = "We are unable to load your newsletter preferences",
-                            button = "Try Again",
-                            visibility = true
+                        contentCount = viewModel.getNewsLetters().size,
+                        bundle = EmptyActionBundle(
+                            imageRes = R.drawable.ic_alarm_empty,
+                            text = "We are unable to load your newsletter preferences",
+                            buttonText = "Try Again",
+                            fullHeight = true
                         )
                     ).run {
                         emptyItemClickEvent().subscribe { handleEmptyClick() }
@@ -209,13 +209,13 @@ class ManageEmailActivity :
                 } else {
                     TextHeaderAdapter(
                         hasContent = hasContent,
-                        text = "Edit the regions you would like to receive your emails from. Emails are sent 1-3 times per week."
+                        title = "Edit the regions you would like to receive your emails from. Emails are sent 1-3 times per week."
                     ).let { concatAdapter.addAdapter(it) }
 
                     // Each newsletter adds its header and then its segment list, so every segment
                     // group sits under its own header. The unsubscribe-all row is added after the
                     // loop and always comes last.
-                    viewModel.newsLetters.forEach { newsLetter ->
+                    viewModel.getNewsLetters().forEach { newsLetter ->
 
                         ManageEmailHeaderAdapter(
                             hasContent = hasContent,
@@ -228,7 +228,7 @@ class ManageEmailActivity :
 
                         ManageEmailAdapter(
                             hasContent = hasContent,
-                            newsLetters = newsLetter.segments.orEmpty()
+                            segments = newsLetter.segments.orEmpty()
                         ).run {
                             previewClickSubject().subscribe { handlePreviewClick(it) }
                                 .also { observers.add(it) }
@@ -251,12 +251,12 @@ class ManageEmailActivity :
             false -> {
                 EmptyAdapter(
                     hasContent = hasContent,
-                    emptyCount = 0,
-                    actionBundle = EmptyActionBundle(
-                        imageResId = R.drawable.ic_alarm_empty,
-                        title = viewModel.newsLetterStatus?.messages?.joinToString(separator = " ") { it } ?: "Unknown Error",
-                        button = viewModel.newsLetterStatus?.action ?: "Try Again",
-                        visibility = true
+                    contentCount = 0,
+                    bundle = EmptyActionBundle(
+                        imageRes = R.drawable.ic_alarm_empty,
+                        text = viewModel.newsLetterStatus?.messages?.joinToString(separator = " ") { it } ?: "Unknown Error",
+                        buttonText = viewModel.newsLetterStatus?.action ?: "Try Again",
+                        fullHeight = true
                     )
                 ).run {
                     emptyItemClickEvent().subscribe { handleStatusClick() }

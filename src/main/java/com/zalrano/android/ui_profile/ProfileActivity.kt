@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ProfileActivity
-    : AppActivity(R.layout.activity_profile), SwipeRefreshLayout.OnRefreshListener {
+    : Hilt_ProfileActivity(R.layout.activity_profile), SwipeRefreshLayout.OnRefreshListener {
 
     companion object {
         fun start(activity: Activity) =
@@ -105,7 +105,7 @@ class ProfileActivity
         binding.profileSubscriptionAccountTypeValue.text = user.getDisplayAccountTypeText()
         // Subscription status applies only to pro members; for others the field is hidden rather
         // than cleared.
-        if (user.isProMember) {
+        if (user.isProMember()) {
             binding.profileSubscriptionAccountStatusValue.text =
                 user.getDisplaySubscriptionStatusText()
             binding.profileSubscriptionAccountStatusValue.visibility = View.VISIBLE

@@ -27,15 +27,13 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint internal class PromoActivity : Hilt_PromoActivity(R.layout.activity_promo) {
 
-    private val screenId = "View_Promo"
+    override val screenId = "View_Promo"
     private val viewModel by viewModels<PromoViewModel>()
     private val binding: ActivityPromoBinding by viewBinding()
 
-    override fun getScreenId() = screenId
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupToolbar(binding.promoToolbar.toolbar, backButtonEnabled = true)
+        setupToolbar(binding.promoToolbar.toolbar, isHomeUpEnabled = true)
         initialize()
     }
 
@@ -111,11 +109,11 @@ import dagger.hilt.android.AndroidEntryPoint
     private fun onSubmitPromoSuccess(result: SubmitPromoCodeResult) {
         // The screen closes only after the user dismisses the success alert. After an error it
         // stays open so the user can try again.
-        showAlert(this, "Success!", result.displayMessage) { navigateBack() }
+        showAlert("Success!", result.displayMessage) { navigateBack() }
     }
 
     private fun onSubmitPromoCodeError(error: ApiResult.Error) {
-        showAlert(this@PromoActivity, "Oops!", error.error?.displayError())
+        showAlert("Oops!", error.error?.displayError())
     }
 
     private fun onSubmitPromoCodeComplete() {
@@ -124,14 +122,14 @@ import dagger.hilt.android.AndroidEntryPoint
     }
 
     private fun submitPromoTapped() {
-        onSubmit(this, binding.promoNestedScrollView)
+        onSubmit(binding.promoNestedScrollView)
         // The raw field text goes to the view model, which validates it. An empty code never
         // reaches Dispatch, so the button stays enabled.
         viewModel.submitPromoCode(binding.promoCodeEditText.text.toString())
     }
 
     private fun navigateBack() {
-        finish(this, AnimationOption.LeftRight)
+        finish(AnimationOption.LeftRight)
     }
 
     companion object {
@@ -139,8 +137,7 @@ import dagger.hilt.android.AndroidEntryPoint
         private fun intent(context: Context) = Intent(context, PromoActivity::class.java)
 
         internal fun start(activity: Activity) =
-            startActivity(
-                activity = activity,
+            activity.startActivity(
                 intent = intent(activity),
                 animationOption = AnimationOption.LeftRight
             )

@@ -14,6 +14,8 @@ public final class R {
 
         public static int item_whats_new_content_title;
 
+        public static int item_whats_new_header_footer_text;
+
         public static int whats_new_recycler;
 
         public static int whats_new_toolbar;
@@ -25,6 +27,7 @@ public final class R {
             item_whats_new_content_description = 2131363495;
             item_whats_new_content_image = 2131363496;
             item_whats_new_content_title = 2131363497;
+            item_whats_new_header_footer_text = 2131363503;
             whats_new_recycler = 2131364450;
             whats_new_toolbar = 2131364451;
         }

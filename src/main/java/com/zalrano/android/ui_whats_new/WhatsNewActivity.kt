@@ -95,7 +95,7 @@ class WhatsNewActivity : Hilt_WhatsNewActivity(R.layout.activity_whats_new) {
   }
 
   private fun initialize() {
-    binding.whatsNewRecycler.recycler.applyConcatRecyclerSetup()
+    applyConcatRecyclerSetup(binding.whatsNewRecycler.recycler)
     supportActionBar?.also { actionBar ->
       actionBar.title = VersionManager.defaultWhatsNewTitle
     }

@@ -58,7 +58,7 @@ import me.gujun.android.span.style
  *
  */
 @AndroidEntryPoint
-class AllAccessActivity : BaseActivity(R.layout.activity_all_access), BillingProvider.PurchaseListener {
+class AllAccessActivity : Hilt_AllAccessActivity(R.layout.activity_all_access), BillingProvider.PurchaseListener {
 
     // Properties - Public
 

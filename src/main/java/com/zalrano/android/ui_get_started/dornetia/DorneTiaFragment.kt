@@ -135,8 +135,8 @@ class DorneTiaFragment() : BaseFragment(R.layout.fragment_dornetia), DorneTiaCus
                 ToastType.Native,
                 true,
                 action = ToastAction(
-                    actionLabel = "Dismiss",
-                    actionListener = {}
+                    title = "Dismiss",
+                    handler = {}
                 )
             )
             // Clearing the message means it is shown at most once per ViewModel.
@@ -157,15 +157,15 @@ class DorneTiaFragment() : BaseFragment(R.layout.fragment_dornetia), DorneTiaCus
         CloudnineNavigationCoordinator.createAccountEnterEmail(
             requireActivity(),
             screenId,
-            isTrial = true,
+            trialRequested = true,
             promoCode = dorneTiaViewModel.promoCode,
-            false
+            ignorePromoCode = false
         )
     }
 
     override fun comparePlansAction() {
         val faqUrl = PaywallNavigationCoordinator.fetchComparePlansModelUrl()
-        launchUrlBottomSheet(requireActivity(), faqUrl, true, "Subscriptions FAQ")
+        launchUrlBottomSheet(faqUrl, true, "Subscriptions FAQ")
     }
 
     companion object {

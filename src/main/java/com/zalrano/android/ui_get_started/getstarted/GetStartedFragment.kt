@@ -52,8 +52,8 @@ class GetStartedFragment :
         // view model keeps its own values, so a message already cleared is not restored from the
         // arguments and shown again.
         if (savedInstanceState == null) {
-            getStartedViewModel.setPromoCode(requireArguments().getString(PARAM_PROMO_CODE))
-            getStartedViewModel.setDisplayMessage(requireArguments().getString(PARAM_DISPLAY_MESSAGE))
+            getStartedViewModel.promoCode = requireArguments().getString(PARAM_PROMO_CODE)
+            getStartedViewModel.displayMessage = requireArguments().getString(PARAM_DISPLAY_MESSAGE)
         }
         initialize()
     }
@@ -117,15 +117,15 @@ class GetStartedFragment :
                     ToastType.Native,
                     true,
                     ToastAction(
-                        actionTitle = "Dismiss",
-                        onAction = {
+                        title = "Dismiss",
+                        handler = {
                             // no op
                         },
                     ),
                 )
                 // Clearing the message after showing it keeps the next onResume from showing the
                 // same toast again.
-                getStartedViewModel.setDisplayMessage(displayMessage = null)
+                getStartedViewModel.displayMessage = null
             }
     }
 
@@ -140,9 +140,9 @@ class GetStartedFragment :
         }
         refreshSubmitButton()
         pagerAdapter = UpgradeImagePagerChildAdapter(
-            fragmentManager = childFragmentManager,
+            fm = childFragmentManager,
             lifecycle = lifecycle,
-            upgradeReasons = upgradeReasonsViewModel.upgradeItems,
+            items = upgradeReasonsViewModel.upgradeItems,
         )
         // refreshUi runs repeatedly, so the decoration count guard stops margins from being added
         // more than once. The lightbox look applies only when there is more than one page.
@@ -169,7 +169,7 @@ class GetStartedFragment :
         upgradeReasonsViewModel.upgradeItems[position].also { upgradeItem ->
             binding.getStartedAllAccessBenefits.allAccessBenefitsTitle.text = upgradeItem.title
             binding.getStartedAllAccessBenefits.allAccessBenefitsDetail.text = upgradeItem.detail
-            logEvent(event = upgradeItem)
+            logEvent(loggable = upgradeItem)
         }
     }
 
@@ -207,20 +207,20 @@ class GetStartedFragment :
 
     private fun startTrialTapped() {
         CloudnineNavigationCoordinator.createAccountEnterEmail(
-            fragmentActivity = requireActivity(),
-            openedFromScreenId = screenId,
-            isKeyboardOpenOnLoad = true,
-            prefillPromoCode = getStartedViewModel.promoCode,
-            isUsingStrictMode = false,
+            activity = requireActivity(),
+            source = screenId,
+            trialRequested = true,
+            promoCode = getStartedViewModel.promoCode,
+            ignorePromoCode = false,
         )
     }
 
     private fun loginTapped() {
         CloudnineNavigationCoordinator.loginEnterEmail(
-            fragmentActivity = requireActivity(),
-            openedFromScreenId = screenId,
-            prefillPromoCode = getStartedViewModel.promoCode,
-            isUsingStrictMode = false,
+            activity = requireActivity(),
+            source = screenId,
+            promoCode = getStartedViewModel.promoCode,
+            ignorePromoCode = false,
         )
     }
 

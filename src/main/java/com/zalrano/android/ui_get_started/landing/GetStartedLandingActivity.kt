@@ -19,7 +19,7 @@ import com.zalrano.android.ui_get_started.dornetia.DorneTiaFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GetStartedLandingActivity : BaseActivity(R.layout.activity_get_started_landing),
+class GetStartedLandingActivity : Hilt_GetStartedLandingActivity(R.layout.activity_get_started_landing),
     DorneTiaFallBackListener {
 
     companion object {

@@ -14,6 +14,6 @@ class GetStartedLandingViewModel : ViewModel() {
      * Both remote flags must be true, and they are reread on every access rather than cached.
      */
     internal val shouldShowDorneTia: Boolean
-        get() = RemoteConfigManager.fetchBoolValue(RemoteKeyConfig.isDorneTiaEnabled()) &&
-                RemoteConfigManager.fetchBoolValue(RemoteKeyConfig.isDorneTiaLandingEnabled())
+        get() = RemoteConfigManager.fetchBoolValue(RemoteKeyConfig.isDorneTiaEnabled) &&
+                RemoteConfigManager.fetchBoolValue(RemoteKeyConfig.isDorneTiaLandingEnabled)
 }

@@ -44,9 +44,9 @@ internal class PrivacyPreferenceAdapter(
     ) {
         holder.bind(
             title = "Data Collection",
-            body = "Allow us to send data to 3rd party analytics and advertising firms.",
-            isChecked = userDataCollectionEnabled,
-            isSingleLine = false
+            subTitle = "Allow us to send data to 3rd party analytics and advertising firms.",
+            isSelected = getUserDataCollectionEnabled(),
+            isDisabled = false
         )
 
         // Every tap on the row is forwarded to privacyItemClickSubject on the main thread.

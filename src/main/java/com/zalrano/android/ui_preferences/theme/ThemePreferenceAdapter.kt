@@ -48,9 +48,9 @@ internal class ThemePreferenceAdapter(
         // held in allThemes, or no row is checked.
         holder.bind(
             title = item.title,
-            body = item.subTitle,
-            isChecked = selectedTheme === item,
-            isSingleLine = false
+            subTitle = item.subTitle,
+            isSelected = selectedTheme === item,
+            isDisabled = false
         )
 
         // Each click emits the theme bound to this row, on the main thread.

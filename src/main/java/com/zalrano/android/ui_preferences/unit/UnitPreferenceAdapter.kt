@@ -44,10 +44,10 @@ internal class UnitPreferenceAdapter(
         // The checked state compares value fields, not instances, so any UnitType with the same
         // value counts as selected.
         holder.bind(
-            title = item.title,
-            body = item.subTitle,
-            isChecked = selectedUnitType.value == unitTypes[position].value,
-            isSingleLine = false
+            title = item.getTitle(),
+            subTitle = item.getSubTitle(),
+            isSelected = selectedUnitType.value == unitTypes[position].value,
+            isDisabled = false
         )
 
         // Each click emits the unit type bound to this row, on the main thread.

@@ -40,7 +40,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class NotificationPreferencesActivity
     :
-    BaseListActivity(R.layout.activity_email_alert_preferences)
+    Hilt_NotificationPreferencesActivity(R.layout.activity_email_alert_preferences)
      ,
     SwipeRefreshLayout.OnRefreshListener
 {

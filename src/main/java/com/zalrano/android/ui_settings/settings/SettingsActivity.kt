@@ -54,7 +54,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SettingsActivity :
-    BaseListActivity(R.layout.activity_settings),
+    Hilt_SettingsActivity(R.layout.activity_settings),
     ZalraNoScrollableView,
     OutlineProvidable,
     AppBarProvidable,

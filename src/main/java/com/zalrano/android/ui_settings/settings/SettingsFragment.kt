@@ -43,7 +43,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SettingsFragment :
-  BaseListFragment(R.layout.fragment_settings),
+  Hilt_SettingsFragment(R.layout.fragment_settings),
   ZalraNoScrollableView,
   OutlineProvidable,
   AppBarProvidable,

@@ -1,4 +1,4 @@
-package com.fennovan.ui.databinding;
+package com.zalrano.android.ui_whats_new.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,12 +11,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fennovan.ui.R;
-import com.fennovan.ui.view.FennoVanImageView;
+import com.zalrano.android.ui_whats_new.R;
+import com.zalrano.android.ui_core.view.CloudnineImageView;
 
 /**
- * Typed references for item_whats_new_content. The layout must give the image ID an
- * FennoVanImageView, or the assignment after lookup throws ClassCastException.
+ * Typed references for item_whats_new_content. The layout must give the image ID a
+ * CloudnineImageView, or the assignment after lookup throws ClassCastException.
  */
 public final class ItemWhatsNewContentBinding implements ViewBinding {
   @NonNull
@@ -26,14 +26,14 @@ public final class ItemWhatsNewContentBinding implements ViewBinding {
   public final AppCompatTextView itemWhatsNewContentDescription;
 
   @NonNull
-  public final FennoVanImageView itemWhatsNewContentImage;
+  public final CloudnineImageView itemWhatsNewContentImage;
 
   @NonNull
   public final AppCompatTextView itemWhatsNewContentTitle;
 
   private ItemWhatsNewContentBinding(@NonNull RelativeLayout rootView,
       @NonNull AppCompatTextView itemWhatsNewContentDescription,
-      @NonNull FennoVanImageView itemWhatsNewContentImage,
+      @NonNull CloudnineImageView itemWhatsNewContentImage,
       @NonNull AppCompatTextView itemWhatsNewContentTitle) {
     this.rootView = rootView;
     this.itemWhatsNewContentDescription = itemWhatsNewContentDescription;
@@ -78,7 +78,7 @@ public final class ItemWhatsNewContentBinding implements ViewBinding {
       }
 
       id = R.id.item_whats_new_content_image;
-      FennoVanImageView itemWhatsNewContentImage = ViewBindings.findChildViewById(rootView, id);
+      CloudnineImageView itemWhatsNewContentImage = ViewBindings.findChildViewById(rootView, id);
       if (itemWhatsNewContentImage == null) {
         break missingId;
       }

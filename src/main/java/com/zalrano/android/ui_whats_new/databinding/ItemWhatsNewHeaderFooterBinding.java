@@ -1,4 +1,4 @@
-package com.fennovan.ui.databinding;
+package com.zalrano.android.ui_whats_new.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fennovan.ui.R;
+import com.zalrano.android.ui_whats_new.R;
 
 /**
  * Binding for item_whats_new_header_footer: a FrameLayout root holding one required text view.
