@@ -18,11 +18,6 @@ public final class R {
     }
 
     public static final class color {
-        public static int SaturatedTeal = 0x7f060064;
-        public static int TextDark = 0x7f06006f;
-        public static int TextDarkest = 0x7f060071;
-        public static int TextLight = 0x7f060073;
-        public static int TextRegular = 0x7f060079;
         public static int background_color = 0x7f0600b1;
         public static int progress_color = 0x7f060499;
         public static int shader_color = 0x7f0604a0;
@@ -37,7 +32,6 @@ public final class R {
     }
 
     public static final class dimen {
-        public static int bar_corner_radius = 0x7f0702ee;
         public static int forecast_risk_day_width = 0x7f0703ae;
         public static int quick_look_bar_width = 0x7f07075a;
         public static int quick_look_cell_date_height = 0x7f07075b;
@@ -64,8 +58,6 @@ public final class R {
     }
 
     public static final class drawable {
-        public static int ic_lock_green = 0x7f08018a;
-        public static int ic_lock_green_small = 0x7f08018c;
         public static int line_divider = 0x7f0801e1;
         public static int shape_skeleton_rounded = 0x7f08027f;
         public static int shape_skeleton_rounded_top = 0x7f080280;
@@ -74,16 +66,6 @@ public final class R {
         public static int ic_news_empty = 0x7f08029d;
 
         private drawable() {
-        }
-    }
-
-    public static final class font {
-        public static int font_clear_sans_bold = 0x7f090000;
-        public static int font_clear_sans_medium = 0x7f090004;
-        public static int font_family_clear_sans_bold = 0x7f090006;
-        public static int font_family_clear_sans_regular = 0x7f09000b;
-
-        private font() {
         }
     }
 
@@ -115,9 +97,6 @@ public final class R {
         public static int item_favorite_recycler = 0x7f0a03c1;
         public static int item_footer_button = 0x7f0a03c5;
         public static int item_footer_container = 0x7f0a03c6;
-        public static int item_forecast_elevation_value_label = 0x7f0a0a6d;
-        public static int item_forecast_source_value_label = 0x7f0a0a6e;
-        public static int item_forecast_updated_time_ago_label = 0x7f0a0a6f;
         public static int item_header_button = 0x7f0a03da;
         public static int item_header_text = 0x7f0a03db;
         public static int item_history_summary_bar = 0x7f0a03dc;
@@ -426,9 +405,7 @@ public final class R {
         public static int item_load_more = 0x7f0d00fd;
         public static int item_location_custom_point = 0x7f0d0101;
         public static int item_mountain = 0x7f0d0111;
-        public static int item_mountain_detail_forecast_summary_child = 0x7f0d01e2;
         public static int item_mountain_detail_more_info = 0x7f0d011e;
-        public static int item_mountain_forecast_updated_at = 0x7f0d01e3;
         public static int item_powder_quality = 0x7f0d0140;
         public static int item_quick_look_neue = 0x7f0d0142;
         public static int item_search_empty = 0x7f0d0146;

@@ -121,7 +121,7 @@ class SettingsActivity :
         // and the swipe spinner stays on until Complete arrives.
         viewModel.fetchUserState.observe(this, fetchUserObserver)
 
-        binding.settingsRecycler.recycler.applyConcatRecyclerSetup()
+        applyConcatRecyclerSetup(binding.settingsRecycler.recycler)
     }
 
     //
@@ -148,8 +148,8 @@ class SettingsActivity :
 
             if (viewModel.hasSubscriptionMessage) {
                 UpgradeBannerAdapter(
-                    showUpgradeButton = true,
-                    message = viewModel.content.subscriptionMessage,
+                    hasContent = true,
+                    bannerMessage = viewModel.content.subscriptionMessage,
                     delegate = this@SettingsActivity
                 ).also {
                     it.upgradeClickEvent().subscribe { handleUpgradeTapped() }.also(observers::add)
@@ -159,10 +159,10 @@ class SettingsActivity :
             if (viewModel.hasSubscription) {
                 HeaderAdapter(true, HeaderAction.SettingsSubscription).also(::addAdapter)
                 SettingsSubscriptionAdapter(
-                    planName = viewModel.subscriptionPlanName,
-                    status = viewModel.subscriptionStatusText,
-                    pricing = viewModel.subscriptionPricingText,
-                    onClickManage = if (viewModel.hasManageMembershipUrl) View.OnClickListener { handleManageSubscription() } else null
+                    planTitle = viewModel.subscriptionPlanName,
+                    renewText = viewModel.subscriptionStatusText,
+                    pricingText = viewModel.subscriptionPricingText,
+                    manageAction = if (viewModel.hasManageMembershipUrl) View.OnClickListener { handleManageSubscription() } else null
                 ).also(::addAdapter)
 
                 SettingsProfileAdapter().also { adapter ->
@@ -178,8 +178,8 @@ class SettingsActivity :
                     val title = "Edit Family Members (${viewModel.numberOfCurrentPlanMembers} of ${viewModel.numberOfTotalPlanMembers})"
 
                     SettingsTextAdapter(
-                        title = title,
-                        showUpgradeButton = false
+                        text = title,
+                        isLocked = false
                     ).also { adapter ->
                         adapter.itemClickEvent().subscribe { handleManageGroupRowClick() }.also(observers::add)
                     }.also(::addAdapter)
@@ -187,8 +187,8 @@ class SettingsActivity :
                     // The property is read again here and was not smart-cast, so the empty
                     // fallback only satisfies the type. The check above already rules out null.
                     SettingsTextAdapter(
-                        title = viewModel.subscriptionUpgradeMembersText ?: "",
-                        showUpgradeButton = true
+                        text = viewModel.subscriptionUpgradeMembersText ?: "",
+                        isLocked = true
                     ).also { adapter ->
                         adapter.itemClickEvent().subscribe { handleUpgradeTapped() }.also(observers::add)
                         // The row tap and its upgrade button both lead to the same upgrade screen.
@@ -210,8 +210,8 @@ class SettingsActivity :
                         ) ?: ""
 
                     SettingsTextAdapter(
-                        title = title,
-                        showUpgradeButton = false
+                        text = title,
+                        isLocked = false
                     ).also { adapter ->
                         adapter.itemClickEvent().subscribe { handleUpgradeTapped() }.also(observers::add)
                     }.also(::addAdapter)
@@ -259,9 +259,9 @@ class SettingsActivity :
 
             SettingsFooterAdapter().also(::addAdapter)
             addImageFooter(
-                requested = true,
-                parent = binding.settingsRecycler.recycler,
-                adjustHeightBy = StickyFooterHeightAdjustment.Short
+                hasContent = true,
+                recyclerView = binding.settingsRecycler.recycler,
+                decorationHeightAdjustment = StickyFooterHeightAdjustment.Short
             )
 
             // Every adapter is replaced on each call, so the whole list is redrawn rather than
@@ -279,37 +279,37 @@ class SettingsActivity :
     //
 
     private fun handleUpgradeTapped() {
-        CloudnineNavigationCoordinator.upgrade(context = this@SettingsActivity, screenId = screenId)
+        CloudnineNavigationCoordinator.upgrade(activity = this@SettingsActivity, source = screenId)
     }
 
     private fun handleProfileRowClick() {
-        CloudnineNavigationCoordinator.profile(context = this@SettingsActivity)
+        CloudnineNavigationCoordinator.profile(activity = this@SettingsActivity)
     }
 
     private fun handleDebugRowClick() {
-        CloudnineNavigationCoordinator.debug(context = this@SettingsActivity)
+        CloudnineNavigationCoordinator.debug(activity = this@SettingsActivity)
     }
 
     private fun handleBenefitsRowClick() {
         // The benefits page opens in a bottom sheet that may hand off to an external browser.
         val url = viewModel.fetchAllAccessBenefits()
-        launchUrlBottomSheet(url, allowsOpeningExternal = true, "Subscriptions FAQ")
+        launchUrlBottomSheet(url, isThemed = true, "Subscriptions FAQ")
     }
 
     private fun handleManageSubscription() {
         // The manage button is wired only when hasManageMembershipUrl is true. A null URL here
         // returns without opening anything.
         val url = viewModel.manageSubscriptionUrl ?: return
-        launchUrlBottomSheet(url, allowsOpeningExternal = true, "Manage Subscription")
+        launchUrlBottomSheet(url, isThemed = true, "Manage Subscription")
     }
 
     @Suppress("Unused")
     private fun handleSubscriptionRowClick() {
-        CloudnineNavigationCoordinator.subscription(context = this@SettingsActivity)
+        CloudnineNavigationCoordinator.subscription(activity = this@SettingsActivity)
     }
 
     private fun handleManageGroupRowClick() {
-        CloudnineNavigationCoordinator.manageGroup(context = this@SettingsActivity)
+        CloudnineNavigationCoordinator.manageGroup(activity = this@SettingsActivity)
     }
 
     private fun handleFavoriteRowClick(view: RecyclerView.ViewHolder) {
@@ -318,11 +318,11 @@ class SettingsActivity :
         // the holder is mid-update, and the tap is dropped. Any index above 4 does nothing.
         view.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let {
             when (it) {
-                0 -> CloudnineNavigationCoordinator.favoriteLocation(context = this@SettingsActivity, edits = true)
-                1 -> CloudnineNavigationCoordinator.favoriteDailyRead(context = this@SettingsActivity, edits = true)
-                2 -> CloudnineNavigationCoordinator.favoritePass(context = this@SettingsActivity, edits = true)
-                3 -> CloudnineNavigationCoordinator.favoriteTrailMap(context = this@SettingsActivity, edits = true)
-                4 -> CloudnineNavigationCoordinator.favoriteCam(context = this@SettingsActivity, edits = true)
+                0 -> CloudnineNavigationCoordinator.favoriteLocation(activity = this@SettingsActivity, isEditing = true)
+                1 -> CloudnineNavigationCoordinator.favoriteDailyRead(activity = this@SettingsActivity, isEditing = true)
+                2 -> CloudnineNavigationCoordinator.favoritePass(activity = this@SettingsActivity, isEditing = true)
+                3 -> CloudnineNavigationCoordinator.favoriteTrailMap(activity = this@SettingsActivity, isEditing = true)
+                4 -> CloudnineNavigationCoordinator.favoriteCam(activity = this@SettingsActivity, isEditing = true)
             }
         }
     }
@@ -332,8 +332,8 @@ class SettingsActivity :
         // opens in-app preferences. Other indices are ignored.
         view.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let {
             when (it) {
-                0 -> CloudnineNavigationCoordinator.emailAlertPreferences(context = this@SettingsActivity)
-                1 -> CloudnineNavigationCoordinator.inAppPreferences(context = this@SettingsActivity)
+                0 -> CloudnineNavigationCoordinator.emailAlertPreferences(activity = this@SettingsActivity)
+                1 -> CloudnineNavigationCoordinator.inAppPreferences(activity = this@SettingsActivity)
             }
         }
     }
@@ -343,8 +343,8 @@ class SettingsActivity :
         // these cases.
         view.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let {
             when (it) {
-                0 -> CloudnineNavigationCoordinator.feedback(context = this@SettingsActivity)
-                1 -> CloudnineNavigationCoordinator.whatsNew(context = this@SettingsActivity, animationOption = AnimationOption.UpDown)
+                0 -> CloudnineNavigationCoordinator.feedback(activity = this@SettingsActivity)
+                1 -> CloudnineNavigationCoordinator.whatsNew(activity = this@SettingsActivity, animationOption = AnimationOption.UpDown)
             }
         }
     }
@@ -354,7 +354,7 @@ class SettingsActivity :
         // out waits for the user's choice.
         view.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let {
             when (it) {
-                0 -> viewModel.fetchAbout().also { launchUrlBottomSheet(it, allowsOpeningExternal = true, "About") }
+                0 -> viewModel.fetchAbout().also { launchUrlBottomSheet(it, isThemed = true, "About") }
                 1 -> handleLogoutRowClick()
             }
         }

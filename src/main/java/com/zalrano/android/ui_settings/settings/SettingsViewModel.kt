@@ -154,12 +154,12 @@ class SettingsViewModel @Inject constructor(private val userClient: UserClient):
 
     internal val subscriptionStatusText: String?
         get() {
-            return content.user?.displaySubscriptionStatusText
+            return content.user?.getDisplaySubscriptionStatusText()
         }
 
     internal val subscriptionPricingText: String?
         get() {
-            return content.plan?.displayPricingAndPeriodText
+            return content.plan?.getDisplayPricingAndPeriodText()
         }
 
     internal val subscriptionUpgradeMembersText: String?

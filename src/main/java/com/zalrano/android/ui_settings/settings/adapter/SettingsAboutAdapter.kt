@@ -30,7 +30,7 @@ class SettingsAboutAdapter
 
     // Order must match FEEDBACK, ABOUT and WHATS_NEW: each constant is the index of its title
     // here, so reordering either one changes which action a row triggers.
-    private val items: List<String> = listOf("Feedback & Support", "About ${Config.Copy.appName}", "What's New")
+    private val items: List<String> = listOf("Feedback & Support", "About ${Config.Copy.AppName}", "What's New")
 
     companion object: LayoutIdentifiable {
         const val FEEDBACK: Int = 0

@@ -49,8 +49,8 @@ class SettingsBenefitsAdapter : BaseRecyclerViewAdapter<SettingsViewHolder>() {
             .subscribe(itemClickSubject)
 
         holder.bind(
-            title = "Subscription Features & FAQ",
-            hasBottomBorder = true
+            text = "Subscription Features & FAQ",
+            isEnabled = true
         )
     }
 
@@ -64,6 +64,6 @@ class SettingsBenefitsAdapter : BaseRecyclerViewAdapter<SettingsViewHolder>() {
     override fun getItemCount(): Int {
         // Returns zero rows when currentUser is null, so the row vanishes without the title
         // changing.
-        return if (currentUser != null) 1 else 0
+        return if (getCurrentUser() != null) 1 else 0
     }
 }

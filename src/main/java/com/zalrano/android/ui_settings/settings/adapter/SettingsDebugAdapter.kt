@@ -52,8 +52,8 @@ class SettingsDebugAdapter : BaseRecyclerViewAdapter<SettingsViewHolder>() {
             .subscribe(itemClickSubject)
 
         holder.bind(
-            title = "Debug Mode",
-            hasBottomBorder = true
+            text = "Debug Mode",
+            isEnabled = true
         )
     }
 

@@ -56,8 +56,8 @@ class SettingsFavoriteAdapter : BaseRecyclerViewAdapter<SettingsViewHolder>() {
 
     override fun onBindViewHolder(holder: SettingsViewHolder, position: Int) {
         holder.bind(
-            title = items[position],
-            hasBottomBorder = true
+            text = items[position],
+            isEnabled = true
         )
         // The holder is emitted so subscribers can read its position to tell which of the five
         // rows was clicked.

@@ -51,8 +51,8 @@ class SettingsHelpAdapter : BaseRecyclerViewAdapter<SettingsViewHolder>() {
 
     override fun onBindViewHolder(holder: SettingsViewHolder, position: Int) {
         holder.bind(
-            title = items[position],
-            hasBottomBorder = true
+            text = items[position],
+            isEnabled = true
         )
         // The holder is emitted so subscribers can compare its position with FEEDBACK or
         // WHATS_NEW.

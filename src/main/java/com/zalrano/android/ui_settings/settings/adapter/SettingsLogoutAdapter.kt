@@ -49,8 +49,8 @@ class SettingsLogoutAdapter : BaseRecyclerViewAdapter<SettingsViewHolder>() {
             .subscribe(itemClickSubject)
 
         holder.bind(
-            title = items[position],
-            hasBottomBorder = true
+            text = items[position],
+            isEnabled = true
         )
     }
 

@@ -54,8 +54,8 @@ class SettingsManageAdapter
         }
         // With no current user, the type and status texts are empty strings. The user is looked up
         // separately for each text.
-        holder.bind("Your Subscription", getCurrentUser()?.displayAccountTypeText ?: "",
-            getCurrentUser()?.displaySubscriptionStatusText ?: "")
+        holder.bind("Your Subscription", getCurrentUser()?.getDisplayAccountTypeText() ?: "",
+            getCurrentUser()?.getDisplaySubscriptionStatusText() ?: "")
     }
 
     // The row exists only for pro members; other users get an empty list.

@@ -48,7 +48,7 @@ class SettingsManageGroupAdapter(private val isLocked: Boolean) : BaseRecyclerVi
     override fun getItemCount(): Int {
         // The section has no row while currentUser is null. It shows its single row once
         // currentUser is set.
-        return if (currentUser != null)
+        return if (getCurrentUser() != null)
             1
         else
             0

@@ -35,7 +35,7 @@ class SettingsProfileAdapter : BaseRecyclerViewAdapter<SettingsViewHolder>() {
     }
 
     override fun getItemCount(): Int {
-        return if (currentUser != null)
+        return if (getCurrentUser() != null)
             1
         else
             0
