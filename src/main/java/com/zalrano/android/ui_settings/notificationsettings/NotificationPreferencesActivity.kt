@@ -96,12 +96,12 @@ class NotificationPreferencesActivity
 
     private fun navigateToDailyReadAlerts() {
         // Opens the daily-read alerts screen, row 1 of the snow alerts section.
-        CloudnineNavigationCoordinator.dailyReadAlertsIndex(context = this)
+        CloudnineNavigationCoordinator.dailyReadAlertsIndex(activity = this)
     }
 
     private fun navigateToSnowAlerts() {
         // Opens the snow alerts screen, row 0 of the snow alerts section.
-        CloudnineNavigationCoordinator.alertsIndex(context = this)
+        CloudnineNavigationCoordinator.alertsIndex(activity = this)
     }
 
     // No newsletter id is passed here. This is the unsubscribe-all path, unlike handleItemClick,
@@ -149,7 +149,7 @@ class NotificationPreferencesActivity
             }
             EmailNewsLetterStatus.Cleaned -> {
                 // A Cleaned status sends the user to change their password rather than opting in.
-                CloudnineNavigationCoordinator.changePassword(context = this)
+                CloudnineNavigationCoordinator.changePassword(activity = this)
             }
             EmailNewsLetterStatus.Pending -> {
                 emailViewModel.optIn()
@@ -229,14 +229,14 @@ class NotificationPreferencesActivity
         )
 
         //News Letters
-        if(emailViewModel.hasNewsLetter && emailViewModel.isDeliverable){
+        if(emailViewModel.hasNewsLetter && emailViewModel.isDeliverable()){
             // The newsletter list is shown only when the user has a newsletter and the address is
             // deliverable. Otherwise the status message branch below is used.
-            if (emailViewModel.newsLetters.isEmpty()){
+            if (emailViewModel.getNewsLetters().isEmpty()){
                 //Empty News Letters
                 newConcatAdapter.addAdapter(EmptyAdapter(
                     hasContent,
-                    emailViewModel.newsLetters.size,
+                    emailViewModel.getNewsLetters().size,
                     EmptyState.NewsLetter.state
                 ).also { adapter ->
                     adapter.emptyItemClickEvent().subscribe {
@@ -254,7 +254,7 @@ class NotificationPreferencesActivity
                )
                 // Each ManageEmailAdapter keeps its own newsLetters, so an item click knows which
                 // parent newsletter the segment belongs to.
-                emailViewModel.newsLetters.forEach { newsLetters ->
+                emailViewModel.getNewsLetters().forEach { newsLetters ->
                     newConcatAdapter.addAdapter(
                         ManageEmailAdapter(hasContent, newsLetters.segments ?: emptyList()).also { adapter ->
                             adapter.previewClickSubject()
