@@ -39,7 +39,6 @@ class FeedbackTest {
     @Test
     fun feedbackIsSent() {
         val viewModel = screen()
-        // The address check has no answer here, which the screen takes as a valid address.
         val outcome = viewModel.apiState.outcomeOf { viewModel.submitFeedback("skier@example.com", "The cams load slowly.") }
         assertTrue("$outcome", outcome is ApiState.Success)
     }

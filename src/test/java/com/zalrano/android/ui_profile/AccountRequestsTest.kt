@@ -5,6 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.zalrano.android.model.provider.RepositoryProvider
 import com.zalrano.android.network.TestScreens
 import com.zalrano.android.network.TestScreens.outcomeOf
+import com.zalrano.android.network.TestScreens.valuesAfter
 import com.zalrano.android.network.TestScreens.value
 import com.zalrano.android.network.TestWebApi
 import com.zalrano.android.network.client.GroupClient
@@ -59,7 +60,12 @@ class AccountRequestsTest {
         assertEquals(ValidationState.Invalid("Password must be 6 characters or longer"), password.validationState.value)
         assertTrue(password.changePasswordState.outcomeOf { password.changePassword("fresh-pow") }.value().passwordChanged)
 
-        // The address check has no answer here, which the screen takes as a valid address.
+        // The address check suggests a fix for a mistyped domain, and no change is requested.
+        val mistyped = ChangeEmailViewModel(ClientProvider.user, ClientProvider.validation)
+        val checked = mistyped.validationState.valuesAfter({ mistyped.prepareChangeEmail("moved-skier@gmial.com") }) { true }
+        assertEquals(ValidationState.Invalid("Did you mean moved-skier@gmail.com?"), checked.last())
+        assertNull(mistyped.changeEmailState.value)
+
         val email = ChangeEmailViewModel(ClientProvider.user, ClientProvider.validation)
         assertTrue(email.changeEmailState.outcomeOf { email.prepareChangeEmail("moved-skier@example.com") }.value().linkSent)
         val confirmEmail = linkScreen(DeepLinkReceivedMode.ChangeEmail, "moved-skier@example.com")
