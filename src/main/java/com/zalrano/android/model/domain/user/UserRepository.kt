@@ -255,11 +255,11 @@ class UserRepository @Inject constructor() {
     }
 
     /**
-     * When isMainThread is false, this re-posts itself to the main looper. Otherwise it caches the
-     * user there.
+     * Off the main thread, this re-posts itself to the main looper, where it caches the user. It
+     * checks the calling thread, not isMainThread, which only tells where this instance was built.
      */
     private fun fetchUserOnMainThread() {
-        if (!isMainThread) {
+        if (!Looper.getMainLooper().isCurrentThread) {
             Handler(Looper.getMainLooper()).post {
                 fetchUserOnMainThread()
             }
