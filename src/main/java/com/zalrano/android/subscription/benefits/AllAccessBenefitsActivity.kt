@@ -33,7 +33,7 @@ class AllAccessBenefitsActivity : Hilt_AllAccessBenefitsActivity(R.layout.activi
     // Private Properties
 
     private lateinit var pagerAdapter: UpgradeImagePagerParentAdapter
-    private val screenId = "View_Upgrade_Benefits"
+    override val screenId = "View_Upgrade_Benefits"
 
     // Injected Properties
 
@@ -69,8 +69,6 @@ class AllAccessBenefitsActivity : Hilt_AllAccessBenefitsActivity(R.layout.activi
 
     // Override
 
-    override fun getScreenId(): String? = screenId
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         intent.extras?.let {
@@ -94,7 +92,7 @@ class AllAccessBenefitsActivity : Hilt_AllAccessBenefitsActivity(R.layout.activi
         super.onResume()
         // Content is fetched again and the pager rebuilt on every resume, not just on first
         // creation.
-        logScreen(getScreenId())
+        logScreen(screenId)
 
         // Fetch Data
         fetchContent()

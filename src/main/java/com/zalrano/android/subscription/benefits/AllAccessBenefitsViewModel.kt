@@ -17,7 +17,7 @@ class AllAccessBenefitsViewModel @Inject constructor(private val userRepository:
     /**
      * Determines if active account is on trial
      */
-    private fun isTrialMember(): Boolean = userRepository.currentUserViewModel()?.isTrialMember ?: false
+    private fun isTrialMember(): Boolean = userRepository.currentUserViewModel()?.isTrialMember() ?: false
 
     /**
      * Gets the footer text which displays [UserModel.displaySubscriptionText]
@@ -25,7 +25,7 @@ class AllAccessBenefitsViewModel @Inject constructor(private val userRepository:
      * @return subscription text
      */
     internal val footerText: String
-        get() = userRepository.currentUserViewModel()?.displaySubscriptionText.orEmpty()
+        get() = userRepository.currentUserViewModel()?.getDisplaySubscriptionText().orEmpty()
 
     /**
      * Gets text for [R.id.all_access_benefits_got_it_button]

@@ -175,7 +175,7 @@ class ChangePlanActivity : Hilt_ChangePlanActivity(com.zalrano.android.subscript
   }
 
   private fun refreshUi() {
-    val user = viewModel.currentUser
+    val user = viewModel.getCurrentUser()
 
     // Any refresh that finds no signed-in user closes the screen. This applies both on resume and
     // when a pricing fetch completes.
@@ -188,7 +188,7 @@ class ChangePlanActivity : Hilt_ChangePlanActivity(com.zalrano.android.subscript
     // below sets the same view again.
     refreshPlanInfo(user)
 
-    val isParent = user.isFamilyParent
+    val isParent = user.isFamilyParent()
     val singlePlan = pricingViewModel.planMatching(InAppPurchaseConfig.ProductIdentifier.Single)
     val groupPlan = pricingViewModel.planMatching(InAppPurchaseConfig.ProductIdentifier.Group)
 
@@ -214,8 +214,8 @@ class ChangePlanActivity : Hilt_ChangePlanActivity(com.zalrano.android.subscript
     }
 
     // Account info section.
-    binding.changePlanAccountTypeValue.text = user.displayAccountTypeText
-    binding.changePlanAccountStatusValue.text = user.displaySubscriptionStatusText
+    binding.changePlanAccountTypeValue.text = user.getDisplayAccountTypeText()
+    binding.changePlanAccountStatusValue.text = user.getDisplaySubscriptionStatusText()
   }
 
   private fun refreshProducts() {
@@ -223,7 +223,7 @@ class ChangePlanActivity : Hilt_ChangePlanActivity(com.zalrano.android.subscript
       try {
         // The SKUs come from whatever manifest the pricing view model holds when this runs. A
         // later manifest fetch does not re-query the product details.
-        val skus = pricingViewModel.pricingManifest.activePricingPlanIds
+        val skus = pricingViewModel.pricingManifest.getActivePricingPlanIds()
         // "subs" is the Play Billing product type for subscriptions.
         val products = billingProvider.queryDetails("subs", skus)
 
@@ -239,7 +239,7 @@ class ChangePlanActivity : Hilt_ChangePlanActivity(com.zalrano.android.subscript
   }
 
   private fun refreshPlanInfo(user: UserModel) {
-    val plan = if (user.isFamilyMember || user.isFamilyParent) {
+    val plan = if (user.isFamilyMember() || user.isFamilyParent()) {
       pricingViewModel.planMatching(Group)
     } else {
       pricingViewModel.planMatching(Single)
@@ -505,7 +505,7 @@ class ChangePlanActivity : Hilt_ChangePlanActivity(com.zalrano.android.subscript
         if (validationResult) {
           val currentUser = RepositoryProvider.user.currentUserViewModel()
           // Without a current user, change() gets an empty account id rather than being skipped.
-          val accountId = currentUser?.uuid ?: ""
+          val accountId = getCurrentUser()?.uuid ?: ""
 
           billingProvider.change(this@ChangePlanActivity, accountId, isDowngrade, product)
 
@@ -556,8 +556,8 @@ class ChangePlanActivity : Hilt_ChangePlanActivity(com.zalrano.android.subscript
 
   override fun onPurchase(orderId: String?, purchaseToken: String) {
     val upgradeRequest = UpgradeRequest(
-        googlePurchaseToken = purchaseToken,
-        googleOrderId = orderId
+        purchaseToken = purchaseToken,
+        orderId = orderId
     )
 
     showProgress("Updating user", "Please Wait....")
@@ -571,8 +571,8 @@ class ChangePlanActivity : Hilt_ChangePlanActivity(com.zalrano.android.subscript
 
   override fun onPurchaseReconciled(orderId: String?, purchaseToken: String) {
     val upgradeRequest = UpgradeRequest(
-        googlePurchaseToken = purchaseToken,
-        googleOrderId = orderId
+        purchaseToken = purchaseToken,
+        orderId = orderId
     )
 
     // Process the reconcile on the IO dispatcher.
@@ -596,11 +596,35 @@ class ChangePlanActivity : Hilt_ChangePlanActivity(com.zalrano.android.subscript
 
   // endregion
 
+  // region Purchase results
+
+  private fun showAlreadySubscriberError(exception: AlreadySubscriberException) =
+    ChangePlanTappedAlreadySubscriberAlert(this, exception).run()
+
+  private fun showUnsupportedSubscriptionError(exception: UnsupportedSubscriptionException) =
+    ChangePlanTappedUnsupportedAlert(this, exception).run()
+
+  private fun showSubscriptionOfferError(exception: SubscriptionOfferException) =
+    ChangePlanTappedOfferAlert(this, exception).run()
+
+  private fun showNotLoggedInError(exception: NotLoggedInException) =
+    ChangePlanTappedNotLoggedInAlert(this, exception).run()
+
+  private fun showUnexpectedError(exception: Throwable) =
+    ChangePlanTappedErrorAlert(this, exception).run()
+
+  private fun hideProgress() = ChangePlanTappedDismissProgress(this).run()
+
+  private suspend fun submitUpgrade(request: UpgradeRequest, activity: ChangePlanActivity, purchaseToken: String, orderId: String?) =
+    ChangePlanOnPurchase(request, activity, purchaseToken, orderId).run()
+
+  // endregion
+
   // region Statistics
 
   private fun persistIapBeginEvent() = viewModel.persistIapBeginEvent()
 
-  private fun persistIapCompleteEvent() = viewModel.persistIapCompleteEvent()
+  internal fun persistIapCompleteEvent() = viewModel.persistIapCompleteEvent()
 
   // endregion
 }

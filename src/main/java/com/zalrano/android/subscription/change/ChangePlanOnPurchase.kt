@@ -14,7 +14,7 @@ import com.zalrano.android.ui_core.model.AnimationOption
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class ChangePlanOnPurchase (
+internal class ChangePlanOnPurchase (
     private val request: UpgradeRequest,
     private val activity: ChangePlanActivity,
     private val purchaseToken: String,
@@ -39,13 +39,13 @@ private class ChangePlanOnPurchase (
                         // not finished twice.
                         if (activity.isFinishing) return@showAlert
 
-                        if (!result.value.user.isProMember) {
+                        if (!result.value.user.isProMember()) {
                             activity.finish(AnimationOption.UpDown)
                             return@showAlert
                         }
                         // Family parents go on to group management, so this screen closes without
                         // animation behind it.
-                        if (result.value.user.isFamilyParent) {
+                        if (result.value.user.isFamilyParent()) {
                             ManageGroupActivity.start(activity)
                             activity.finish(AnimationOption.None)
                             return@showAlert

@@ -5,7 +5,7 @@ import com.zalrano.android.ui_core.extension.finish
 import com.zalrano.android.ui_core.extension.showAlert
 import com.zalrano.android.ui_core.model.AnimationOption
 
-private class ChangePlanTappedAlreadySubscriberAlert (
+internal class ChangePlanTappedAlreadySubscriberAlert (
     private val activity: ChangePlanActivity,
     private val exception: BillingProvider.AlreadySubscriberException
 ) {

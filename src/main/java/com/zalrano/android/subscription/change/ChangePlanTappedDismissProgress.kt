@@ -1,6 +1,6 @@
 package com.zalrano.android.subscription.change
 
-private class ChangePlanTappedDismissProgress (
+internal class ChangePlanTappedDismissProgress (
     private val activity: ChangePlanActivity
 ) {
     /**

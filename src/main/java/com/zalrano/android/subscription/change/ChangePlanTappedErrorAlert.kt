@@ -2,7 +2,7 @@ package com.zalrano.android.subscription.change
 
 import com.zalrano.android.ui_core.extension.showAlert
 
-private class ChangePlanTappedErrorAlert (
+internal class ChangePlanTappedErrorAlert (
     private val activity: ChangePlanActivity,
     private val exception: Throwable
 ) {

@@ -3,7 +3,7 @@ package com.zalrano.android.subscription.change
 import com.zalrano.android.subscription.iap.BillingProvider
 import com.zalrano.android.ui_core.extension.showAlert
 
-private class ChangePlanTappedNotLoggedInAlert (
+internal class ChangePlanTappedNotLoggedInAlert (
     private val activity: ChangePlanActivity,
     private val exception: BillingProvider.NotLoggedInException
 ) {

@@ -35,7 +35,7 @@ class ChangePlanViewModel @Inject constructor(
         LogManager.logInfo(" *** IAB API LOG ANALYTICS BEGIN ***")
         // The request is built before launching, so it carries the source as it is at call time.
         // Set source first, or "unknown" is sent.
-        val request = AnalyticsRequest("change_begin", source, currentUser?.id)
+        val request = AnalyticsRequest("change_begin", source, getCurrentUser()?.id)
         // viewModelScope cancels this send if the ViewModel is cleared first. Callers never wait,
         // and a failure is only logged, never retried.
         viewModelScope.launch(Dispatchers.IO) {

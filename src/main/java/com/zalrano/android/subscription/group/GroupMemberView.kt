@@ -62,17 +62,17 @@ class GroupMemberView @JvmOverloads constructor(
             binding.viewFamilyMemberEmail.setTextColor(getColorX(R.color.TextDarkest))
             binding.viewFamilyMemberEmail.typeface = getFontX(R.font.font_family_clear_sans_regular)
 
-            if (it.isOwner()) {
+            if (it.isOwner) {
                 binding.viewFamilyMemberBadge.text = "You"
 
                 // The owner badge uses white in night mode and black otherwise.
                 if (AppTheme.isUsingNightMode(context.resources)) {
                     binding.viewFamilyMemberBadge.setRoundedBackground(
-                        getColorX(R.color.White), resources.getDimensionPixelSize(R.dimen.card_corner_radius_small)
+                        getColorX(R.color.White), resources.getDimensionPixelSize(R.dimen.card_corner_radius_small).toFloat()
                     )
                 } else {
                     binding.viewFamilyMemberBadge.setRoundedBackground(
-                        getColorX(R.color.Black), resources.getDimensionPixelSize(R.dimen.card_corner_radius_small)
+                        getColorX(R.color.Black), resources.getDimensionPixelSize(R.dimen.card_corner_radius_small).toFloat()
                     )
                 }
                 binding.viewFamilyMemberBadge.visibility = View.VISIBLE
@@ -92,7 +92,7 @@ class GroupMemberView @JvmOverloads constructor(
 
             // The owner row has no delete button, so the listener is never asked to delete the
             // owner.
-            binding.viewFamilyMemberDeleteButton.visibility = if (!it.isOwner()) View.VISIBLE else View.GONE
+            binding.viewFamilyMemberDeleteButton.visibility = if (!it.isOwner) View.VISIBLE else View.GONE
 
         } ?: let {
             binding.viewFamilyMemberEmail.text = "Empty"

@@ -44,7 +44,7 @@ class ManageGroupActivity : Hilt_ManageGroupActivity(R.layout.activity_manage_gr
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupToolbar(binding.manageFamilyToolbar.toolbar, goBack = true)
+        setupToolbar(binding.manageFamilyToolbar.toolbar, isHomeUpEnabled = true)
         initialize()
         initializeTitle()
     }
@@ -112,11 +112,11 @@ class ManageGroupActivity : Hilt_ManageGroupActivity(R.layout.activity_manage_gr
     private fun refreshUi() {
         // Set before the user check, so the terms text is filled even when the screen is about to
         // close.
-        binding.manageFamilyTermsText.text = pricingViewModel.pricingManifest.displayManageGroupPlanHtml
-        val user = viewModel.currentUser
+        binding.manageFamilyTermsText.text = pricingViewModel.pricingManifest.getDisplayManageGroupPlanHtml()
+        val user = viewModel.getCurrentUser()
         // Any user who is not a signed-in pro family parent leaves the screen, so everything below
         // assumes a family owner is viewing.
-        if (user == null || !user.isProMember || !user.isFamilyParent) {
+        if (user == null || !user.isProMember() || !user.isFamilyParent()) {
             navigateBack()
             return
         }

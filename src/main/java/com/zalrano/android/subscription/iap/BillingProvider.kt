@@ -35,7 +35,7 @@ interface BillingProvider {
     suspend fun queryDetails(
         type: String,
         products: List<String>
-    ): List<CloudnineProductDetails>?
+    ): List<CloudnineProductDetails>
 
     @Throws(
         NotLoggedInException::class,
@@ -44,7 +44,7 @@ interface BillingProvider {
     )
     fun purchase(
         activity: Activity,
-        uuid: String?,
+        uuid: String,
         product: CloudnineProductDetails
     ): Boolean
 
@@ -55,7 +55,7 @@ interface BillingProvider {
     )
     suspend fun change(
         activity: Activity,
-        uuid: String?,
+        uuid: String,
         isDowngrade: Boolean,
         newProduct: CloudnineProductDetails
     ): Boolean
@@ -79,12 +79,12 @@ interface BillingProvider {
 
     interface PurchaseListener {
         fun onPurchase(
-            orderId: String,
+            orderId: String?,
             purchaseToken: String
         )
 
         fun onPurchaseReconciled(
-            orderId: String,
+            orderId: String?,
             purchaseToken: String
         )
 

@@ -25,6 +25,7 @@ import com.android.billingclient.api.queryProductDetails
 import com.android.billingclient.api.queryPurchasesAsync
 import com.zalrano.android.model.provider.RepositoryProvider
 import com.zalrano.android.network.client.UserClient
+import com.zalrano.android.network.model.ApiResult
 import com.zalrano.android.ui_core.BuildConfig
 import java.security.KeyFactory
 import java.security.PublicKey
@@ -32,6 +33,10 @@ import java.security.Signature
 import java.security.SignatureException
 import java.security.spec.X509EncodedKeySpec
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -70,7 +75,7 @@ object CloudnineBillingProvider : BillingProvider, BillingClientStateListener, P
     private var reconnectCount = 0
     private val isConnecting = AtomicBoolean(false)
 
-    override fun init(context: Context, listener: BillingProvider.PurchaseListener?, userClient: UserClient) {
+    override fun init(context: Context, listener: BillingProvider.PurchaseListener, userClient: UserClient) {
         this.userClient = userClient
         purchaseListener = listener
         // A new scope is made on every init, so after close() cancels the old scope, init can be
@@ -335,7 +340,7 @@ object CloudnineBillingProvider : BillingProvider, BillingClientStateListener, P
     }
 
     private fun assertPurchaseAvailability() {
-        if (!RepositoryProvider.user.isLoggedIn()) {
+        if (!RepositoryProvider.user.isLoggedIn) {
             throw BillingProvider.NotLoggedInException("You must be logged in to subscribe.")
         }
         // Login is checked before device support, so a logged-out user on an unsupported device
@@ -416,6 +421,52 @@ object CloudnineBillingProvider : BillingProvider, BillingClientStateListener, P
      *
      * @param productType (BillingClient.ProductType) "subs" or "inapp".
      */
+    private fun restoreLatestPurchase(mostRecentPurchase: Purchase) {
+        log("restore: restore products=" + mostRecentPurchase.products)
+        // Products are logged first, so with no listener the restore is only logged.
+        purchaseListener?.onPurchase(mostRecentPurchase.orderId, mostRecentPurchase.purchaseToken)
+    }
+
+    private fun reconcileAcknowledgedPurchase(purchase: Purchase) {
+        purchaseListener?.onPurchase(purchase.orderId, purchase.purchaseToken)
+    }
+
+    private fun reconcileFailedAcknowledgement(purchase: Purchase) {
+        purchaseListener?.onPurchase(purchase.orderId, purchase.purchaseToken)
+    }
+
+    private fun reconcileUnacknowledgedFreePurchase(purchase: Purchase) {
+        purchaseListener?.onPurchase(purchase.orderId, purchase.purchaseToken)
+    }
+
+    /**
+     * Refreshes the user from the server. A user who already holds a subscription can't buy or
+     * restore another one; a failed refresh answers false.
+     */
+    private suspend fun validateUserInBackground(
+        continuation: CancellableContinuation<Boolean>,
+        purchaseAction: IapAction
+    ) {
+        continuation.invokeOnCancellation { cause -> log("validateUser cancelled", cause ?: CancellationException()) }
+        when (val result = userClient.fetchUser()) {
+            is ApiResult.Success -> {
+                val user = result.value
+                if (user.isProMember() && (purchaseAction == IapAction.Purchase || purchaseAction == IapAction.Restore)) {
+                    continuation.resumeWithException(
+                        BillingProvider.AlreadySubscriberException("Your All-Access subscription is already active.")
+                    )
+                } else {
+                    continuation.resume(true)
+                }
+            }
+            is ApiResult.Error -> {
+                log("validateUser: ${result.error?.displayError()}")
+                purchaseListener?.onError(result.error?.displayError() ?: "Unable to validate your account. Please try again.")
+                continuation.resume(false)
+            }
+        }
+    }
+
     @Throws(QueryPurchasesException::class)
     private suspend fun querySubscriptions(productType: String): List<Purchase> {
         val queryPurchasesResult =

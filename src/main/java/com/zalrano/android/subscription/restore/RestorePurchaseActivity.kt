@@ -62,7 +62,7 @@ class RestorePurchaseActivity : Hilt_RestorePurchaseActivity(
 			activity.startActivity(
 				intent(
 					context = activity, source = source
-				), animOption = AnimationOption.UpDown
+				), animationOption = AnimationOption.UpDown
 			)
 		}
 	}
@@ -83,7 +83,7 @@ class RestorePurchaseActivity : Hilt_RestorePurchaseActivity(
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		this.setupBackToolbar(
-			toolBar = binding.restorePurchaseToolbar.toolbarFixed
+			toolbar = binding.restorePurchaseToolbar.toolbarFixed
 		) {
 			navigateBack()
 		}
@@ -92,7 +92,7 @@ class RestorePurchaseActivity : Hilt_RestorePurchaseActivity(
 		intent.extras?.let { bundle: Bundle ->
 			if (savedInstanceState == null) {
 				bundle.getString(PARAM_SOURCE, "unknown").let { source: String ->
-					viewModel.setSource(source = source)
+					viewModel.source = source
 				}
 			}
 		}
@@ -138,7 +138,7 @@ class RestorePurchaseActivity : Hilt_RestorePurchaseActivity(
 		// Without LinkMovementMethod, links in the HTML text set by refreshUi do not respond to
 		// taps.
 		binding.restorePurchaseDetailTwo.movementMethod = LinkMovementMethod.getInstance()
-		binding.restorePurchaseDetailTwo.isLinksClickable = true
+		binding.restorePurchaseDetailTwo.linksClickable = true
 		binding.restorePurchaseDetailTwo.setLinkTextColor(
 			getColorX(
 				com.zalrano.android.resources.R.color.TextAccent
@@ -156,15 +156,15 @@ class RestorePurchaseActivity : Hilt_RestorePurchaseActivity(
 	private fun initializeBilling() {
 		this.billingProvider = CloudnineBillingProvider
 		this.billingProvider.init(
-			activity = this@RestorePurchaseActivity,
-			purchaseListener = this@RestorePurchaseActivity,
-			billingClient = this@RestorePurchaseActivity.viewModel.userClient,
+			context = this@RestorePurchaseActivity,
+			listener = this@RestorePurchaseActivity,
+			userClient = this@RestorePurchaseActivity.viewModel.userClient,
 		)
 	}
 
 	// endregion
 	private fun navigateBack() {
-		this.finish(animOption = AnimationOption.UpDown)
+		this.finish(animationOption = AnimationOption.UpDown)
 	}
 
 	private fun fetchContent() {
@@ -203,7 +203,7 @@ class RestorePurchaseActivity : Hilt_RestorePurchaseActivity(
 	// endregion
 
 	private fun refreshUi() {
-		binding.restorePurchaseDetailTwo.text = this.pricingViewModel.pricingManifest.displayRestorePlanHtml
+		binding.restorePurchaseDetailTwo.text = this.pricingViewModel.pricingManifest.getDisplayRestorePlanHtml()
 	}
 
 	//Events
@@ -219,8 +219,8 @@ class RestorePurchaseActivity : Hilt_RestorePurchaseActivity(
 				// even when validation fails without an alert.
 				if (!billingProvider.validateUser(IapAction.Restore)) return@launch
 				this@RestorePurchaseActivity.billingProvider.restore(
-					planIds = this@RestorePurchaseActivity.pricingViewModel.pricingManifest.allPricingPlanIds,
-					cloud9id = RepositoryProvider.user.currentUserViewModel()?.uuid.orEmpty()
+					products = this@RestorePurchaseActivity.pricingViewModel.pricingManifest.getAllPricingPlanIds(),
+					uuid = RepositoryProvider.user.currentUserViewModel()?.uuid.orEmpty()
 				)
 			} catch (e: BillingProvider.AlreadySubscriberException) {
 				lifecycleScope.launch(context = Dispatchers.Main) {
@@ -228,7 +228,7 @@ class RestorePurchaseActivity : Hilt_RestorePurchaseActivity(
 						title = "Success!",
 						message = e.message.orEmpty()
 					) {
-						this@RestorePurchaseActivity.finish(animOption = AnimationOption.UpDown)
+						this@RestorePurchaseActivity.finish(animationOption = AnimationOption.UpDown)
 					}
 				}
 			} catch (e: BillingProvider.UnsupportedSubscriptionException) {
@@ -272,7 +272,7 @@ class RestorePurchaseActivity : Hilt_RestorePurchaseActivity(
 		val PRIVACY_URL = this.pricingViewModel.fetchPrivacyPolicyUrl()
 		launchUrlBottomSheet(
 			url = PRIVACY_URL,
-			showToolbar = true,
+			isThemed = true,
 			title = "Privacy Policy"
 		)
 	}
@@ -281,7 +281,7 @@ class RestorePurchaseActivity : Hilt_RestorePurchaseActivity(
 		val TOU_URL = this.pricingViewModel.fetchTermsOfUseUrl()
 		launchUrlBottomSheet(
 			url = TOU_URL,
-			showToolbar = true,
+			isThemed = true,
 			title = "Terms of Use"
 		)
 	}
@@ -320,15 +320,15 @@ class RestorePurchaseActivity : Hilt_RestorePurchaseActivity(
 							// Non-pro users just close. Family parents are sent to group
 							// management with no close animation, so the transitions don't
 							// overlap. Everyone else closes with the normal animation.
-							if (!response.value.user.isProMember) {
+							if (!response.value.user.isProMember()) {
 								this@RestorePurchaseActivity.finish(
-									animOption = AnimationOption.UpDown
+									animationOption = AnimationOption.UpDown
 								)
 								return@showAlert
 							}
-							if (response.value.user.isFamilyParent) {
+							if (response.value.user.isFamilyParent()) {
 								ManageGroupActivity.start(this@RestorePurchaseActivity)
-								this@RestorePurchaseActivity.finish(animOption = AnimationOption.None)
+								this@RestorePurchaseActivity.finish(animationOption = AnimationOption.None)
 								return@showAlert
 							}
 							this@RestorePurchaseActivity.finish(AnimationOption.UpDown)
@@ -338,8 +338,8 @@ class RestorePurchaseActivity : Hilt_RestorePurchaseActivity(
 						val throwable = response.error?.throwable ?: IllegalAccessException("Missing throwable")
 						val userId = UserSettings.userId
 						AnalyticsManager.logException(
-							throwable = throwable,
-							key = "Error Restoring User\nUserId: $userId\nPurchase Token: $purchaseToken\nOrderId: ${orderId ?: "NULL"}"
+							error = throwable,
+							message = "Error Restoring User\nUserId: $userId\nPurchase Token: $purchaseToken\nOrderId: ${orderId ?: "NULL"}"
 						)
 						handleApiError(response)
 					}
@@ -373,8 +373,8 @@ class RestorePurchaseActivity : Hilt_RestorePurchaseActivity(
 						val throwable = response.error?.throwable ?: IllegalAccessException("Missing throwable")
 						val userId = UserSettings.userId
 						AnalyticsManager.logException(
-							throwable = throwable,
-							key = "Error Changing User\nUserId: $userId\nPurchase Token: $purchaseToken\nOrderId: ${orderId ?: "NULL"}"
+							error = throwable,
+							message = "Error Changing User\nUserId: $userId\nPurchase Token: $purchaseToken\nOrderId: ${orderId ?: "NULL"}"
 						)
 					}
 				}

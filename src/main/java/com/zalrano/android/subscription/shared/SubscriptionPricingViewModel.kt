@@ -53,7 +53,7 @@ class SubscriptionPricingViewModel @Inject constructor(
     internal fun fetchManageUrl(): Pair<String, Boolean> {
         val currentUser = getCurrentUser()
 
-        return if (currentUser?.paymentType == UserPaymentType.Android) {
+        return if (getCurrentUser()?.paymentType == UserPaymentType.Android) {
 
             Pair(pricingManifest.fetchManageSubscriptionUrl(), false)
         } else {
@@ -71,7 +71,7 @@ class SubscriptionPricingViewModel @Inject constructor(
         _fetchPlanManifestState.value = ApiState.Dispatch
 
         viewModelScope.launch(Dispatchers.IO) {
-            val fetchPlanManifestResult = metaClient.fetchPricingAll()
+            val fetchPlanManifestResult = metaClient.fetchAllPricing()
 
             withContext(Dispatchers.Main) {
                 when (fetchPlanManifestResult) {
@@ -81,13 +81,14 @@ class SubscriptionPricingViewModel @Inject constructor(
                         pricingManifest = fetchPlanManifestResult.value
 
                         _fetchPlanManifestState.value = ApiState.Success(
-                            result = ApiResult.Success(fetchPlanManifestResult.value),
+                            state = ApiResult.Success(fetchPlanManifestResult.value),
                         )
                     }
                     is ApiResult.Error -> {
                         // On error, pricingManifest keeps its earlier stored or fetched value.
                         _fetchPlanManifestState.value = ApiState.Error(fetchPlanManifestResult)
                     }
+                    null -> Unit
                 }
                 _fetchPlanManifestState.value = ApiState.Complete
             }
@@ -193,7 +194,7 @@ class SubscriptionPricingViewModel @Inject constructor(
      * When several plans share the id, the first one wins. Returns null on an empty manifest.
      */
     fun planMatching(productId: InAppPurchaseConfig.ProductIdentifier): PricingPlanModel? {
-        return pricingManifest.allPricingPlans.firstOrNull { it.paymentProviderId == productId.id }
+        return pricingManifest.getAllPricingPlans().firstOrNull { it.paymentProviderId == productId.id }
     }
 
     /**

@@ -44,11 +44,9 @@ class UpgradeImageFragment :
         // Load Upgrade Reason Image
         binding.upgradeItemBackgroundImage.loadWithRoundedCorners(
                 url = item.backgroundUrl,
-                cornerType = RoundedCornerType.ALL,
-                radius = 0,
-                centerCrop = true)
+                cornerType = RoundedCornerType.ALL)
 
-        binding.upgradeItemContentImage.load(url = item.imageUrl, centerCrop = true)
+        binding.upgradeItemContentImage.load(url = item.imageUrl)
     }
 
 

@@ -67,7 +67,7 @@ class UpgradeReasonsViewModel @Inject constructor(
                     is ApiResult.Success -> {
                         // Assigned before the Success state, so upgradeText is already updated
                         // when Success is observed; on Error the previous text stays.
-                        upgradeItems = result.value.allUpgradeReasons
+                        upgradeItems = result.value.getAllUpgradeReasons()
                         _fetchUpgradeReasonsState.value = ApiState.Success(
                             ApiResult.Success(upgradeItems)
                         )
@@ -75,6 +75,7 @@ class UpgradeReasonsViewModel @Inject constructor(
                     is ApiResult.Error -> {
                         _fetchUpgradeReasonsState.value = ApiState.Error(result)
                     }
+                    null -> Unit
                 }
                 // Follows either outcome; LiveData keeps only the last value, so a later observer
                 // sees Complete, not the result.

@@ -81,7 +81,7 @@ class SubscriptionActivity : Hilt_SubscriptionActivity(R.layout.activity_subscri
         // Without LinkMovementMethod, the links in the terms text would draw but not respond to
         // taps.
         binding.subscriptionTermsText.movementMethod = LinkMovementMethod.getInstance()
-        binding.subscriptionTermsText.isLinksClickable = true
+        binding.subscriptionTermsText.linksClickable = true
         binding.subscriptionTermsText.setLinkTextColor(getColorX(com.zalrano.android.resources.R.color.TextAccent))
 
         binding.subscriptionBuyNowButton.setOnClickListener { buyNowTapped() }
@@ -111,14 +111,14 @@ class SubscriptionActivity : Hilt_SubscriptionActivity(R.layout.activity_subscri
     private fun refreshUser() {
         // With no current user the screen has nothing to show, so it closes and returns before
         // touching any view.
-        val user = viewModel.currentUser ?: let {
+        val user = viewModel.getCurrentUser() ?: let {
             navigateBack()
             return
         }
 
         // The parent's name is shown only when the user is a family member and a parent is set.
         // Otherwise the text is cleared so a name from an earlier refresh does not remain.
-        if (user.isFamilyMember && user.proParent != null) {
+        if (user.isFamilyMember() && user.proParent != null) {
             val plainStyle = style {
                 textColor = binding.subscriptionManageParentLabel.currentTextColor
                 typeface = binding.subscriptionManageParentLabel.typeface
@@ -148,7 +148,7 @@ class SubscriptionActivity : Hilt_SubscriptionActivity(R.layout.activity_subscri
 
         // Family parents and members both count as a group. The Group plan then drives the header
         // here and the terms text in refreshPlanInfo.
-        val hasGroup = user.isFamilyParent || user.isFamilyMember
+        val hasGroup = user.isFamilyParent() || user.isFamilyMember()
         val singlePlan =
             pricingViewModel.planMatching(InAppPurchaseConfig.ProductIdentifier.Single)
         val familyPlan =
@@ -157,12 +157,12 @@ class SubscriptionActivity : Hilt_SubscriptionActivity(R.layout.activity_subscri
         binding.subscriptionAccountTypeHeader.text = if (hasGroup) familyPlan?.name else singlePlan?.name
         // The server's plan label wins, and the derived account type text is used only when it is
         // null.
-        binding.subscriptionAccountTypeValue.text = user.planLabel ?: user.displayAccountTypeText
-        binding.subscriptionAccountStatusValue.text = user.displaySubscriptionStatusText
+        binding.subscriptionAccountTypeValue.text = user.planLabel ?: user.getDisplayAccountTypeText()
+        binding.subscriptionAccountStatusValue.text = user.getDisplaySubscriptionStatusText()
         binding.subscriptionManageGroupButton.visibility =
-            if (user.isFamilyParent) View.VISIBLE else View.GONE
+            if (user.isFamilyParent()) View.VISIBLE else View.GONE
         binding.subscriptionLeaveGroupButton.visibility =
-            if (user.isFamilyMember) View.VISIBLE else View.GONE
+            if (user.isFamilyMember()) View.VISIBLE else View.GONE
 
         refreshSubscriptionOptions(user)
     }
@@ -186,7 +186,7 @@ class SubscriptionActivity : Hilt_SubscriptionActivity(R.layout.activity_subscri
         // sees only Buy Now, even if the other flags would also match. Each branch sets all four
         // visibilities because this runs on every resume and after every plan fetch, and a state
         // from an earlier pass must not linger.
-        if (user.isTrialMember && user.isEligibleForUpgrade) {
+        if (user.isTrialMember() && user.isEligibleForUpgrade()) {
             binding.subscriptionBuyNowButton.visibility = View.VISIBLE
             binding.subscriptionManageElsewhereContainer.visibility = View.GONE
             binding.subscriptionManageSubscriptionButton.visibility = View.GONE
@@ -196,19 +196,19 @@ class SubscriptionActivity : Hilt_SubscriptionActivity(R.layout.activity_subscri
 
         // A subscription that can't be changed here shows only the server-supplied copy, with no
         // buttons.
-        if (user.isSubscriptionModifiable.not()) {
+        if (user.isSubscriptionModifiable().not()) {
             binding.subscriptionBuyNowButton.visibility = View.GONE
             binding.subscriptionManageElsewhereContainer.visibility = View.VISIBLE
             binding.subscriptionManageSubscriptionButton.visibility = View.GONE
             binding.subscriptionChangeSubscriptionButton.visibility = View.GONE
-            binding.subscriptionManageElsewhereLabel.text = user.nonLocalSubscriptionManageCopy
+            binding.subscriptionManageElsewhereLabel.text = user.getNonLocalSubscriptionManageCopy()
             return
         }
 
         // Builds the sentence from payment source and type. For example, FennoVan with IOS gives
         // "Your Subscription was purchased on the FennoVan iOS app. To manage your Subscription,
         // visit the FennoVan iOS app." Any other source adds no app name.
-        if (user.isSubscriptionPurchasedLocally.not()) {
+        if (user.isSubscriptionPurchasedLocally().not()) {
             binding.subscriptionBuyNowButton.visibility = View.GONE
             binding.subscriptionManageElsewhereContainer.visibility = View.VISIBLE
             binding.subscriptionManageSubscriptionButton.visibility = View.GONE
@@ -326,8 +326,8 @@ class SubscriptionActivity : Hilt_SubscriptionActivity(R.layout.activity_subscri
 
     private fun refreshPlanInfo() {
         // refreshUser already closes the screen when there is no user, so this just stops.
-        val user = viewModel.currentUser ?: return
-        val hasGroup = user.isFamilyParent || user.isFamilyMember
+        val user = viewModel.getCurrentUser() ?: return
+        val hasGroup = user.isFamilyParent() || user.isFamilyMember()
         val productId =
             if (hasGroup) InAppPurchaseConfig.ProductIdentifier.Group else InAppPurchaseConfig.ProductIdentifier.Single
         val plan = pricingViewModel.planMatching(productId)
@@ -419,7 +419,7 @@ class SubscriptionActivity : Hilt_SubscriptionActivity(R.layout.activity_subscri
         val urlString = pricingViewModel.fetchPrivacyPolicyUrl()
         launchUrlBottomSheet(
             url = urlString,
-            enableChrome = true,
+            isThemed = true,
             title = "Privacy Policy"
         )
     }
@@ -428,7 +428,7 @@ class SubscriptionActivity : Hilt_SubscriptionActivity(R.layout.activity_subscri
         val urlString = pricingViewModel.fetchTermsOfUseUrl()
         launchUrlBottomSheet(
             url = urlString,
-            enableChrome = true,
+            isThemed = true,
             title = "Terms of Use"
         )
     }

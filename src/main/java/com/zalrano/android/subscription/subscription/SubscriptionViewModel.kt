@@ -34,11 +34,11 @@ class SubscriptionViewModel @Inject constructor(
             withContext(context = Dispatchers.Main) {
                 when (result) {
                     is ApiResult.Success -> _leaveGroupState.value = ApiState.Success(
-                        result = result
+                        state = result
                     )
                     is ApiResult.Error -> {
                         _leaveGroupState.value = ApiState.Error(
-                            result = result
+                            error = result
                         )
                     }
                 }

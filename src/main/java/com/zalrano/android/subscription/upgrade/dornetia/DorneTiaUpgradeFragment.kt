@@ -151,7 +151,6 @@ class DorneTiaUpgradeFragment :
     override fun comparePlansAction() {
         // Opens the compare-plans page in a bottom sheet over the current activity.
         launchUrlBottomSheet(
-            requireActivity(),
             PaywallNavigationCoordinator.fetchComparePlansModelUrl(),
             true,
             "Subscriptions FAQ",

@@ -29,12 +29,12 @@ class AllAccessLandingViewModel @Inject constructor(
      * Remote config is read on every access rather than cached, so two reads can disagree.
      */
     val shouldShowDorneTia: Boolean
-        get() = RemoteConfigManager.fetchBoolValue(RemoteKeyConfig.isDorneTiaEnabled())
+        get() = RemoteConfigManager.fetchBoolValue(RemoteKeyConfig.isDorneTiaEnabled)
 
     internal fun persistIapBeginEvent() {
         LogManager.logInfo(" *** IAB API LOG ANALYTICS BEGIN ***")
         // userId is null when there is no current user.
-        val request = AnalyticsRequest(eventId = "upgrade_begin", source = source, userId = getCurrentUser()?.id)
+        val request = AnalyticsRequest(type = "upgrade_begin", detailOne = source, detailTwo = getCurrentUser()?.id)
         // The request runs on IO and the result is logged on Main. The job is cancelled when the
         // view model is cleared, and failures are only logged, never retried.
         viewModelScope.launch(Dispatchers.IO) {
@@ -55,7 +55,7 @@ class AllAccessLandingViewModel @Inject constructor(
     internal fun persistIapCompleteEvent() {
         LogManager.logInfo(" *** IAB API LOG ANALYTICS COMPLETE ***")
         // This event is built without a userId, unlike the begin event.
-        val request = AnalyticsRequest(eventId = "upgrade_complete", source = source)
+        val request = AnalyticsRequest(type = "upgrade_complete", detailOne = source)
         viewModelScope.launch(Dispatchers.IO) {
             val response = analyticsClient.sendEvent(request)
             withContext(Dispatchers.Main) {

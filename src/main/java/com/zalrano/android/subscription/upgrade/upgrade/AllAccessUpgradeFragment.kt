@@ -228,7 +228,7 @@ class AllAccessUpgradeFragment :
   }
 
   private fun initializeRegionDisclaimerText() {
-    val disclaimer = pricingViewModel.pricingManifest.displayRegionalPricingDisclaimerHtml
+    val disclaimer = pricingViewModel.pricingManifest.getDisplayRegionalPricingDisclaimerHtml()
     binding.allAccessRegionalDisclaimerLabel.text = disclaimer
   }
 
@@ -251,11 +251,11 @@ class AllAccessUpgradeFragment :
     pagerAdapter = UpgradeImagePagerChildAdapter(
       childFragmentManager,
       lifecycle,
-      pricingViewModel.pricingManifest.allUpgradeReasons
+      pricingViewModel.pricingManifest.getAllUpgradeReasons()
     )
 
     // Image Pager
-    if ((pricingViewModel.pricingManifest.allUpgradeReasons.size > 1) && (binding.allAccessBenefitsAllAccessBenefits.allAccessBenefitsPager.itemDecorationCount == 0)) {
+    if ((pricingViewModel.pricingManifest.getAllUpgradeReasons().size > 1) && (binding.allAccessBenefitsAllAccessBenefits.allAccessBenefitsPager.itemDecorationCount == 0)) {
       // refreshUi runs on every resume and every completed fetch. The decoration count check adds
       // the margin decoration and transformer only once. It also skips them when there is a single
       // reason to show.
@@ -290,7 +290,7 @@ class AllAccessUpgradeFragment :
   private fun refreshUpgradeItem(position: Int) {
     // The position indexes the same allUpgradeReasons list the adapter was built from. It stays in
     // range only while that list is unchanged.
-    val item = pricingViewModel.pricingManifest.allUpgradeReasons[position]
+    val item = pricingViewModel.pricingManifest.getAllUpgradeReasons()[position]
     binding.allAccessBenefitsAllAccessBenefits.allAccessBenefitsTitle.text = item.title
     binding.allAccessBenefitsAllAccessBenefits.allAccessBenefitsDetail.text = item.detail
     // Log event
@@ -377,7 +377,7 @@ class AllAccessUpgradeFragment :
       // Run operation
       try {
         // Query the active pricing plans listed in the plan manifest
-        val productIds = pricingViewModel.pricingManifest.activePricingPlanIds
+        val productIds = pricingViewModel.pricingManifest.getActivePricingPlanIds()
         // Only subscription products are queried, using the manifest's active plan ids.
         val result = billingProvider.queryDetails("subs", productIds)
         // Success

@@ -34,9 +34,9 @@ class AllAccessUpgradeViewModel @Inject constructor(
         // Built before launching, so the source and user are captured at call time; userId is null
         // when there is no current user.
         val analyticsRequest = AnalyticsRequest(
-            event = "upgrade_begin",
-            path = source,
-            userId = user?.id
+            type = "upgrade_begin",
+            detailOne = source,
+            detailTwo = user?.id
         )
         // Fire-and-forget: the result is only logged, and the send is cancelled if the view model
         // is cleared first.
@@ -65,8 +65,8 @@ class AllAccessUpgradeViewModel @Inject constructor(
         LogManager.logInfo(" *** IAB API LOG ANALYTICS COMPLETE ***")
         // Unlike the begin event, this request carries no userId.
         val analyticsRequest = AnalyticsRequest(
-            event = "upgrade_complete",
-            path = source
+            type = "upgrade_complete",
+            detailOne = source
         )
         viewModelScope.launch(Dispatchers.IO) {
             when (analyticsClient.sendEvent(analyticsRequest)) {

@@ -42,9 +42,9 @@ internal suspend fun AllAccessUpgradeFragment.upgradeOnPurchase(
                     }
                     // RESULT_OK is set before branching, so the caller sees success on every path.
                     requireActivity().setResult(Activity.RESULT_OK)
-                    if (result.value.user.isProMember) {
+                    if (result.value.user.isProMember()) {
                         // Family parents go on to manage their group
-                        if (result.value.user.isFamilyParent) {
+                        if (result.value.user.isFamilyParent()) {
                             ManageGroupActivity.start(requireActivity())
                             requireActivity().finish(AnimationOption.None)
                         } else {
