@@ -13,8 +13,8 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import com.zalrano.android.core.log.LogManager
 import com.zalrano.android.location.extension.requestLocationPermissions
-import com.zalrano.android.location.model.LocationError
-import com.zalrano.android.location.observer.OneShotLocationManager
+import com.zalrano.android.core.location.model.LocationError
+import com.zalrano.android.core.location.observer.OneShotLocationManager
 import com.zalrano.android.maps_core.extensions.toPoint
 import com.zalrano.android.maps_core.layers.MapLayerProvider
 import com.zalrano.android.maps_core.mapview.handleMapTap
@@ -27,8 +27,8 @@ import com.zalrano.android.maps_core.mapview.zoomToLocation
 import com.zalrano.android.maps_core.mapview.zoomToSavedSettings
 import com.zalrano.android.maps_core.mapview.MapViewDelegateListener
 import com.zalrano.android.maps_core.offline.CloudnineOfflineManager
-import com.zalrano.android.maps_core.offline.getFriendlyError
-import com.zalrano.android.maps_core.offline.getOfflineRegionPoints
+import com.zalrano.android.maps_core.offline.friendlyError
+import com.zalrano.android.maps_core.offline.offlineRegionPoints
 import com.zalrano.android.maps_core.options.MapOptionsBottomSheet
 import com.zalrano.android.maps_offline.databinding.ActivityOfflineMapBinding
 import com.zalrano.android.ui_core.extension.finish
@@ -202,7 +202,7 @@ class OfflineMapActivity :
                 } else if (expectedRegion.isError) {
                     // A missing error type is logged as OTHER.
                     val errorType = expectedRegion.error?.type ?: TileRegionErrorType.OTHER
-                    LogManager.logDebug("loadTileRegion::onError ${getFriendlyError(errorType)}")
+                    LogManager.logDebug("loadTileRegion::onError ${errorType.friendlyError}")
                 }
             }
         }
@@ -413,7 +413,7 @@ class OfflineMapActivity :
             // A missing region id, missing metadata or no points all end in the saved-settings
             // fallback below.
             val coordinates = CloudnineOfflineManager.getMetaDataJson(viewModel.offlineRegion?.id)?.let { json ->
-                getOfflineRegionPoints(json)
+                json.offlineRegionPoints
             }
 
             withContext(Dispatchers.Main) {

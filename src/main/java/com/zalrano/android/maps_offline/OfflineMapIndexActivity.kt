@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.zalrano.android.core.log.LogManager
 import com.zalrano.android.maps_core.offline.CloudnineOfflineManager
-import com.zalrano.android.maps_core.offline.getFriendlyError
-import com.zalrano.android.maps_core.offline.getRegionId
+import com.zalrano.android.maps_core.offline.friendlyError
+import com.zalrano.android.maps_core.offline.regionId
 import com.zalrano.android.maps_offline.databinding.ActivityOfflineMapIndexBinding
 import com.zalrano.android.ui_core.adapter.empty.EmptyAdapter
 import com.zalrano.android.ui_core.adapter.empty.EmptyState
@@ -116,7 +116,7 @@ class OfflineMapIndexActivity : BaseListActivity(R.layout.activity_offline_map_i
         // being removed, so the tap is ignored.
         if (position != RecyclerView.NO_POSITION) {
             viewModel.offlineRegions.getOrNull(position)?.also { jsonObject ->
-                val id = jsonObject.getRegionId().takeIf { it.isNotEmpty() }
+                val id = jsonObject.regionId.takeIf { it.isNotEmpty() }
                 OfflineMapActivity.start(this, id)
             }
         }
@@ -131,7 +131,7 @@ class OfflineMapIndexActivity : BaseListActivity(R.layout.activity_offline_map_i
                 viewModel.offlineRegions.remove(jsonObject)
 
                 lifecycleScope.launch(Dispatchers.IO) {
-                    CloudnineOfflineManager.removeTileRegion(jsonObject.getRegionId()).apply {
+                    CloudnineOfflineManager.removeTileRegion(jsonObject.regionId).apply {
                         lifecycleScope.launch(Dispatchers.Main) {
                             if (isValue) {
                                 concatAdapter.adapters.filterIsInstance<OfflineMapIndexAdapter>().firstOrNull()?.apply {
@@ -150,7 +150,7 @@ class OfflineMapIndexActivity : BaseListActivity(R.layout.activity_offline_map_i
                                 lifecycleScope.launch(Dispatchers.Main) {
                                     showToast("Error deleting region. Please try again.", ToastType.Error)
                                 }
-                                LogManager.logDebug("removeTileRegion::onError ${getFriendlyError(error?.type ?: TileRegionErrorType.OTHER)}")
+                                LogManager.logDebug("removeTileRegion::onError ${(error?.type ?: TileRegionErrorType.OTHER).friendlyError}")
                             }
                         }
                     }

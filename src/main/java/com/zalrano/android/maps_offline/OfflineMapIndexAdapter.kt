@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalrano.android.maps_core.layers.MapLayerProvider
 import com.zalrano.android.maps_core.offline.displayDateCreated
 import com.zalrano.android.maps_core.offline.displayTotalSize
-import com.zalrano.android.maps_core.offline.getBaseLayerId
-import com.zalrano.android.maps_core.offline.getBaseLayerName
-import com.zalrano.android.maps_core.offline.getRegionName
+import com.zalrano.android.maps_core.offline.baseLayerId
+import com.zalrano.android.maps_core.offline.baseLayerName
+import com.zalrano.android.maps_core.offline.regionName
 import com.zalrano.android.maps_core.offline.OfflineMapConfig
 import com.zalrano.android.maps_offline.databinding.ItemOfflineMapIndexBinding
 import com.zalrano.android.ui_core.base.BaseRecyclerViewAdapter
@@ -144,9 +144,9 @@ class OfflineMapIndexAdapter(
                 View.GONE
             }
 
-            binding.itemOfflineMapIndexName.text = region.getRegionName()
+            binding.itemOfflineMapIndexName.text = region.regionName
 
-            val baseLayerId = region.getBaseLayerId()
+            val baseLayerId = region.baseLayerId
 
             // Matching oldShortName too lets regions saved under an earlier layer id still show
             // the current layer title. Only the first match is used.
@@ -159,7 +159,7 @@ class OfflineMapIndexAdapter(
             } else {
 
                 // Fall back to the base layer name stored with the region
-                binding.itemOfflineMapIndexBaseLayer.text = region.getBaseLayerName()
+                binding.itemOfflineMapIndexBaseLayer.text = region.baseLayerName
             }
 
             binding.itemOfflineMapIndexDate.text =

@@ -18,10 +18,10 @@ import com.zalrano.android.maps_core.layers.MapLayer
 import com.zalrano.android.maps_core.layers.MapLayerProvider
 import com.zalrano.android.maps_core.layers.SatelliteLayer
 import com.zalrano.android.maps_core.offline.CloudnineOfflineManager
-import com.zalrano.android.maps_core.offline.getFriendlyError
-import com.zalrano.android.maps_core.offline.getProgressPercentage
-import com.zalrano.android.maps_core.offline.getProgressString
-import com.zalrano.android.maps_core.offline.getValueFromMetaData
+import com.zalrano.android.maps_core.offline.friendlyError
+import com.zalrano.android.maps_core.offline.progressPercentage
+import com.zalrano.android.maps_core.offline.progressString
+import com.zalrano.android.maps_core.offline.valueFromMetaData
 import com.zalrano.android.maps_core.offline.OfflineMapConfig
 import com.zalrano.android.maps_offline.databinding.DialogFragmentOfflineMapSaveBinding
 import com.zalrano.android.resources.R
@@ -364,7 +364,7 @@ class OfflineMapSaveDialogFragment : BottomSheetDialogFragment() {
                 resources,
                 styleUrl
             ),
-            metadata.getValueFromMetaData()
+            metadata.valueFromMetaData
         )
 
         executeDownload(
@@ -413,8 +413,8 @@ class OfflineMapSaveDialogFragment : BottomSheetDialogFragment() {
                     // stop once the fragment's lifecycle ends.
                     if (progress.requiredResourceCount >= 0) {
                         lifecycleScope.launch(Dispatchers.Main) {
-                            binding.offlineMapProgressText.text = progress.getProgressString()
-                            binding.offlineMapSaveProgress.progress = progress.getProgressPercentage()
+                            binding.offlineMapProgressText.text = progress.progressString
+                            binding.offlineMapSaveProgress.progress = progress.progressPercentage
                         }
                     } else {
                         lifecycleScope.launch(Dispatchers.Main) {
@@ -433,7 +433,7 @@ class OfflineMapSaveDialogFragment : BottomSheetDialogFragment() {
                 } else if (it.isError) {
                     if (isFragmentValid() && !isCancelled) {
                         val reason = it.error?.type ?: StylePackErrorType.OTHER
-                        LogManager.logDebug("loadStylePack::onError ${reason.getFriendlyError()}")
+                        LogManager.logDebug("loadStylePack::onError ${reason.friendlyError}")
                         lifecycleScope.launch(Dispatchers.Main) {
                             hideDownloadProgress()
                             activity?.showToast("Error creating offline region. Please try again.", ToastType.Error)
@@ -458,8 +458,8 @@ class OfflineMapSaveDialogFragment : BottomSheetDialogFragment() {
                     if (isFragmentValid() && !isCancelled) {
                         if (progress.requiredResourceCount >= 0) {
                             lifecycleScope.launch(Dispatchers.Main) {
-                                binding.offlineMapProgressText.text = progress.getProgressString()
-                                binding.offlineMapSaveProgress.progress = progress.getProgressPercentage()
+                                binding.offlineMapProgressText.text = progress.progressString
+                                binding.offlineMapSaveProgress.progress = progress.progressPercentage
                             }
                         } else {
                             lifecycleScope.launch(Dispatchers.Main) {
@@ -491,7 +491,7 @@ class OfflineMapSaveDialogFragment : BottomSheetDialogFragment() {
                                 },
                                 {
                                     val reason = it?.type ?: TileRegionErrorType.OTHER
-                                    LogManager.logDebug("updateTileRegionSize::onError reason: ${reason.getFriendlyError()}")
+                                    LogManager.logDebug("updateTileRegionSize::onError reason: ${reason.friendlyError}")
                                 }
                             )
                         }
@@ -501,7 +501,7 @@ class OfflineMapSaveDialogFragment : BottomSheetDialogFragment() {
                         // shows the toast.
                         if (isFragmentValid()) {
                             val reason = result.error?.type ?: TileRegionErrorType.OTHER
-                            LogManager.logDebug("loadTileRegion::onError ${reason.getFriendlyError()}")
+                            LogManager.logDebug("loadTileRegion::onError ${reason.friendlyError}")
                             lifecycleScope.launch(Dispatchers.Main) {
                                 hideDownloadProgress()
                                 activity?.showToast("Error creating offline region. Please try again.", ToastType.Error)
@@ -578,7 +578,7 @@ class OfflineMapSaveDialogFragment : BottomSheetDialogFragment() {
                         // Success
                     } else if (removeTileRegionExpected.isError) {
                         val reason = removeTileRegionExpected.error?.type ?: TileRegionErrorType.OTHER
-                        LogManager.logDebug("removeTileRegion::onError ${reason.getFriendlyError()}")
+                        LogManager.logDebug("removeTileRegion::onError ${reason.friendlyError}")
                     }
                 }
             }

@@ -5,8 +5,8 @@ import androidx.lifecycle.viewModelScope
 import com.zalrano.android.maps_core.layers.MapLayer
 import com.zalrano.android.maps_core.layers.MapLayerProvider
 import com.zalrano.android.maps_core.offline.CloudnineOfflineManager
-import com.zalrano.android.maps_core.offline.getBaseLayerId
-import com.zalrano.android.maps_core.offline.getRegionName
+import com.zalrano.android.maps_core.offline.baseLayerId
+import com.zalrano.android.maps_core.offline.regionName
 import com.zalrano.android.ui_core.base.BaseViewModel
 import com.mapbox.common.TileRegion
 import com.mapbox.geojson.Point
@@ -36,7 +36,7 @@ class OfflineMapViewModel : BaseViewModel() {
             val metaData = CloudnineOfflineManager.getMetaDataJson(offlineRegion?.id)
             withContext(Dispatchers.Main) {
                 metaData?.let {
-                    val regionShortName = getBaseLayerId(metaData)
+                    val regionShortName = metaData.baseLayerId
                     // A layer matches on its current or its old short name. The first match in
                     // availableLayers() wins, and no match leaves null.
                     overrideMapLayer = MapLayerProvider.availableLayers().firstOrNull { layer ->
@@ -74,7 +74,7 @@ class OfflineMapViewModel : BaseViewModel() {
                 val metaData = CloudnineOfflineManager.getMetaDataJson(offlineRegion?.id)
                 title = withContext(Dispatchers.Main) {
                     // Falls back to the generic title when the region has no metadata.
-                    metaData?.let { getRegionName(metaData) } ?: "View Offline Map"
+                    metaData?.let { metaData.regionName } ?: "View Offline Map"
                 }
             }
 

@@ -23,32 +23,32 @@ class ForecastAnywhereMapSelectionViewModel: ViewModel() {
     internal var config: CloudnineMapConfig = CloudnineMapConfig(
         screenId = "",
         screenTitle = "Forecast Anywhere",
-        uiOptions = CloudnineMapUiOptions(
-            myLocationButton = true,
-            zoomControls = true,
-            zoomGestures = true,
-            compass = true,
-            indoorLevelPicker = true,
-            mapToolbar = true,
-            scaleBar = true
+        mapUiOptions = CloudnineMapUiOptions(
+            hasParentWindowInsets = true,
+            hasOverlays = true,
+            hasBaseLayers = true,
+            hasOptions = true,
+            hasLocation = true,
+            hasOverlayMasks = true,
+            exitsOnCustomSave = true
         ),
-        layerOptions = CloudnineMapLayerOptions(
-            trafficEnabled = true,
-            buildingsEnabled = true,
-            indoorEnabled = false,
-            myLocationEnabled = true,
-            groundOverlayEnabled = true
+        mapLayerOptions = CloudnineMapLayerOptions(
+            showsUserFavorites = true,
+            showsPointLayers = true,
+            showsOfflineRegions = false,
+            showsOfflineMapLayers = true,
+            alwaysShowCustomPoints = true
         ),
-        loadNetworkOptions = CloudnineMapLoadNetworkOptions(
-            fetchTreeData = true
+        networkOptions = CloudnineMapLoadNetworkOptions(
+            fetchLayers = true
         ),
         buttonOptions = CloudnineMapButtonOptions(
-            activitiesBottomSheetButton = true,
-            chooseMapTypeButton = true,
-            addForecastLocationButton = true,
-            currentLocationButton = true,
-            refreshMapDataButton = true,
-            layersButton = true
+            hasOpacity = true,
+            hasMyLocation = true,
+            hasSearch = true,
+            hasShare = true,
+            hasOfflineMap = true,
+            has3D = true
         ),
         idleBehavior = CloudnineMapIdleBehavior.Persist,
         tapOptions = CloudnineMapTapOptions(

@@ -45,7 +45,7 @@ import com.mapbox.maps.extension.style.layers.generated.SymbolLayer
 import com.mapbox.maps.extension.style.layers.getLayer
 import com.mapbox.maps.extension.style.layers.getLayerAs
 import com.mapbox.maps.extension.style.layers.properties.generated.IconRotationAlignment
-import com.mapbox.maps.extension.style.layers.properties.generated.Visibility
+import com.mapbox.maps.extension.style.layers.properties.generated.Visibility as LayerVisibility
 import com.mapbox.maps.extension.style.sources.generated.GeoJsonSource
 import com.mapbox.maps.extension.style.sources.generated.RasterSource
 import com.mapbox.maps.extension.style.sources.generated.VectorSource
@@ -587,7 +587,7 @@ class CloudnineMapView @JvmOverloads constructor(
             this.getMapboxMap().addSourceSafely(segment.source)
 
             // Our starting index should be visible
-            val visibility = if (segment.index == startIndex) { Visibility.VISIBLE } else { Visibility.NONE }
+            val visibility = if (segment.index == startIndex) { LayerVisibility.VISIBLE } else { LayerVisibility.NONE }
 
             // Acquire the cap and place it under, if we're able to
             overlay.layerCap(this.getMapboxMap(), selectedLayer.value)?.let { cap ->

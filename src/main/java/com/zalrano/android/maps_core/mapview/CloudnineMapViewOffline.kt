@@ -11,12 +11,12 @@ import com.zalrano.android.maps_core.extensions.removeSourcesSafely
 import com.zalrano.android.maps_core.layers.MapLayer
 import com.zalrano.android.maps_core.offline.CloudnineOfflineManager
 import com.zalrano.android.maps_core.offline.OfflineMapConfig
-import com.zalrano.android.maps_core.offline.getBaseLayerId
-import com.zalrano.android.maps_core.offline.getBaseLayerName
-import com.zalrano.android.maps_core.offline.getFriendlyError
-import com.zalrano.android.maps_core.offline.getOfflineRegionPoints
-import com.zalrano.android.maps_core.offline.getRegionId
-import com.zalrano.android.maps_core.offline.getRegionName
+import com.zalrano.android.maps_core.offline.baseLayerId
+import com.zalrano.android.maps_core.offline.baseLayerName
+import com.zalrano.android.maps_core.offline.friendlyError
+import com.zalrano.android.maps_core.offline.offlineRegionPoints
+import com.zalrano.android.maps_core.offline.regionId
+import com.zalrano.android.maps_core.offline.regionName
 import com.zalrano.android.ui_core.extension.getColorX
 import com.mapbox.geojson.LineString
 import com.mapbox.geojson.Point
@@ -53,7 +53,7 @@ fun CloudnineMapView.refreshOfflineRegions() {
         if(offlineRegionsResponse.isError) {
             offlineRegionsResponse.error?.let {
                 lifecycleScope.launch(Dispatchers.Main) {
-                    LogManager.logError("getAllTileRegions::onError ${it.type.getFriendlyError()}")
+                    LogManager.logError("getAllTileRegions::onError ${it.type.friendlyError}")
                 }
             }
         }
@@ -73,16 +73,16 @@ fun CloudnineMapView.refreshOfflineRegions() {
 
 // Offline Map Download Polygons
 internal fun CloudnineMapView.addOfflineDrawLayer(metadata: JSONObject) {
-    val id = metadata.getRegionId()
-    val points = metadata.getOfflineRegionPoints()
+    val id = metadata.regionId
+    val points = metadata.offlineRegionPoints
 
     // Without an id the per-region layer and source ids would collide, and without points there is
     // no geometry.
     if (id.isEmpty() || points.isEmpty()) return
     // The line layer must exist before the polygon layer, because the fill is inserted below it by
     // id.
-    addOfflineLineLayer(id, metadata.getBaseLayerId(), points)
-    addOfflinePolygonLayer(id, points, metadata.getRegionName(), metadata.getBaseLayerName())
+    addOfflineLineLayer(id, metadata.baseLayerId, points)
+    addOfflinePolygonLayer(id, points, metadata.regionName, metadata.baseLayerName)
 }
 private fun CloudnineMapView.addOfflineLineLayer(id: String, baseLayerId: String, points: List<Point>) {
     val sourceId = "DRAW_LINE_LAYER_SOURCE_ID$id"

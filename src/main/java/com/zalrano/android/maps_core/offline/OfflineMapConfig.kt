@@ -96,7 +96,7 @@ object OfflineMapConfig {
 							LogManager.logDebug("removeTileRegion::onSuccess Removed tileRegion ${tileRegion.id}")
 						} else {
 							removeExpected.error?.let { error ->
-								LogManager.logDebug("removeTileRegion::onError ${error.type.getFriendlyError()}")
+								LogManager.logDebug("removeTileRegion::onError ${error.type.friendlyError}")
 							}
 						}
 					}
@@ -104,7 +104,7 @@ object OfflineMapConfig {
 			} else {
 				// Handle error case
 				result.error?.let { error ->
-					LogManager.logDebug("getAllTileRegions::onError ${error.type.getFriendlyError()}")
+					LogManager.logDebug("getAllTileRegions::onError ${error.type.friendlyError}")
 				}
 			}
 		}
@@ -120,7 +120,7 @@ object OfflineMapConfig {
 			} else {
 				// If task is completed with error, handle the error.
 				result.error?.let { error ->
-					LogManager.logDebug("getAllStylePacks::onError ${error.type.getFriendlyError()}")
+					LogManager.logDebug("getAllStylePacks::onError ${error.type.friendlyError}")
 				}
 			}
 		}

@@ -22,8 +22,8 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zalrano.android.core.log.LogManager
 import com.zalrano.android.location.extension.requestLocationPermissions
-import com.zalrano.android.location.model.LocationError
-import com.zalrano.android.location.observer.OneShotLocationManager
+import com.zalrano.android.core.location.model.LocationError
+import com.zalrano.android.core.location.observer.OneShotLocationManager
 import com.zalrano.android.maps_core.config.CloudnineMapConfig
 import com.zalrano.android.maps_core.config.CloudnineMapZoomType
 import com.zalrano.android.maps_core.config.MapSettings

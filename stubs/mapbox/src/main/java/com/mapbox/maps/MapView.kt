@@ -8,7 +8,6 @@ import android.graphics.Color
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.widget.FrameLayout
-import com.mapbox.maps.extension.style.layers.properties.generated.Visibility as LayerVisibility
 import com.mapbox.maps.plugin.PluginIds
 import com.mapbox.maps.plugin.annotation.AnnotationPlugin
 import com.mapbox.maps.plugin.attribution.AttributionPlugin
@@ -88,17 +87,6 @@ open class MapView @JvmOverloads constructor(
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
         draw(Canvas(bitmap))
         listener.onSnapshotReady(bitmap)
-    }
-
-    /**
-     * The layer visibility values under the short name a map view subclass sees. Inside a View
-     * subclass the name Visibility otherwise means android.view.View.Visibility, an annotation
-     * that the android-all jar has (the SDK's android.jar leaves it out), which hides the imported
-     * layer property of that name.
-     */
-    object Visibility {
-        val VISIBLE: LayerVisibility = LayerVisibility.VISIBLE
-        val NONE: LayerVisibility = LayerVisibility.NONE
     }
 
     private companion object {

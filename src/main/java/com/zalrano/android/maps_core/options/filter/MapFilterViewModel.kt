@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.zalrano.android.core.log.LogManager
 import com.zalrano.android.maps_core.config.MapSettings
 import com.zalrano.android.maps_core.offline.CloudnineOfflineManager
-import com.zalrano.android.maps_core.offline.getFriendlyError
+import com.zalrano.android.maps_core.offline.friendlyError
 import com.zalrano.android.model.domain.mountain.LocationMapTypeModel
 import com.zalrano.android.model.domain.mountain.LocationMapTypeRepository
 import com.zalrano.android.model.domain.user.list.UserListModel
@@ -72,7 +72,7 @@ class MapFilterViewModel @Inject constructor(
 
                     regionCallback.isError -> {
                         regionCallback.error?.let {
-                            LogManager.logError("getAllTileRegions::onError " + it.type.getFriendlyError())
+                            LogManager.logError("getAllTileRegions::onError " + it.type.friendlyError)
                         }
                         this@MapFilterViewModel.offlineRegionCount = 0
                     }

@@ -1,5 +1,7 @@
 package com.zalrano.android.maps_core.overlays.base
 
+import com.zalrano.android.model.domain.map.TileSourceCategoryModel
+
 data class OverlayCategory(
     var id: Long = 0,
     var name: String = "",
@@ -12,4 +14,18 @@ data class OverlayCategory(
      */
     val displayName: String
         get() = if (name.isEmpty()) "Overlay" else name
+}
+
+/**
+ * Arguments are passed by position, so their order must match the OverlayCategory constructor's
+ * order.
+ */
+fun TileSourceCategoryModel.toOverlayCategory(): OverlayCategory {
+    return OverlayCategory(
+        id,
+        name,
+        description,
+        sortWeight,
+        isVisible
+    )
 }
