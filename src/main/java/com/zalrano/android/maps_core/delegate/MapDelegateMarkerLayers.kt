@@ -184,7 +184,7 @@ fun MapDelegate.refreshCustomPointLayers(context: Context) {
         .map {
             MarkerMeta(
                 id = it.id,
-                label = it.displayName(),
+                name = it.displayName(),
                 slug = it.slug,
                 point = Point.fromLngLat(it.longitude, it.latitude)
             )

@@ -183,8 +183,8 @@ class ActiveEntityBottomSheet: Hilt_ActiveEntityBottomSheet(),
             requireActivity().startActivity(
                 intent = CloudnineNavigationCoordinator.mountainDetailIntent(
                     context = requireContext(),
-                    mountainId = locationId,
-                    mountainSlug = locationSlug
+                    id = locationId,
+                    slug = locationSlug
                 ),
                 animationOption = AnimationOption.Alpha
             )
@@ -422,8 +422,8 @@ class ActiveEntityBottomSheet: Hilt_ActiveEntityBottomSheet(),
             saveCustomPointResult.launch(
                 CloudnineNavigationCoordinator.forecastAnywhereSaveIntent(
                     activity = requireActivity(),
-                    locationId = location.id,
-                    locationSlug = location.slug
+                    id = location.id,
+                    slug = location.slug
                 ),
                 AnimationOption.UpDown.compatAnimation(requireContext())
             )
@@ -496,8 +496,8 @@ class ActiveEntityBottomSheet: Hilt_ActiveEntityBottomSheet(),
             }
         }
         launchChildDialogSafely(
-            controller = CloudnineNavigationCoordinator.favoriteListToggleLocationFavoriteController(
-                locationId = viewModel.locationId
+            dialog = CloudnineNavigationCoordinator.favoriteListToggleLocationFavoriteController(
+                id = viewModel.locationId
             ),
             tag = CloudnineNavigationCoordinator.favoriteListSelectionTag
         )
@@ -514,10 +514,10 @@ class ActiveEntityBottomSheet: Hilt_ActiveEntityBottomSheet(),
     override fun avalancheViewDidTapItem(avalancheZone: AvalancheZoneModel, avalancheForecast: AvalancheForecastModel?) {
         CloudnineNavigationCoordinator.avalancheZone(
             activity = requireActivity(),
-            areaId = avalancheZone.id,
-            forecastId = avalancheForecast?.id,
-            warningId = null,
-            backButtonHidden = true
+            avalancheZoneId = avalancheZone.id,
+            avalancheForecastId = avalancheForecast?.id,
+            forecastLocation = null,
+            navigateBack = true
         )
     }
 }

@@ -251,9 +251,9 @@ class ActiveEntityBottomSheetViewModel @Inject constructor(
             val lat = point?.latitude() ?: 0.0
             val lng = point?.longitude() ?: 0.0
             // The third parameter is left at its default value
-            val loc = locationClient.fetchLocationCurrentDetailByLocation(lat = lat,
-                lng = lng, zoom = MapSettings.mapLastZoom,
-                includeTrailMaps = true)
+            val loc = locationClient.fetchLocationCurrentDetailByLocation(latitude = lat,
+                longitude = lng, precision = MapSettings.mapLastZoom,
+                zoomLevel = true)
             withContext(Dispatchers.Main) {
                 when (loc) {
                     is ApiResult.Success -> {

@@ -40,7 +40,7 @@ internal fun CloudnineMapView.setupAtmosphere() {
     // TODO: Set color based on isDarkMode?
     atmosphere.color(
         getColorX(
-            context = this.context,
+            colorRes = this.context,
             resId = R.color.White
         )
     )

@@ -99,9 +99,9 @@ private fun CloudnineMapView.handlePuckTap(
     pointAnnotationCoordinate: Point
 ) {
     addEntityResultListener(activity)
-    replaceAnnotationForLocation(pointAnnotationCoordinate, true, false, true, action = {
+    replaceAnnotationForLocation(pointAnnotationCoordinate, true, false, true, annotationCompletion = {
         activity.launchBottomSheet(
-            fragment = ActiveEntityBottomSheet.newPointInstance(pointAnnotationCoordinate),
+            bottomSheet = ActiveEntityBottomSheet.newPointInstance(pointAnnotationCoordinate),
             tag = "ActiveEntityBottomSheet"
         )
     })
@@ -417,7 +417,7 @@ private fun CloudnineMapView.handleWxStationClick(
     val urlString = uriOfUrl.toString()
     if (urlString.isEmpty()) return
     activity.launchBottomSheet(
-        fragment = UrlFragment.newInstance(urlString, weatherStationMeta.displayName),
+        bottomSheet = UrlFragment.newInstance(urlString, weatherStationMeta.displayName),
         tag = "UrlFragment"
     )
     // Zooms after the sheet has been requested, not before.
@@ -456,7 +456,7 @@ private fun CloudnineMapView.handleAvyClick(
  */
 private fun FragmentActivity.launchSheetAndCenter(bottomSheet: ActiveEntityBottomSheet) {
     launchBottomSheet(
-        fragment = bottomSheet,
+        bottomSheet = bottomSheet,
         tag = "ActiveEntityBottomSheet"
     )
 }
@@ -479,9 +479,9 @@ fun CloudnineMapView.handleGeneralMapTap(
         return
     }
     addEntityResultListener(activity)
-    replaceAnnotationForLocation(coordinate, true, zoomToPoint, true, action = {
+    replaceAnnotationForLocation(coordinate, true, zoomToPoint, true, annotationCompletion = {
         activity.launchBottomSheet(
-            fragment = ActiveEntityBottomSheet.newPointInstance(coordinate),
+            bottomSheet = ActiveEntityBottomSheet.newPointInstance(coordinate),
             tag = "ActiveEntityBottomSheet"
         )
     })

@@ -80,7 +80,7 @@ open class MiniMapView @JvmOverloads constructor(context: Context, attrs: Attrib
                 try {
                     setBitmapWithCorner(
                         bitmap = content.frame,
-                        type = RoundedCornerType.TOP
+                        marginPx = RoundedCornerType.TOP
                     )
                 } catch (exception: Exception) {
                     // On failure the view keeps whatever it showed before.

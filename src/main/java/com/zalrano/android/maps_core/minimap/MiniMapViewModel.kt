@@ -582,8 +582,8 @@ class MiniMapViewModel {
         // Generate content
         val generator =
             MiniMapImageGenerator(
-                imageIndex = index,
-                configurations = configuration
+                frameIndex = index,
+                configuration = configuration
             )
         // The index must be below animatedImages.size, which generateFrames guarantees by filling
         // placeholders.
@@ -631,8 +631,8 @@ class MiniMapViewModel {
         // Generate content
         val generator =
             MiniMapImageGenerator(
-                imageIndex = null,
-                configurations = configuration
+                frameIndex = null,
+                configuration = configuration
             )
         try {
             return generator.generate(

@@ -229,9 +229,9 @@ data class WildfireMeta(
                 span(
                     ("\n\n" + (attributionText ?: "")).iconizedEnd(
                         context = context,
-                        resId = R.drawable.ic_arrow_up_right_from_square_24dp,
-                        dyColor = context.getColorX(R.color.TextAccent),
-                        verticalAlignmentToBaseline = 1.65f
+                        icon = R.drawable.ic_arrow_up_right_from_square_24dp,
+                        colorFilter = context.getColorX(R.color.TextAccent),
+                        spanTextSizeOverride = 1.65f
                     )
                 ) {
                     style = fontHyperLink

@@ -62,10 +62,10 @@ class MapFilterFragment internal constructor() :
         // Only the favorites fetch drives the progress bar and error reporting. The other two
         // fetches are silent apart from triggering a rebuild.
         when (it) {
-            is ApiState.Dispatch -> onApiDispatched(progress = binding.mapFilterRecycler.mergeProgress.progressBar)
+            is ApiState.Dispatch -> onApiDispatched(progressBar = binding.mapFilterRecycler.mergeProgress.progressBar)
             is ApiState.Success -> { }
-            is ApiState.Complete -> onApiComplete(progress = binding.mapFilterRecycler.mergeProgress.progressBar)
-            is ApiState.Error -> onApiError(data = it.error)
+            is ApiState.Complete -> onApiComplete(progressBar = binding.mapFilterRecycler.mergeProgress.progressBar)
+            is ApiState.Error -> onApiError(error = it.error)
         }
     }
     /**
@@ -222,7 +222,7 @@ class MapFilterFragment internal constructor() :
             // Favorites RecyclerView item
             concatAdapter.addAdapter(
                 adapter = MapFavoritesToggleAdapter(
-                    availableFavoriteLists = viewModel.currentFavoriteLists,
+                    favoriteLists = viewModel.currentFavoriteLists,
                     favoriteLists = viewModel.favoriteIds?.lists ?: emptyList(),
                     selectedFavoriteListIds = viewModel.selectedFavoriteListIds
                 ).also {
@@ -250,8 +250,8 @@ class MapFilterFragment internal constructor() :
             // order.
             concatAdapter.addAdapter(
                 adapter = MapFilterToggleAdapter(
-                    items = viewModel.locationMapTypes,
-                    exclusions = viewModel.locationMapTypeExclusions
+                    locationMapTypes = viewModel.locationMapTypes,
+                    selectedLocationMapTypes = viewModel.locationMapTypeExclusions
                 ).also {
                     // Add to disposal container
                     observers.add(
@@ -276,8 +276,8 @@ class MapFilterFragment internal constructor() :
             concatAdapter.addAdapter(
                 adapter = MapOptionsToggleAdapter(
                     title = viewModel.offlineSubTitle,
-                    showDownloads = viewModel.offlineShowDownloads,
-                    offlineRegionCount = viewModel.offlineRegionCount
+                    isSelected = viewModel.offlineShowDownloads,
+                    count = viewModel.offlineRegionCount
                 ).also {
                     // Add to disposal container
                     observers.add(

@@ -68,7 +68,7 @@ class MapOverlayAdapter(
                     span(
                         "New".toBadge(
                             context = binding.root.context,
-                            textSize = (binding.itemMapLayerOverlayTitle.textSize - 5f.spToPx()),
+                            fontSize = (binding.itemMapLayerOverlayTitle.textSize - 5f.spToPx()),
                             textColor = com.zalrano.android.resources.R.color.TextWhite,
                             borderColor = com.zalrano.android.resources.R.color.Accent,
                             backgroundColor = com.zalrano.android.resources.R.color.AccentBackground))
@@ -94,7 +94,7 @@ class MapOverlayAdapter(
             binding.itemMapLayerOverlayImage.setUrlWithCorner(
                 overlay.imageUrl,
                 null,
-                cornerRadius = RoundedCornerType.LEFT)
+                marginPx = RoundedCornerType.LEFT)
 
             if (!hasFeatureAccess) {
                 binding.itemMapLayerOverlayView.visibility = View.VISIBLE

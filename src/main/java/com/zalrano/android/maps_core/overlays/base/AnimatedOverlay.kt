@@ -12,7 +12,7 @@ import com.mapbox.maps.extension.style.layers.generated.RasterLayer
     Animation Lifecycle
 */
 interface AnimatedOverlay : Overlay {
-    var segments: List<AnimatedSegment>
+    var segments: MutableList<AnimatedSegment>
 
     fun layer(context: Context, sourceId: String, layer: MapLayer): Layer
 

@@ -14,12 +14,12 @@ import com.zalrano.android.model.domain.map.TileSourceModel
 import com.zalrano.android.model.provider.RepositoryProvider
 
 interface Overlay : AnalyticsEventLoggable, OverlayOpacityable {
-    var feature: FeatureModel
+    var feature: FeatureModel?
 
     /**
      * Read-only, unlike the other flags, which callers may reassign.
      */
-    val isValid: Boolean
+    fun isValid(): Boolean
     var isActive: Boolean
     var isEstimated: Boolean
     var isNew: Boolean
@@ -31,13 +31,13 @@ interface Overlay : AnalyticsEventLoggable, OverlayOpacityable {
     var description: String
     var credit: String
     var imageUrl: String
-    var supportUrl: String
+    var supportUrl: String?
 
-    var overlayMask: String
-    var overlayCoverageMask: String
-    var overlayMaskText: String
+    var overlayMask: String?
+    var overlayCoverageMask: String?
+    var overlayMaskText: String?
 
-    var category: OverlayCategory
+    var category: OverlayCategory?
 
     var sortWeight: Int
     var timeStampTextColor: Int
@@ -47,18 +47,18 @@ interface Overlay : AnalyticsEventLoggable, OverlayOpacityable {
     /**
      * Dark-theme counterpart of colorFillStopsLight, with the same pair layout.
      */
-    var colorFillStopsDark: List<Pair<Double, Int>>
+    var colorFillStopsDark: List<Pair<Double, Int>>?
 
-    var legend: OverlayLegend
+    var legend: OverlayLegend?
 
     // Source metadata
     var sourceLayerId: String
 
     fun overlayId(): String
 
-    fun layerFloor(map: MapboxStyleManager, layer: MapLayer): String
+    fun layerFloor(map: MapboxStyleManager, layer: MapLayer): String?
 
-    fun layerCap(map: MapboxStyleManager, layer: MapLayer): String
+    fun layerCap(map: MapboxStyleManager, layer: MapLayer): String?
 
     companion object {
         /**
@@ -79,7 +79,7 @@ fun Overlay.mapStandardProperties(source: TileSourceModel)
     this.slug = source.slug
     this.title = source.displayName()
     this.description = source.displayDescription()
-    this.stale = source.isOldSource
+    this.isStale = source.isOldSource
     this.timeStampTextColor = source.textColorForSource()
     this.category = source.category?.toOverlayCategory()
     this.isActive = source.isActive

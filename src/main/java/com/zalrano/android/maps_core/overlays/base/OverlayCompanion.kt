@@ -7,5 +7,5 @@ interface OverlayCompanion {
     /**
      * The overlayId to use when looking up config data.
      */
-    var overlayId: String?
+    var overlayId: String
 }

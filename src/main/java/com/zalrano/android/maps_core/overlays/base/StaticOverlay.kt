@@ -14,7 +14,7 @@ import java.util.Date
 interface StaticOverlay: Overlay {
 
     var source: Source?
-    var timeStamp: Date?
+    var timeStamp: Date
     var timeStampRange: OverlayTimeStampRange?
     var supplementalOverlays: List<SupplementalOverlay>
     /**

@@ -58,13 +58,13 @@ object OverlayProvider {
      */
     private val pointOverlayConfig = OverlayNetworkConfig(
         overlayId = pointShortName,
-        is3d = false,
-        canClick = false,
-        isRasterTile = true,
-        canMultiSelect = false,
-        sortOrder = OverlayNetworkSort.Descending,
-        tileTypeStrings = listOf(TileType.Points.serverParam),
-        sortWeight = 1
+        hasLegend = false,
+        hasMask = false,
+        hasIndex = true,
+        isForecast = false,
+        sort = OverlayNetworkSort.Descending,
+        tileTypes = listOf(TileType.Points.serverParam),
+        frameCount = 1
     )
 
     /**

@@ -123,8 +123,8 @@ class AirQualityForecastOverlay: AnimatedOverlay {
                                 else -> throw IllegalStateException("Unsupported tile source generation for type: ${tile.type}")
                             },
                             layer = overlay.layer(context, sourceId, layer = MapLayerProvider.currentLayer()),
-                            sourceTimeStamp = tile.sourceTimeStamp,
-                            sourceTimeStampRange = OverlayTimeStampRange(tile),
+                            layer = tile.sourceTimeStamp,
+                            timeStamp = OverlayTimeStampRange(tile),
                             supplementalOverlays = mutableListOf()
                     )
 
@@ -158,7 +158,7 @@ class AirQualityForecastOverlay: AnimatedOverlay {
             fillLayer(sourceId, sourceId) {
                 // The layer is hidden above zoom 19.01.
                 maxZoom(19.01)
-                fillColor(interpolatedLinearColorStops(fieldName = "DN", layer = layer))
+                fillColor(interpolatedLinearColorStops(value = "DN", baseLayer = layer))
                 fillAntialias(true)
                 fillOutlineColor(rgba(0.0,0.0,0.0, 0.0))
                 // Layers start invisible. refreshLayerOpacity applies currentOpacity() once a

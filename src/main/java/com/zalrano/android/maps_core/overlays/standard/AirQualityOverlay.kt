@@ -99,8 +99,8 @@ class AirQualityOverlay : AnimatedOverlay {
             // overlay's color stops for the given map layer.
             circleColor(
                 interpolatedLinearColorStops(
-                    overlay = this@AirQualityOverlay,
-                    indexFieldName = "DN",
+                    value = this@AirQualityOverlay,
+                    baseLayer = "DN",
                     layer = layer
                 )
             )
@@ -202,14 +202,14 @@ class AirQualityOverlay : AnimatedOverlay {
         // update this config.
         override var networkConfig = OverlayNetworkConfig(
             overlayId = overlayId,
-            isActive = true,
+            hasLegend = true,
             isForecast = false,
-            sendMaskParams = true,
-            useSourceTimeStamp = false,
-            tileNetworkSort = OverlayNetworkSort.Descending,
-            preferredTileTypes = listOf(TileType.Points.serverParam),
-            defaultZoom = 14,
-            frameXStart = listOf(
+            hasIndex = true,
+            isForecast = false,
+            sort = OverlayNetworkSort.Descending,
+            tileTypes = listOf(TileType.Points.serverParam),
+            frameCount = 14,
+            frameRange = listOf(
                 OverlayFrameRange(-48, 0, 4)
             )
         )
@@ -221,8 +221,8 @@ class AirQualityOverlay : AnimatedOverlay {
                 mapPrimaryLegendAndColorProperties(source, OverlayStepStyle.None, OverlayUnitStyle.None)
 
                 resolvedTiles(
-                    tiles = source.tiles,
-                    preferredType = TileType.Points,
+                    type = source.tiles,
+                    config = TileType.Points,
                     networkConfig = Companion.networkConfig
                 ).apply {
                     if (isNotEmpty()) {
@@ -250,7 +250,7 @@ class AirQualityOverlay : AnimatedOverlay {
                                     sourceId = mapSourceId,
                                     source = mapSource,
                                     layer = layer(context, mapSourceId, MapLayerProvider.currentLayer()),
-                                    sourceTimeStamp = tile.sourceTimeStamp,
+                                    timeStamp = tile.sourceTimeStamp,
                                     timeStampRange = OverlayTimeStampRange(tile),
                                     supplementalOverlays = supplementalOverlays
                                 )

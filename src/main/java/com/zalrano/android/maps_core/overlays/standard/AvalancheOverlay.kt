@@ -71,8 +71,7 @@ class AvalancheOverlay :
      * The overlay is usable only with an active flag, a source layer, light color stops and at
      * least one segment.
      */
-    override val isValid: Boolean
-        get() = isActive && sourceLayerId.isNotEmpty() && colorFillStopsLight.isNotEmpty() && segments.isNotEmpty()
+    override fun isValid(): Boolean = isActive && sourceLayerId.isNotEmpty() && colorFillStopsLight.isNotEmpty() && segments.isNotEmpty()
     /**
      * Starts from the last segment's index, or 0 when there are no segments.
      */
@@ -85,14 +84,14 @@ class AvalancheOverlay :
         // The service is asked for seven Points segments in descending order, using the Mapbox
         // token.
         override var networkConfig = OverlayNetworkConfig(
-            sourceId = overlayId,
-            isMapboxToken = true,
-            isWebcam = false,
-            isAnimated = true,
-            showLocation = false,
+            overlayId = overlayId,
+            hasLegend = true,
+            hasMask = false,
+            hasIndex = true,
+            isForecast = false,
             sort = OverlayNetworkSort.Descending,
-            types = listOf(TileType.Points.serverParam),
-            segmentCount = 7
+            tileTypes = listOf(TileType.Points.serverParam),
+            frameCount = 7
         )
 
         override fun fromSource(context: Context, source: TileSourceModel): AnimatedOverlay {
@@ -133,19 +132,19 @@ class AvalancheOverlay :
                     // Supplemental Source + Overlays
                     AvalancheLabelOverlay.fromTile(tileModel, source, index).apply {
                         this.source = newSource
-                    }.takeIf { it.isValid }?.also {
+                    }.takeIf { it.isValid() }?.also {
                         newSupplementalOverlays.add(it)
                     }
                     AvalancheLineOverlay.fromTile(tileModel, source, index).apply {
                         this.source = newSource
-                    }.takeIf { it.isValid }?.also {
+                    }.takeIf { it.isValid() }?.also {
                         newSupplementalOverlays.add(it)
                     }
 
                     // Full segment
                     val segment = AnimatedSegment(
                         index = index,
-                        layerId = newSourceId,
+                        sourceId = newSourceId,
                         source = newSource,
                         layer = instance.layer(context, newSourceId, MapLayerProvider.currentLayer()),
                         timeStamp = tileModel.sourceTimeStamp,
@@ -188,8 +187,8 @@ class AvalancheOverlay :
             fillOpacity(0.0)
             fillColor(
                 interpolatedLinearColorStops(
-                    prop = "danger_level",
-                    layer = layer
+                    value = "danger_level",
+                    baseLayer = layer
                 )
             )
             // Features with a higher danger_level get a higher sort key and draw above lower ones

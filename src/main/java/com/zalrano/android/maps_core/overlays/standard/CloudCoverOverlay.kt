@@ -47,24 +47,24 @@ class CloudCoverOverlay : AnimatedOverlay {
          * from 14 to 48.
          */
         override var networkConfig: OverlayNetworkConfig = OverlayNetworkConfig(
-            id = overlayId,
-            isRequired = true,
-            includeForecast = true,
-            includeHistory = true,
-            includeRgb = true,
-            frameSort = OverlayNetworkSort.Ascending,
-            includedTileTypes = listOf(TileType.Contours.serverParam),
-            totalFrames = 30,
-            activeRanges = listOf(
+            overlayId = overlayId,
+            hasLegend = true,
+            hasMask = true,
+            hasIndex = true,
+            isForecast = true,
+            sort = OverlayNetworkSort.Ascending,
+            tileTypes = listOf(TileType.Contours.serverParam),
+            frameCount = 30,
+            frameRange = listOf(
                 OverlayFrameRange(
                     start = 0,
-                    end = 12,
-                    stride = 1
+                    stop = 12,
+                    step = 1
                 ),
                 OverlayFrameRange(
                     start = 14,
-                    end = 48,
-                    stride = 2
+                    stop = 48,
+                    step = 2
                 )
             )
         )
@@ -84,8 +84,8 @@ class CloudCoverOverlay : AnimatedOverlay {
             }
             // Retrieve only what we need from the feed and prepare segments
             resolvedTiles(
-                tileModels = source.tiles,
-                tileType = TileType.Contours,
+                type = source.tiles,
+                config = TileType.Contours,
                 networkConfig = networkConfig,
             ).let { tiles ->
                 if (tiles.isNotEmpty()) {
@@ -102,13 +102,13 @@ class CloudCoverOverlay : AnimatedOverlay {
                         val segmentSource = when(sourceClass) {
                             RasterSource::class -> {
                                 generateRasterSource(
-                                    tileModel = tileModel,
+                                    sourceId = tileModel,
                                     sourceId = segmentId,
                                 )
                             }
                             VectorSource::class -> {
                                 generateVectorSource(
-                                    tileModel = tileModel,
+                                    sourceId = tileModel,
                                     sourceId = segmentId,
                                 )
                             }
@@ -125,7 +125,7 @@ class CloudCoverOverlay : AnimatedOverlay {
                                     sourceId = segmentId,
                                     layer = MapLayerProvider.currentLayer(),
                                 ),
-                                sourceTimeStamp = tileModel.sourceTimeStamp,
+                                timeStamp = tileModel.sourceTimeStamp,
                                 timeStampRange = OverlayTimeStampRange(
                                     tileModel = tileModel,
                                 ),
@@ -215,8 +215,8 @@ class CloudCoverOverlay : AnimatedOverlay {
             maxZoom(19.01)
             fillColor(
                 interpolatedLinearColorStops(
-                    overlay = this@CloudCoverOverlay,
-                    propertyName = "DN",
+                    value = this@CloudCoverOverlay,
+                    baseLayer = "DN",
                     type = layer,
                 )
             )

@@ -104,7 +104,7 @@ class HailOverlay : AnimatedOverlay {
                         sourceId = sourceId,
                         source = mbxSource,
                         layer = overlay.layer(context, sourceId, MapLayerProvider.currentLayer()),
-                        sourceTimeStamp = tile.sourceTimeStamp,
+                        timeStamp = tile.sourceTimeStamp,
                         timeStampRange = OverlayTimeStampRange(tile),
                         supplementalOverlays = ArrayList()
                     )

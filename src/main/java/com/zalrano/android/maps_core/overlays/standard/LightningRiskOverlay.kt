@@ -72,13 +72,13 @@ class LightningRiskOverlay : AnimatedOverlay {
         override var overlayId: String = "ltng-risk"
         override var networkConfig: OverlayNetworkConfig = OverlayNetworkConfig(
             overlayId = overlayId,
-            hasTimeSteps = true,
-            isAnimated = true,
-            isActive = true,
-            useLowRes = false,
+            hasLegend = true,
+            hasMask = true,
+            hasIndex = true,
+            isForecast = false,
             sort = OverlayNetworkSort.Descending,
             tileTypes = listOf(TileType.Points.serverParam),
-            hoursToDisplay = 24,
+            frameCount = 24,
         )
 
         override fun fromSource(
@@ -90,8 +90,8 @@ class LightningRiskOverlay : AnimatedOverlay {
                 mapStandardProperties(source)
                 mapPrimaryLegendAndColorProperties(
                     source,
-                    colorMode = OverlayStepStyle.None,
-                    unitMode = OverlayUnitStyle.None
+                    stepStyle = OverlayStepStyle.None,
+                    unitStyle = OverlayUnitStyle.None
                 )
             }
             // Filter the source tiles to only the ones relevant to the overlay
@@ -131,13 +131,13 @@ class LightningRiskOverlay : AnimatedOverlay {
                     val segment = AnimatedSegment(
                         index = i,
                         sourceId = sourceId,
-                        tileSource = tileSource,
+                        source = tileSource,
                         layer = overlay.layer(
                             context = context,
                             sourceId = sourceId,
                             layer = MapLayerProvider.currentLayer()
                         ),
-                        sourceTimeStamp = tile.sourceTimeStamp,
+                        timeStamp = tile.sourceTimeStamp,
                         timeStampRange = OverlayTimeStampRange(tile),
                         supplementalOverlays = supplementalOverlays
                     )

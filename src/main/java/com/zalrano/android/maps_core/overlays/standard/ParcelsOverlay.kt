@@ -53,14 +53,14 @@ class ParcelsOverlay: StaticOverlay {
          */
         override var networkConfig: OverlayNetworkConfig = OverlayNetworkConfig(
             overlayId = overlayId,
-            storedHistoryRequired = false,
-            displayEnabled = true,
-            activeEnabled = true,
-            cycleLink = false,
-            sortStrategy = OverlayNetworkSort.Ascending,
-            serverParams = listOf(TileType.Points.serverParam),
-            timeStampOffset = 1,
-            timeStampResultsCount = 256,
+            hasLegend = false,
+            hasMask = true,
+            hasIndex = true,
+            isForecast = false,
+            sort = OverlayNetworkSort.Ascending,
+            tileTypes = listOf(TileType.Points.serverParam),
+            frameCount = 1,
+            frameRange = 256,
         )
 
         override fun fromSource(
@@ -96,7 +96,7 @@ class ParcelsOverlay: StaticOverlay {
                 // Each supplemental overlay is added only if it is valid. Outline, line and fill
                 // keep this order in the list.
                 if (outline.isValid()) {
-                    newOverlay.supplementalOverlays.add(
+                    newOverlay.supplementalOverlays += (
                         outline
                     )
                 }
@@ -105,7 +105,7 @@ class ParcelsOverlay: StaticOverlay {
                 val line = ParcelLineOverlay.fromTile(pointTile, source, 0)
                 line.source = basicSource
                 if (line.isValid()) {
-                    newOverlay.supplementalOverlays.add(
+                    newOverlay.supplementalOverlays += (
                         line
                     )
                 }
@@ -114,7 +114,7 @@ class ParcelsOverlay: StaticOverlay {
                 val fill = ParcelFillOverlay.fromTile(pointTile, source, 0)
                 fill.source = basicSource
                 if (fill.isValid()) {
-                    newOverlay.supplementalOverlays.add(
+                    newOverlay.supplementalOverlays += (
                         fill
                     )
                 }
@@ -219,7 +219,7 @@ class ParcelsOverlay: StaticOverlay {
     /**
      * Supplemental
      */
-    override var supplementalOverlays: MutableList<SupplementalOverlay> = arrayListOf()
+    override var supplementalOverlays: List<SupplementalOverlay> = arrayListOf()
 
 
     /**

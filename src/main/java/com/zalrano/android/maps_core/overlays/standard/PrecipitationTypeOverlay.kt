@@ -53,14 +53,14 @@ class PrecipitationTypeOverlay : AnimatedOverlay {
 		// later does not change networkConfig.overlayId.
 		override var networkConfig: OverlayNetworkConfig = OverlayNetworkConfig(
 			overlayId = overlayId,
-			useTiles = true,
-			useRadar = true,
-			useCachedTiles = true,
-			usePreloadedFrames = true,
+			hasLegend = true,
+			hasMask = true,
+			hasIndex = true,
+			isForecast = true,
 			sort = OverlayNetworkSort.Ascending,
-			tiles = listOf(TileType.Rasters.serverParam),
-			availableSegments = 86,
-			availableRanges = listOf(OverlayFrameRange(0, 360, 1))
+			tileTypes = listOf(TileType.Rasters.serverParam),
+			frameCount = 86,
+			frameRange = listOf(OverlayFrameRange(0, 360, 1))
 		)
 
 		// This builds a fresh instance, so each segment's index equals its position in segments.
@@ -111,7 +111,7 @@ class PrecipitationTypeOverlay : AnimatedOverlay {
 					// Instantiate a new segment
 					val segment = AnimatedSegment(
 						index = index,
-						id = segmentId,
+						sourceId = segmentId,
 						source = segmentSource,
 						layer = layer(
 							context = context,
@@ -119,7 +119,7 @@ class PrecipitationTypeOverlay : AnimatedOverlay {
 							layer = MapLayerProvider.currentLayer()
 						),
 						timeStamp = tile.sourceTimeStamp,
-						range = OverlayTimeStampRange(tile),
+						timeStampRange = OverlayTimeStampRange(tile),
 						supplementalOverlays = mutableListOf()
 					)
 

@@ -65,7 +65,7 @@ class PublicLandsOverlay(
     override var showsTimeStamp = false
     override var timeStamp = Date()
     override var timeStampRange: OverlayTimeStampRange? = null
-    override var supplementalOverlays: MutableList<SupplementalOverlay> = mutableListOf()
+    override var supplementalOverlays: List<SupplementalOverlay> = mutableListOf()
     override var opacityDefault = 0.85
     override var opacityOverride: Double? = null
     override fun overlayId() = overlayId
@@ -97,7 +97,7 @@ class PublicLandsOverlay(
             // The layer is hidden from zoom 19.01 upward.
             maxZoom(19.01)
             fillColor(interpolatedLinearColorStops(
-                tile = this@PublicLandsOverlay, property = "manager_code", layer = baseLayer))
+                value = this@PublicLandsOverlay, baseLayer = "manager_code", layer = baseLayer))
             // A fully transparent outline means the fill draws no edge stroke of its own.
             fillOutlineColor(rgba(0.0, 0.0, 0.0, 0.0))
             fillOpacity(currentOpacity())
@@ -177,14 +177,14 @@ class PublicLandsOverlay(
                 PublicLandsLineOverlay.fromTile(tile, source, 0).let { overlay ->
                     overlay.source = tileSource
                     if (overlay.isValid()) {
-                        result.supplementalOverlays.add(overlay)
+                        result.supplementalOverlays += (overlay)
                     }
                 }
 
                 PublicLandsLabelOverlay.fromTile(tile, source, 0).let { overlay ->
                     overlay.source = tileSource
                     if (overlay.isValid()) {
-                        result.supplementalOverlays.add(overlay)
+                        result.supplementalOverlays += (overlay)
                     }
                 }
             }

@@ -98,11 +98,11 @@ class RadarContourOverlay : AnimatedOverlay {
                         segments.add(
                             AnimatedSegment(
                                 index = index,
-                                id = id,
+                                sourceId = id,
                                 source = tileSource,
                                 layer = layer(context, tileSource, id, MapLayerProvider.currentLayer()),
-                                url = tile.url,
-                                sourceTimeStamp = tile.sourceTimeStamp,
+                                timeStamp = tile.url,
+                                timeStampRange = tile.sourceTimeStamp,
                                 supplementalOverlays = mutableListOf()
                             )
                         )

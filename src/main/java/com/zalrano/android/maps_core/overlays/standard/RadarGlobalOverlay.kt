@@ -87,13 +87,13 @@ class RadarGlobalOverlay : AnimatedOverlay {
         override var overlayId = "radar-global-p"
         override var networkConfig = OverlayNetworkConfig(
             overlayId = overlayId,
-            animatable = true,
-            sourceRequired = true,
-            reversedByteArrays = true,
-            grayScaleRasters = false,
-            sortOrder = OverlayNetworkSort.Descending,
-            restrictToTypes = listOf(TileType.Rasters.serverParam),
-            restrictToSources = 20
+            hasLegend = true,
+            hasMask = true,
+            hasIndex = true,
+            isForecast = false,
+            sort = OverlayNetworkSort.Descending,
+            tileTypes = listOf(TileType.Rasters.serverParam),
+            frameCount = 20
         )
         override fun fromSource(context: Context, source: TileSourceModel): AnimatedOverlay {
             val overlay = RadarGlobalOverlay()
@@ -115,7 +115,7 @@ class RadarGlobalOverlay : AnimatedOverlay {
                                 colorType = OverlayRasterColorType.from(it.colorType),
                                 colorResampling = OverlayRasterResampling.from(it.colorResampling)
                                     ?: OverlayRasterResampling.Linear,
-                                colorValue = it.colorMix,
+                                colorRange = it.colorMix,
                                 colorRange = it.colorRange
                             )
                         }
@@ -142,7 +142,7 @@ class RadarGlobalOverlay : AnimatedOverlay {
                             sourceId = segmentSourceId,
                             layer = MapLayerProvider.currentLayer()
                         ),
-                        timestamp = tile.sourceTimeStamp,
+                        timeStamp = tile.sourceTimeStamp,
                         timeStampRange = OverlayTimeStampRange(tile),
                         supplementalOverlays = mutableListOf()
                     )
@@ -180,7 +180,7 @@ class RadarGlobalOverlay : AnimatedOverlay {
             }
             applyRasterConfig(
                 overlay = this@RadarGlobalOverlay,
-                currentLayer = layer
+                layer = layer
             )
         }
     }

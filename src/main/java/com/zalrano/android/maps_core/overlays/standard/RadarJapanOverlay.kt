@@ -47,12 +47,12 @@ class RadarJapanOverlay: AnimatedOverlay {
 
         override var networkConfig = OverlayNetworkConfig(
             overlayId = overlayId,
-            zoomRequiresTopoTile = true,
-            usesTopoTile = true,
-            usesUTCDateCode = true,
-            isGlobalNationalSlot = false,
-            sortOrder = OverlayNetworkSort.Descending,
-            avoidServerParams = listOf(TileType.Contours.serverParam),
+            hasLegend = true,
+            hasMask = true,
+            hasIndex = true,
+            isForecast = false,
+            sort = OverlayNetworkSort.Descending,
+            tileTypes = listOf(TileType.Contours.serverParam),
             36,
         )
 
@@ -101,7 +101,7 @@ class RadarJapanOverlay: AnimatedOverlay {
                                     sourceId = id,
                                     source = tileSource,
                                     layer = layer(context, id, MapLayerProvider.currentLayer()),
-                                    sourceTimeStamp = tile.sourceTimeStamp,
+                                    timeStamp = tile.sourceTimeStamp,
                                     timeStampRange = OverlayTimeStampRange(tile),
                                     supplementalOverlays = mutableListOf()
                                 ))

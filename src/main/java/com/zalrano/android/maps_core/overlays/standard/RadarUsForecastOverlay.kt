@@ -146,19 +146,19 @@ class RadarUsForecastOverlay : AnimatedOverlay {
          */
         override var networkConfig: OverlayNetworkConfig =
             OverlayNetworkConfig(
-                id = overlayId,
-                frameDurationShared = true,
-                framesDataOverride = true,
-                areaDefaultOverride = true,
-                timeStampsDataOverride = true,
-                sortDirection = OverlayNetworkSort.Ascending,
-                filterTileTypes = listOf(TileType.Rasters.serverParam),
-                loadAfterHours = 48,
-                framesDefaults = listOf(
+                overlayId = overlayId,
+                hasLegend = true,
+                hasMask = true,
+                hasIndex = true,
+                isForecast = true,
+                sort = OverlayNetworkSort.Ascending,
+                tileTypes = listOf(TileType.Rasters.serverParam),
+                frameCount = 48,
+                frameRange = listOf(
                     OverlayFrameRange(
-                        fromHour = 0,
-                        throughHour = 48,
-                        frequencyMins = 1
+                        start = 0,
+                        stop = 48,
+                        step = 1
                     )
                 )
             )
@@ -221,7 +221,7 @@ class RadarUsForecastOverlay : AnimatedOverlay {
                             sourceId = segmentId,
                             layer = MapLayerProvider.currentLayer()
                         ),
-                        sourceTimeStamp = tile.sourceTimeStamp,
+                        timeStamp = tile.sourceTimeStamp,
                         timeStampRange = OverlayTimeStampRange(tile),
                         supplementalOverlays = mutableListOf()
                     )

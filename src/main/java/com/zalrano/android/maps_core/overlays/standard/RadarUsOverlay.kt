@@ -138,12 +138,12 @@ class RadarUsOverlay : AnimatedOverlay {
          */
         override var networkConfig = OverlayNetworkConfig(
             overlayId = overlayId,
-            useQuality = true,
-            useMaxZoom = true,
-            firstZoomIsMax = true,
-            hideFinalInLoop = false,
-            tileSort = OverlayNetworkSort.Descending,
-            typeMask = listOf(TileType.Rasters.serverParam),
+            hasLegend = true,
+            hasMask = true,
+            hasIndex = true,
+            isForecast = false,
+            sort = OverlayNetworkSort.Descending,
+            tileTypes = listOf(TileType.Rasters.serverParam),
             32
         )
 
@@ -178,7 +178,7 @@ class RadarUsOverlay : AnimatedOverlay {
                                         ) ?: OverlayRasterResampling.Linear
                                         ),
                                     colorRange = raster.colorRange,
-                                    colorStops = raster.colorMix
+                                    colorMix = raster.colorMix
                                 )
                             }
                         }
@@ -209,7 +209,7 @@ class RadarUsOverlay : AnimatedOverlay {
                                     sourceId,
                                     MapLayerProvider.currentLayer()
                                 ),
-                                sourceTimeStamp = sourceTile.sourceTimeStamp,
+                                timeStamp = sourceTile.sourceTimeStamp,
                                 timeStamp = OverlayTimeStampRange(
                                     sourceTile
                                 ),

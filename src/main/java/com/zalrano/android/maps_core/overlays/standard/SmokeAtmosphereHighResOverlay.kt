@@ -42,15 +42,15 @@ class SmokeAtmosphereHighResOverlay : AnimatedOverlay {
     companion object: OverlayCompanion, AnimatedCompanion, OverlayNetworkConfigurable {
         override var overlayId = "smoke-high-hr"
         override var networkConfig = OverlayNetworkConfig(
-            id = overlayId,
-            timeStampRequest = true,
-            timeStampResponse = true,
-            contourRequest = true,
-            contourResponse = true,
+            overlayId = overlayId,
+            hasLegend = true,
+            hasMask = true,
+            hasIndex = true,
+            isForecast = true,
             sort = OverlayNetworkSort.Ascending,
-            tileEndpoints = listOf(TileType.Contours.serverParam),
-            timeRangeRequest = 48,
-            timeFrameExclusions = listOf(OverlayFrameRange(start=0,end=48,interval=1))
+            tileTypes = listOf(TileType.Contours.serverParam),
+            frameCount = 48,
+            frameRange = listOf(OverlayFrameRange(start=0,stop=48,step=1))
         )
         override fun fromSource(context: Context, source: TileSourceModel): AnimatedOverlay {
             return SmokeAtmosphereHighResOverlay().also { overlay ->
@@ -82,8 +82,8 @@ class SmokeAtmosphereHighResOverlay : AnimatedOverlay {
                             sourceId = sourceId,
                             source = tileSource,
                             layer = overlay.layer(context, sourceId, MapLayerProvider.currentLayer()),
-                            startTime = tile.sourceTimeStamp,
-                            timeRange = OverlayTimeStampRange(tile),
+                            timeStamp = tile.sourceTimeStamp,
+                            timeStampRange = OverlayTimeStampRange(tile),
                             supplementalOverlays = mutableListOf()
                         )
                         overlay.segments.add(segment)
@@ -144,7 +144,7 @@ class SmokeAtmosphereHighResOverlay : AnimatedOverlay {
         return fillLayer(sourceId, sourceId) {
             // Past this zoom level the layer is not rendered.
             maxZoom(19.01)
-            fillColor(interpolatedLinearColorStops(field = "DN", layer))
+            fillColor(interpolatedLinearColorStops(value = "DN", layer))
             fillAntialias(true)
             fillOutlineColor(rgba(0.0, 0.0, 0.0, 0.0))
             // Each segment's layer starts hidden. refreshLayerOpacity() later applies the real

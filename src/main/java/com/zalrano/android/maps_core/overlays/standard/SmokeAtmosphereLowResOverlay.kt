@@ -151,15 +151,15 @@ class SmokeAtmosphereLowResOverlay : AnimatedOverlay {
 
         override var networkConfig: OverlayNetworkConfig = OverlayNetworkConfig(
             overlayId,
-            enabled = true,
-            asynchronous = true,
-            hasTimeStamps = true,
-            sortSegmentsDescending = true,
-            timeStampSort = OverlayNetworkSort.Ascending,
-            requiredTypes = listOf(TileType.Contours.serverParam),
-            durationHours = 48,
-            frameRanges = listOf(
-                OverlayFrameRange(start = 0, end = 48, stepSizeHours = 1)
+            hasLegend = true,
+            hasMask = true,
+            hasIndex = true,
+            isForecast = true,
+            sort = OverlayNetworkSort.Ascending,
+            tileTypes = listOf(TileType.Contours.serverParam),
+            frameCount = 48,
+            frameRange = listOf(
+                OverlayFrameRange(start = 0, stop = 48, step = 1)
             )
         )
 
@@ -187,7 +187,7 @@ class SmokeAtmosphereLowResOverlay : AnimatedOverlay {
                             else -> throw IllegalStateException("Unsupported tile source generation for type: ${model.type}")
                         },
                         layer = layer(context, sourceId, MapLayerProvider.currentLayer()),
-                        sourceTimeStamp = model.sourceTimeStamp,
+                        timeStamp = model.sourceTimeStamp,
                         timeStampRange = OverlayTimeStampRange(model),
                         supplementalOverlays = mutableListOf(),
                     )

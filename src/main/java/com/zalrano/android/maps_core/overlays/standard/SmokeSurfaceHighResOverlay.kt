@@ -50,14 +50,14 @@ class SmokeSurfaceHighResOverlay : AnimatedOverlay {
         // @formatter:off
         override var networkConfig: OverlayNetworkConfig = OverlayNetworkConfig(
             overlayId,
-            legacyApi = true,
-            networkInclude = true,
-            showInNavMenu = true,
-            showInMapIcons = true,
-            timeStampSort = OverlayNetworkSort.Ascending,
-            tileTypeDependencies = listOf(TileType.Contours.serverParam),
-            defaultTimeStampsCount = 48,
-            ranges = listOf(OverlayFrameRange(first = 0, last = 48, format = 1))
+            hasLegend = true,
+            hasMask = true,
+            hasIndex = true,
+            isForecast = true,
+            sort = OverlayNetworkSort.Ascending,
+            tileTypes = listOf(TileType.Contours.serverParam),
+            frameCount = 48,
+            frameRange = listOf(OverlayFrameRange(start = 0, stop = 48, step = 1))
         )
         // @formatter:on
 
@@ -80,9 +80,9 @@ class SmokeSurfaceHighResOverlay : AnimatedOverlay {
                     val id = "${overlay.overlayId()}-$index"
                     val mapSource = when (VectorSource::class) {
                         RasterSource::class ->
-                            tileModel.generateRasterSource(id = id)
+                            tileModel.generateRasterSource(sourceId = id)
                         VectorSource::class ->
-                            tileModel.generateVectorSource(id = id)
+                            tileModel.generateVectorSource(sourceId = id)
                         else ->
                             error("Unsupported tile source generation for type: ${tileModel.type}")
                     }
@@ -91,7 +91,7 @@ class SmokeSurfaceHighResOverlay : AnimatedOverlay {
                     // Generate required segment to append to overlay list
                     val segment = AnimatedSegment(
                         index = index,
-                        id = id,
+                        sourceId = id,
                         source = mapSource,
                         layer = overlay.layer(context = context, sourceId = id, layer = MapLayerProvider.currentLayer()),
                         timeStamp = tileModel.sourceTimeStamp,

@@ -49,17 +49,17 @@ class SmokeSurfaceLowResOverlay : AnimatedOverlay {
          */
         override var networkConfig: OverlayNetworkConfig = OverlayNetworkConfig(
             overlayId = overlayId,
-            isAnimated = true,
-            isHighRes = true,
-            showLegend = true,
-            showOffline = true,
-            stepSort = OverlayNetworkSort.Ascending,
-            types = listOf(TileType.Contours.serverParam),
-            totalItems = 48,
-            frames = listOf(
+            hasLegend = true,
+            hasMask = true,
+            hasIndex = true,
+            isForecast = true,
+            sort = OverlayNetworkSort.Ascending,
+            tileTypes = listOf(TileType.Contours.serverParam),
+            frameCount = 48,
+            frameRange = listOf(
                 OverlayFrameRange(
                     start = 0,
-                    end = 48,
+                    stop = 48,
                     step = 1
                 )
             )

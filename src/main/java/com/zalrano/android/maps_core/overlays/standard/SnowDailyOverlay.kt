@@ -71,12 +71,12 @@ class SnowDailyOverlay : AnimatedOverlay {
                     // that.
                     val segmentSource = when (VectorSource::class) {
                         RasterSource::class -> generateRasterSource(
-                            tileModel = tile,
+                            sourceId = tile,
                             actualUrl = segmentId,
                         )
 
                         VectorSource::class -> generateVectorSource(
-                            tileModel = tile,
+                            sourceId = tile,
                             actualUrl = segmentId,
                         )
 
@@ -98,14 +98,14 @@ class SnowDailyOverlay : AnimatedOverlay {
                     }
                     val segment = AnimatedSegment(
                         index = index,
-                        segmentId = segmentId,
+                        sourceId = segmentId,
                         source = segmentSource,
                         layer = newOverlay.layer(
                             context = context,
                             sourceId = segmentId,
                             layer = MapLayerProvider.currentLayer()
                         ),
-                        sourceTimeStamp = tile.sourceTimeStamp,
+                        timeStamp = tile.sourceTimeStamp,
                         timeStampRange = OverlayTimeStampRange(tile = tile),
                         supplementalOverlays = supplementalOverlays
                     )
@@ -123,15 +123,15 @@ class SnowDailyOverlay : AnimatedOverlay {
 
         override var networkConfig: OverlayNetworkConfig = OverlayNetworkConfig(
             overlayId = overlayId,
-            includeSegments = true,
-            shouldDeduplicate = true,
-            validateTimeStamp = true,
-            isAnimated = false,
+            hasLegend = true,
+            hasMask = true,
+            hasIndex = true,
+            isForecast = false,
             sort = OverlayNetworkSort.Descending,
-            allowedTiles = listOf(
+            tileTypes = listOf(
                 TileType.Contours.serverParam
             ),
-            maxDays = 14
+            frameCount = 14
         )
     }
 
@@ -188,7 +188,7 @@ class SnowDailyOverlay : AnimatedOverlay {
     override fun layer(context: Context, sourceId: String, layer: MapLayer): Layer {
         return fillLayer(sourceId = sourceId, layerId = sourceId) {
             maxZoom(19.01)
-            fillColor(interpolatedLinearColorStops(animatedOverlay = this@SnowDailyOverlay, property = "DN", layer = layer))
+            fillColor(interpolatedLinearColorStops(value = this@SnowDailyOverlay, baseLayer = "DN", layer = layer))
             // Starts hidden. refreshLayerOpacity() applies the real opacity once a segment is
             // shown.
             fillOpacity(0.0)

@@ -77,7 +77,7 @@ class SnowDepthOverlay : StaticOverlay {
                 val ol = SnowDepthLabelOverlay.fromTile(tile, source, 0)
                 ol.source = tileSource
                 if (ol.isValid()) {
-                    o.supplementalOverlays.add(ol)
+                    o.supplementalOverlays += (ol)
                 }
             }
 
@@ -93,13 +93,13 @@ class SnowDepthOverlay : StaticOverlay {
 
         override var networkConfig: OverlayNetworkConfig = OverlayNetworkConfig(
             overlayId = overlayId,
-            supportsContours = true,
-            supportsStatic = true,
-            supportsOpacitySlider = true,
-            supportsHighZoom = false,
-            tileSort = OverlayNetworkSort.Descending,
+            hasLegend = true,
+            hasMask = true,
+            hasIndex = true,
+            isForecast = false,
+            sort = OverlayNetworkSort.Descending,
             tileTypes = listOf(TileType.Contours.serverParam),
-            tileSourceCount = 1
+            frameCount = 1
         )
 
     }
@@ -142,7 +142,7 @@ class SnowDepthOverlay : StaticOverlay {
     override var timeStamp: Date = Date()
     override var timeStampRange: OverlayTimeStampRange? = null
 
-    override var supplementalOverlays: MutableList<SupplementalOverlay> = ArrayList()
+    override var supplementalOverlays: List<SupplementalOverlay> = ArrayList()
 
     //region Log
     override val logEventName = "Toggle_Map_Overlay_Type"

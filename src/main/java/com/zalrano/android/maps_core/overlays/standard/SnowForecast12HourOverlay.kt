@@ -36,18 +36,18 @@ class SnowForecast12HourOverlay: SnowForecastBaseOverlay() {
          */
         override var networkConfig: OverlayNetworkConfig = OverlayNetworkConfig(
             overlayId = overlayId,
-            supportsContours = true,
-            supportsStatic = true,
-            supportsOpacitySlider = true,
-            supportsHighZoom = true,
-            tileSort = OverlayNetworkSort.Ascending,
+            hasLegend = true,
+            hasMask = true,
+            hasIndex = true,
+            isForecast = true,
+            sort = OverlayNetworkSort.Ascending,
             tileTypes = listOf(TileType.Rasters.serverParam),
-            tileSourceCount = 62,
-            tileFrameRanges = listOf(
+            frameCount = 62,
+            frameRange = listOf(
                 OverlayFrameRange(
-                    initialFrame = -15,
-                    initialFrameDuration = 4 * 60,
-                    pastFrameDuration = 1
+                    start = -15,
+                    stop = 4 * 60,
+                    step = 1
                 ))
         )
 

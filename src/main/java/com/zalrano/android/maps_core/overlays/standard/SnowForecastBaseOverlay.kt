@@ -102,7 +102,7 @@ abstract class SnowForecastBaseOverlay : AnimatedOverlay {
                 delay(0)
             }
             // Runs after the defaults above, so any of those values it sets takes precedence.
-            applyRasterConfig(overlay = this@SnowForecastBaseOverlay, layerType = layer)
+            applyRasterConfig(overlay = this@SnowForecastBaseOverlay, layer = layer)
             rasterFadeDuration(1000.0)
         }
     }
@@ -144,14 +144,14 @@ abstract class SnowForecastBaseOverlay : AnimatedOverlay {
                 source = source,
                 stepStyle = OverlayStepStyle.Snow,
                 unitStyle = OverlayUnitStyle.Snow,
-                stepAlignment = OverlayLegendStepAlignment.LeftOverlap
+                alignmentStyle = OverlayLegendStepAlignment.LeftOverlap
             )
 
             // Every subclass resolves its tiles with the network config of
             // SnowForecastTotalOverlay.
             source.tiles.resolvedTiles(
                 type = TileType.Rasters,
-                networkConfig = SnowForecastTotalOverlay.networkConfig
+                config = SnowForecastTotalOverlay.networkConfig
             ).takeIf { it.isNotEmpty() }?.forEachIndexed { index, tile ->
 
                 if (index == 0) {
@@ -159,11 +159,11 @@ abstract class SnowForecastBaseOverlay : AnimatedOverlay {
                     // tile has none, and nothing is set when the legend is null.
                     overlay.legend?.rasterConfig = tile.rasterConfig?.let {
                         OverlayRasterConfig(
-                            type = OverlayRasterColorType.from(it.colorType),
-                            method = OverlayRasterResampling.from(it.colorResampling)
+                            colorType = OverlayRasterColorType.from(it.colorType),
+                            colorResampling = OverlayRasterResampling.from(it.colorResampling)
                                 ?: OverlayRasterResampling.Linear,
-                            range = it.colorRange,
-                            mix = it.colorMix
+                            colorRange = it.colorRange,
+                            colorMix = it.colorMix
                         )
                     }
                 }
@@ -195,8 +195,8 @@ abstract class SnowForecastBaseOverlay : AnimatedOverlay {
                         sourceId = sourceId,
                         layer = MapLayerProvider.currentLayer()
                     ),
-                    valid = tile.sourceTimeStamp,
-                    overlayTimeStampRange = OverlayTimeStampRange(tile),
+                    timeStamp = tile.sourceTimeStamp,
+                    timeStampRange = OverlayTimeStampRange(tile),
                     supplementalOverlays = supplementals
                 ).also { overlay.segments.add(element = it) }
             }

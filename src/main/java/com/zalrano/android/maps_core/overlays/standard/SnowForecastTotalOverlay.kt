@@ -33,17 +33,17 @@ class SnowForecastTotalOverlay : SnowForecastBaseOverlay() {
         // does not update networkConfig.
         override var networkConfig: OverlayNetworkConfig = OverlayNetworkConfig(
             overlayId = overlayId,
-            requiresTileSources = true,
-            requiresTimeStamps = true,
-            requiresMetaData = true,
-            useSortedForTimeStamps = true,
-            sortDirection = OverlayNetworkSort.Ascending,
-            clientTileServerTypes = listOf(TileType.Rasters.serverParam),
-            startOffset = 62,
-            windowEnd = listOf(
+            hasLegend = true,
+            hasMask = true,
+            hasIndex = true,
+            isForecast = true,
+            sort = OverlayNetworkSort.Ascending,
+            tileTypes = listOf(TileType.Rasters.serverParam),
+            frameCount = 62,
+            frameRange = listOf(
                 OverlayFrameRange(
-                    lower = -15,
-                    upper = 240,
+                    start = -15,
+                    stop = 240,
                     step = 1
                 )
             )

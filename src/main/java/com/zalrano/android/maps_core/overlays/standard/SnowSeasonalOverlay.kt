@@ -50,12 +50,12 @@ class SnowSeasonalOverlay : StaticOverlay {
          */
         override var networkConfig = OverlayNetworkConfig(
             overlayId = overlayId,
-            showStale = true,
-            useTimeStamps = true,
-            useWebMercator = true,
-            onlyLatest = false,
-            sortOrder = OverlayNetworkSort.Descending,
-            squeezeTypes = listOf(TileType.Contours.serverParam),
+            hasLegend = true,
+            hasMask = true,
+            hasIndex = true,
+            isForecast = false,
+            sort = OverlayNetworkSort.Descending,
+            tileTypes = listOf(TileType.Contours.serverParam),
             1
         )
 
@@ -85,14 +85,14 @@ class SnowSeasonalOverlay : StaticOverlay {
 
                 SnowSeasonalLabelOverlay.fromTile(
                     tile = vector,
-                    configuration = source,
-                    attributionIndex = 0
+                    source = source,
+                    index = 0
                 ).also { label ->
                     label.source = it.source
 
                     // An invalid label is dropped, but the parent overlay is still returned.
                     if (label.isValid) {
-                        it.supplementalOverlays.add(label)
+                        it.supplementalOverlays += (label)
                     }
                 }
             }
@@ -138,7 +138,7 @@ class SnowSeasonalOverlay : StaticOverlay {
      * This stays at the object's creation time unless a contour tile supplies a timestamp.
      */
     override var timeStamp: Date = Date()
-    override var supplementalOverlays: MutableList<SupplementalOverlay> = ArrayList()
+    override var supplementalOverlays: List<SupplementalOverlay> = ArrayList()
 
     override fun layerCap(map: MapboxStyleManager, layer: MapLayer) =
         when (map.styleLayerExists("hillshade")) {

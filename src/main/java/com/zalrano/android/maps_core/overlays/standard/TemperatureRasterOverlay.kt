@@ -53,22 +53,22 @@ class TemperatureRasterOverlay: AnimatedOverlay {
          * does not change this config's id.
          */
         override var networkConfig: OverlayNetworkConfig = OverlayNetworkConfig(
-            id = this.overlayId,
-            canRenderDark = true,
-            canRenderLight = true,
-            canRenderHighRes = true,
-            canRenderLowRes = true,
-            sortOrder = OverlayNetworkSort.Ascending,
+            overlayId = this.overlayId,
+            hasLegend = true,
+            hasMask = true,
+            hasIndex = true,
+            isForecast = true,
+            sort = OverlayNetworkSort.Ascending,
             tileTypes = listOf(
                 TileType.Rasters.serverParam,
                 TileType.Points.serverParam
             ),
-            renderHours = 48,
-            downloadConfig = listOf(
+            frameCount = 48,
+            frameRange = listOf(
                 OverlayFrameRange(
                     start = 0,
-                    end = 3 * 4 * 4,
-                    every = 1
+                    stop = 3 * 4 * 4,
+                    step = 1
                 )
             )
         )
@@ -154,8 +154,8 @@ class TemperatureRasterOverlay: AnimatedOverlay {
                             sourceId = firstSourceId,
                             layer = MapLayerProvider.currentLayer()
                         ),
-                        timestamp = tile.sourceTimeStamp,
-                        timeRange = OverlayTimeStampRange(
+                        timeStamp = tile.sourceTimeStamp,
+                        timeStampRange = OverlayTimeStampRange(
                             model = tile
                         ),
                         supplementalOverlays = supplementalOverlays

@@ -81,7 +81,7 @@ class WeatherStationsOverlay(): StaticOverlay {
     override val logParams: Map<String, String> = mapOf("map_overlay_type" to overlayId)
     override val logEventName: String = "Toggle_Map_Overlay_Type"
     override var category: OverlayCategory? = null
-    override var supplementalOverlays: MutableList<SupplementalOverlay> = mutableListOf()
+    override var supplementalOverlays: List<SupplementalOverlay> = mutableListOf()
     override var feature: FeatureModel? = null
     override var overlayMaskText: String? = null
 
@@ -198,7 +198,7 @@ class WeatherStationsOverlay(): StaticOverlay {
                         // Label layer depends on station layer
                         this.source = tileSource
                         if (isValid()) {
-                            overlay.supplementalOverlays.add(this)
+                            overlay.supplementalOverlays += (this)
                         }
                     }
             }
@@ -222,12 +222,12 @@ class WeatherStationsOverlay(): StaticOverlay {
          */
         override var networkConfig = OverlayNetworkConfig(
             overlayId,
-            isActive = true,
-            isStale = false,
-            isNew = true,
-            isDark = false,
+            hasLegend = true,
+            hasMask = false,
+            hasIndex = true,
+            isForecast = false,
             sort = OverlayNetworkSort.Ascending,
-            types = listOf(TileType.Points.serverParam),
+            tileTypes = listOf(TileType.Points.serverParam),
             1,
         )
     }

@@ -207,18 +207,18 @@ class WildfireOverlay() : AnimatedOverlay {
          */
         override var networkConfig: OverlayNetworkConfig = OverlayNetworkConfig(
             overlayId = overlayId,
-            hasVectorTiles = true,
-            requiresDashboardSelection = true,
-            requiresValidVideoOptions = true,
-            hasFrames = false,
-            sortDirection = OverlayNetworkSort.Descending,
+            hasLegend = true,
+            hasMask = true,
+            hasIndex = true,
+            isForecast = false,
+            sort = OverlayNetworkSort.Descending,
             tileTypes = listOf(TileType.Points.serverParam),
-            requestPageSize = 29,
-            frameRanges = listOf(
+            frameCount = 29,
+            frameRange = listOf(
                 OverlayFrameRange(
                     start = -168,
                     stop = 0,
-                    interval = 6
+                    step = 6
                 )
             )
         )

@@ -124,12 +124,12 @@ class WindGustOverlay : AnimatedOverlay {
         override var overlayId: String = "wind"
         override var networkConfig = OverlayNetworkConfig(
             overlayId = overlayId,
-            fetchRasters = true,
-            useBlanksAsActiveRasters = true,
-            fetchThumbnails = true,
-            fetchKeyframes = true,
-            rasterSort = OverlayNetworkSort.Ascending,
-            fetchTypes = listOf(
+            hasLegend = true,
+            hasMask = true,
+            hasIndex = true,
+            isForecast = true,
+            sort = OverlayNetworkSort.Ascending,
+            tileTypes = listOf(
                 TileType.Rasters.serverParam,
                 TileType.Points.serverParam
             ),

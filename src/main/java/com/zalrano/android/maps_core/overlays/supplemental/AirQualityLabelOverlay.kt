@@ -143,7 +143,7 @@ class AirQualityLabelOverlay : SupplementalOverlay {
     SUPPLEMENTAL OVERLAYS
      */
 
-    override var supplementalOverlays: MutableList<SupplementalOverlay> = mutableListOf()
+    override var supplementalOverlays: List<SupplementalOverlay> = mutableListOf()
 
     /**
     LAYER GENERATOR

@@ -133,8 +133,8 @@ class AvalancheLineOverlay: SupplementalOverlay {
                     // Only level 5 gets the danger colour. Every other value, including a missing
                     // one, uses the regular colour.
                     literal(value = 5)
-                    color(context.getColorX(id = R.color.MapAvalancheLineDanger))
-                    color(context.getColorX(id = R.color.MapAvalancheLineRegular))
+                    color(context.getColorX(colorRes = R.color.MapAvalancheLineDanger))
+                    color(context.getColorX(colorRes = R.color.MapAvalancheLineRegular))
                 }
             )
 

@@ -33,7 +33,7 @@ class ParcelOutlineOverlay : SupplementalOverlay {
     override var source: Source? = null
     override var legend: OverlayLegend? = null
     override var colorFillStopsLight: List<Pair<Double, Int>> = emptyList()
-    override var colorFillStopsDark: MutableList<Pair<Double, Int>>? = null
+    override var colorFillStopsDark: List<Pair<Double, Int>>? = null
     override var sourceLayerId: String = ""
     override var slug: String = ""
     override var title: String = ""
@@ -56,7 +56,7 @@ class ParcelOutlineOverlay : SupplementalOverlay {
     override var showsTimeStamp: Boolean = false
     override var timeStamp: Date = Date()
     override var timeStampRange: OverlayTimeStampRange? = null
-    override var supplementalOverlays: MutableList<SupplementalOverlay> = mutableListOf()
+    override var supplementalOverlays: List<SupplementalOverlay> = mutableListOf()
     override var opacityDefault: Double = .25
     override var opacityOverride: Double? = null
 

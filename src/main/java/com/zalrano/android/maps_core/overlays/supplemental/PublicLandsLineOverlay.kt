@@ -102,7 +102,7 @@ class PublicLandsLineOverlay : SupplementalOverlay {
     override var showsTimeStamp = false
     override var timeStamp = Date()
     override var timeStampRange: OverlayTimeStampRange? = null
-    override var supplementalOverlays: List<SupplementalOverlay?> = ArrayList()
+    override var supplementalOverlays: List<SupplementalOverlay> = ArrayList()
     override var opacityOverride: Double? = null
 
     override fun overlayId(): String {
