@@ -71,7 +71,7 @@ data class CloudnineMapConfig(
                 return CloudnineMapConfig(
                     parcel.readString()!!,
                     parcel.readString(),
-                    CloudnineMapUiOptions.createFromParcel(parcel),
+                    CloudnineMapUiOptions.CREATOR.createFromParcel(parcel),
                     CloudnineMapLayerOptions.createFromParcel(parcel),
                     CloudnineMapLoadNetworkOptions.createFromParcel(parcel),
                     CloudnineMapButtonOptions.createFromParcel(parcel),

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.zalrano.android.maps_core.entity.ActiveEntity
 import com.mapbox.geojson.BoundingBox
+import kotlinx.parcelize.parcelableCreator
 import com.mapbox.geojson.Point
 import java.io.Serializable
 
@@ -18,8 +19,8 @@ data class CloudnineMapLoadZoomOptions(
             // Reads must mirror writeToParcel's order exactly: type, presence flag, entity only
             // when the flag is nonzero, point, bounds.
             return CloudnineMapLoadZoomOptions(
-                zoomType = CloudnineMapZoomType.CREATOR.createFromParcel(parcel),
-                zoomEntity = (if ((parcel.readInt() == 0)) null else { ActiveEntity.CREATOR.createFromParcel(parcel) }),
+                zoomType = parcel.readParcelable(CloudnineMapZoomType::class.java.classLoader)!!,
+                zoomEntity = (if ((parcel.readInt() == 0)) null else { parcelableCreator<ActiveEntity>().createFromParcel(parcel) }),
                 zoomPoint = parcel.readSerializable() as Point?,
                 zoomBounds = parcel.readSerializable() as BoundingBox?
             )
@@ -35,7 +36,7 @@ data class CloudnineMapLoadZoomOptions(
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        zoomType.writeToParcel(parcel, flags)
+        parcel.writeParcelable(zoomType, flags)
 
         val entity = zoomEntity
 

@@ -6,6 +6,7 @@ import android.os.Parcelable
 import com.zalrano.android.maps_core.entity.ActiveEntity
 import com.zalrano.android.maps_core.model.meta.MarkerMeta
 import com.mapbox.geojson.BoundingBox
+import kotlinx.parcelize.parcelableCreator
 
 sealed class CloudnineMapZoomType : Parcelable {
 
@@ -212,7 +213,7 @@ sealed class CloudnineMapZoomType : Parcelable {
                         Entity(null)
                     } else {
                         Entity(
-                            ActiveEntity.CREATOR.createFromParcel(parcel)
+                            parcelableCreator<ActiveEntity>().createFromParcel(parcel)
                         )
                     }
                 }

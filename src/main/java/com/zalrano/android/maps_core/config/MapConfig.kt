@@ -35,7 +35,7 @@ object MapConfig {
         const val mapDefaultPitch = 65.0
         const val mapDefaultExaggeration = 1.4
 
-        val edgePadding = dpToPx(25f).toDouble()
+        val edgePadding = 25f.dpToPx().toDouble()
         const val defaultMaskText = "This layer is unavailable in this location."
 
         const val layerNone = ""

@@ -171,7 +171,7 @@ class ActiveEntityBottomSheet: Hilt_ActiveEntityBottomSheet(),
             // The VM is updated first so that refreshLocation draws the saved point. Navigation
             // then uses the ids returned in the result.
             viewModel.locationSlug = locationSlug
-            viewModel.location = RepositoryProvider.getLocation().viewModelWithSlug(locationSlug)
+            viewModel.location = RepositoryProvider.location.viewModelWithSlug(locationSlug)
 
             // Update UI
             refreshLocation()
@@ -349,7 +349,7 @@ class ActiveEntityBottomSheet: Hilt_ActiveEntityBottomSheet(),
     private fun refreshAvalanche() {
         binding.snackbarAvalancheView.setupView(
             listener = this,
-            allowComplexContent = viewModel.hasContent,
+            hasContent = viewModel.hasContent,
             avalancheZone = viewModel.avalancheZone,
             avalancheForecast = viewModel.avalancheForecast,
             isLoading = viewModel.isLoading
@@ -386,11 +386,11 @@ class ActiveEntityBottomSheet: Hilt_ActiveEntityBottomSheet(),
     private fun refreshLocation() {
         binding.snackbarLocationCustomView.setupView(
             listener = this,
-            allowComplexContent = viewModel.hasContent,
+            hasContent = viewModel.hasContent,
             location = viewModel.location,
-            currentUserLocation = viewModel.currentUserLocation(),
+            currentUser = viewModel.currentUserLocation(),
             isLoading = viewModel.isLoading,
-            unit = UnitType.getCurrent()
+            unitType = UnitType.current
         )
     }
 
@@ -403,15 +403,15 @@ class ActiveEntityBottomSheet: Hilt_ActiveEntityBottomSheet(),
     override fun locationViewDidTapUpgrade() {
         CloudnineNavigationCoordinator.upgrade(
             activity = requireActivity(),
-            from = screenId
+            source = screenId
         )
     }
 
     override fun locationViewDidTapItem(location: MountainModel) {
         CloudnineNavigationCoordinator.mountainDetail(
             activity = requireActivity(),
-            mountainId = location.id,
-            mountainSlug = location.slug
+            id = location.id,
+            slug = location.slug
         )
     }
 
@@ -467,8 +467,8 @@ class ActiveEntityBottomSheet: Hilt_ActiveEntityBottomSheet(),
                             if (bundle.getBoolean(FavoriteListToggleFavoriteResult.LocationIsCustom.value)) {
                                 CloudnineNavigationCoordinator.mountainDetail(
                                     activity = requireActivity(),
-                                    mountainId = viewModel.locationId,
-                                    mountainSlug = viewModel.locationSlug
+                                    id = viewModel.locationId,
+                                    slug = viewModel.locationSlug
                                 )
                             }
                             return@setFragmentResultListener
@@ -499,7 +499,7 @@ class ActiveEntityBottomSheet: Hilt_ActiveEntityBottomSheet(),
             dialog = CloudnineNavigationCoordinator.favoriteListToggleLocationFavoriteController(
                 id = viewModel.locationId
             ),
-            tag = CloudnineNavigationCoordinator.favoriteListSelectionTag
+            tag = CloudnineNavigationCoordinator.getFavoriteListSelectionTag()
         )
     }
 

@@ -194,7 +194,7 @@ class ActiveEntityBottomSheetViewModel @Inject constructor(
             val avy = avalancheClient.fetchAvalancheZoneWithForecastCount(
                 avalancheSlug,
                 null,
-                AvalancheOverlay.getNetworkConfig().frameCount)
+                AvalancheOverlay.networkConfig.frameCount)
             // LiveData.setValue asserts the main thread, and the fields below are also read from
             // the main thread, so results are applied there rather than on IO.
             withContext(Dispatchers.Main) {

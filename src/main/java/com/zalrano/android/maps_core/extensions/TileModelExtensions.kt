@@ -39,7 +39,7 @@ internal fun TileModel.generateRasterSource(
                 // If the spec parses to null (for example, from empty text) or fails isValid,
                 // neither url nor any spec field is set.
                 Gson().fromJson(json, TileJsonSpec::class.java)?.takeIf { tileSpec ->
-                    tileSpec.isValid()
+                    tileSpec.isValid
                 }?.also { tileSpec ->
                     tileSpec.attribution?.let { attribution(it) }
                     tileSpec.bounds?.let { bounds(it) }
@@ -71,7 +71,7 @@ internal fun TileModel.generateVectorSource(
         if (json != null) {
             try {
                 Gson().fromJson(json, TileJsonSpec::class.java)?.takeIf { tileSpec ->
-                    tileSpec.isValid()
+                    tileSpec.isValid
                 }?.also { tileSpec ->
                     tileSpec.attribution?.let { attribution(it) }
                     tileSpec.bounds?.let { bounds(it) }

@@ -46,7 +46,7 @@ object MapLayerProvider {
     )
 
     private fun currentLayerIdentifier(): String? {
-        val identifier = MapSettings.getMapLayer()
+        val identifier = MapSettings.mapLayer
         return if (identifier in validLayerShortNames) identifier else null
     }
 

@@ -20,20 +20,20 @@ internal fun Double.toFormattedSnowDepth(unit: UnitType): String =
     when (unit) {
         UnitType.Imperial -> toFormattedLegendStep()
         // 0.5 in is 1.27 cm, which rounds to 0, so the floor of 1 shows "1".
-        UnitType.Metric -> max(1.0, round(inchesToCm(this) / 5) * 5).toFormattedLegendStep()
+        UnitType.Metric -> max(1.0, round(this.inchesToCm() / 5) * 5).toFormattedLegendStep()
     }
 
 internal fun Double.toFormattedWindSpeed(unit: UnitType): String =
     when (unit) {
         UnitType.Imperial -> toFormattedLegendStep()
-        UnitType.Metric -> max(1.0, round(mphToKph(this) / 5) * 5).toFormattedLegendStep()
+        UnitType.Metric -> max(1.0, round(this.mphToKph() / 5) * 5).toFormattedLegendStep()
     }
 
 internal fun Double.toFormattedLiquid(unit: UnitType): String =
     when (unit) {
         UnitType.Imperial -> toFormattedLegendStep()
         // Same rounding as snow depth, but printed with one decimal, e.g. "5.0".
-        UnitType.Metric -> max(1.0, round(inchesToCm(this) / 5) * 5).toFormattedLegendStep(1)
+        UnitType.Metric -> max(1.0, round(this.inchesToCm() / 5) * 5).toFormattedLegendStep(1)
     }
 
 // Metric temperatures are rounded up to the next even degree
@@ -41,5 +41,5 @@ internal fun Double.toFormattedTemperature(unit: UnitType): String =
     when (unit) {
         UnitType.Imperial -> this
         // Ceil moves negatives toward zero: -3.3 becomes -2, while 0.56 becomes 2.
-        UnitType.Metric -> ceil(fToC(this) / 2) * 2
+        UnitType.Metric -> ceil(this.fToC() / 2) * 2
     }.toFormattedLegendStep()

@@ -266,7 +266,7 @@ class CloudnineMapView @JvmOverloads constructor(
     fun selectMapLayer(layer: MapLayer) {
         // Pro-only layers are ignored silently for other users: no style load, no setting saved,
         // no emission.
-        if (layer.isAllAccess && !RepositoryProvider.user.isProMember) return
+        if (layer.isAllAccess && !RepositoryProvider.user.isProMember()) return
         loadMapStyle(layer.styleUrl)
         MapSettings.mapLayer = layer.shortName
         lifecycleScope.launch {
@@ -458,7 +458,7 @@ class CloudnineMapView @JvmOverloads constructor(
         }
 
         // If the overlay is no longer active, don't add it
-        if (!mapOverlay.isActive()) {
+        if (!mapOverlay.isActive) {
             // selectedOverlay, MapSettings.mapOverlay and lastOverlayUpdate keep their previous
             // values on this path.
             LogManager.logDebug("Overlay: ${mapOverlay.overlayId()} is NOT active. Not adding")

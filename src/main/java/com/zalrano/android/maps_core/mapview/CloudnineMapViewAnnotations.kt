@@ -113,9 +113,9 @@ internal fun CloudnineMapView.replaceAnnotationForLocation(
     if (centerOnPoint) {
         // Zooming never moves the camera out: at zoom 6 it goes to 10, at zoom 14 it stays at 14.
         zoomToLocation(
-            location = point,
-            zoomLevel = if (zoomToPoint) max(10.0, mapboxMap.cameraState.zoom) else mapboxMap.cameraState.zoom,
-            locationShouldAnimate = animateToPoint,
+            point = point,
+            zoom = if (zoomToPoint) max(10.0, mapboxMap.cameraState.zoom) else mapboxMap.cameraState.zoom,
+            animated = animateToPoint,
         )
     }
     // Invoked right after the camera request, not from a zoomToLocation callback as in the
@@ -143,9 +143,9 @@ internal fun CloudnineMapView.replaceAnnotationForSearchResult(
         )
         if (centerOnPoint) {
             zoomToLocation(
-                location = it.toPoint(),
-                zoomLevel = mapboxMap.cameraState.zoom,
-                locationShouldAnimate = animateToPoint,
+                point = it.toPoint(),
+                zoom = mapboxMap.cameraState.zoom,
+                animated = animateToPoint,
             )
         }
     }
@@ -160,10 +160,10 @@ internal fun CloudnineMapView.replaceAnnotationForHotspot(
     // Clears only the view annotation; an active point or lightning annotation stays on the map.
     clearViewAnnotations()
     zoomToLocation(
-        location = point,
-        zoomLevel = mapboxMap.cameraState.zoom,
-        locationShouldAnimate = true,
-        zoomOffset = 400,
+        point = point,
+        zoom = mapboxMap.cameraState.zoom,
+        pitch = true,
+        bearing = 400,
     ) {
         // This runs in zoomToLocation's callback, so the view annotation is added only after the
         // camera move, and the previous one was already removed before the move began.
@@ -203,10 +203,10 @@ internal fun CloudnineMapView.replaceAnnotationForLightningRisk(
 ) {
     clearViewAnnotations()
     zoomToLocation(
-        location = point,
-        zoomLevel = mapboxMap.cameraState.zoom,
-        locationShouldAnimate = true,
-        zoomOffset = 400,
+        point = point,
+        zoom = mapboxMap.cameraState.zoom,
+        pitch = true,
+        bearing = 400,
     ) {
         activeViewAnnotation = viewAnnotationManager.addViewAnnotation(
             resId = R.layout.view_lightning_risk_annotation,
@@ -243,10 +243,10 @@ internal fun CloudnineMapView.replaceAnnotationForLightningStrike(
 ) {
     clearViewAnnotations()
     zoomToLocation(
-        location = point,
-        zoomLevel = mapboxMap.cameraState.zoom,
-        locationShouldAnimate = true,
-        zoomOffset = 400,
+        point = point,
+        zoom = mapboxMap.cameraState.zoom,
+        pitch = true,
+        bearing = 400,
     ) {
         activeViewAnnotation = viewAnnotationManager.addViewAnnotation(
             resId = R.layout.view_lightning_strike_annotation,
@@ -300,10 +300,10 @@ internal fun CloudnineMapView.replaceAnnotationForHail(
 ) {
     clearViewAnnotations()
     zoomToLocation(
-        location = point,
-        zoomLevel = mapboxMap.cameraState.zoom,
-        locationShouldAnimate = true,
-        zoomOffset = 400,
+        point = point,
+        zoom = mapboxMap.cameraState.zoom,
+        pitch = true,
+        bearing = 400,
     ) {
         activeViewAnnotation = viewAnnotationManager.addViewAnnotation(
             resId = R.layout.view_hail_annotation,
@@ -336,10 +336,10 @@ internal fun CloudnineMapView.replaceAnnotationForParcel(
 ) {
     clearViewAnnotations()
     zoomToLocation(
-        location = point,
-        zoomLevel = mapboxMap.cameraState.zoom,
-        locationShouldAnimate = true,
-        zoomOffset = 400,
+        point = point,
+        zoom = mapboxMap.cameraState.zoom,
+        pitch = true,
+        bearing = 400,
     ) {
         activeViewAnnotation = viewAnnotationManager.addViewAnnotation(
             resId = R.layout.view_parcels_annotation,

@@ -33,11 +33,11 @@ internal fun CloudnineMapView.setupAttribution() {
     this.attribution.updateSettings {
         enabled = true
         position = Gravity.BOTTOM or Gravity.START
-        iconColor = getColorX(context, MapConfig.Ui.mapTintColor)
+        iconColor = context.getColorX(MapConfig.Ui.mapTintColor)
         marginBottom = bottomMargin.toFloat()
         // Both ornaments are anchored BOTTOM|START with the same bottom margin, so only their left
         // margins keep them apart.
-        marginLeft = 95f.dpToPx
+        marginLeft = 95f.dpToPx()
     }
 }
 
@@ -76,7 +76,7 @@ internal fun CloudnineMapView.refreshOrnamentMargins() {
         marginRight = context.resources.getDimensionPixelSize(com.zalrano.android.resources.R.dimen.control_margin_half).toFloat()
         // The compass sits 58dp below the station pill, or 58dp from the top when there is no
         // pill, which matches setupCompass.
-        marginTop = (mapStationPillView?.height ?: 0) + 58f.dpToPx
+        marginTop = (mapStationPillView?.height ?: 0) + 58f.dpToPx()
     }
 }
 
@@ -97,7 +97,7 @@ internal fun CloudnineMapView.setupCompass() {
         compassTapped()
     }
 
-    this.compass.marginTop = 58f.dpToPx
+    this.compass.marginTop = 58f.dpToPx()
     refreshCompassImage()
 }
 

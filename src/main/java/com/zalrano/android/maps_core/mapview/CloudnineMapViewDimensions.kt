@@ -39,10 +39,7 @@ internal fun CloudnineMapView.setupAtmosphere() {
 
     // TODO: Set color based on isDarkMode?
     atmosphere.color(
-        getColorX(
-            colorRes = this.context,
-            resId = R.color.White
-        )
+        this.context.getColorX(R.color.White)
     )
     atmosphere.horizonBlend(0.05) // A nicer transition at the horizon
 

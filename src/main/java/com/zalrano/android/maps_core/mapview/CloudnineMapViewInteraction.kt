@@ -53,8 +53,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 var markerQueryLayers = listOf(
-    MapMarkerType.Favorite.getAllLayerIds(),
-    MapMarkerType.PointArray.getAllLayerIds()
+    MapMarkerType.Favorite.allLayerIds,
+    MapMarkerType.PointArray.allLayerIds
 ).flatten()
 var pointQueryLayers = listOf(
     "single-locations",

@@ -54,18 +54,18 @@ fun CloudnineMapView.trySetLightningLocation(point: Point?) {
 fun CloudnineMapView.tryShowLightningDialog(activity: Activity) {
     val overlay = selectedOverlay.value
     if(overlay!=null && isLightningOverlay()) {
-        val isNew = overlay.isNew()
+        val isNew = overlay.isNew
         val hasShownAlready = MapSettings.mapHasShownLightningDialog
         if(isNew && !hasShownAlready) {
             // The flag is saved before the dialog opens, so the dialog appears at most once even
             // if it is dismissed.
             MapSettings.mapHasShownLightningDialog = true
             activity.showTextInfoDialog(
-                title = (if(isNew) "NEW: " else "") + "Lightning Distance Rings",
-                message = "Distance rings are now shown centered around your location, and you can tap the map to adjust the center point of the rings.",
-                learnUrl = overlay.supportUrl,
-                learnTitle = "Learn More",
-                dismissTitle = "Close"
+                header = (if(isNew) "NEW: " else "") + "Lightning Distance Rings",
+                body = "Distance rings are now shown centered around your location, and you can tap the map to adjust the center point of the rings.",
+                linkUrl = overlay.supportUrl,
+                linkText = "Learn More",
+                buttonText = "Close"
             )
         }
     }
@@ -297,7 +297,7 @@ private fun buildRadiusFeature(
             // One decimal place is shown, so a radius of 5 becomes "5.0" followed by the unit
             // label. The default locale may use a comma as the decimal separator.
             pointFeature.addStringProperty("label", String.format(
-                Locale.getDefault(),"%.1f %s", radius, unitType.distanceLabel))
+                Locale.getDefault(),"%.1f %s", radius, unitType.getDistanceLabel()))
             pointFeature.addBooleanProperty("is_close", LightningRing.isCloseRing(radius, unitType))
             features.add(pointFeature)
         }

@@ -35,7 +35,7 @@ fun CloudnineMapView.refreshMarkerLayers(type: MapMarkerType) {
             // With no user, or a user who is not a pro member, the chain yields null and the
             // favorite layers are cleared. Otherwise replaceMarkerLayers returns Unit, which is
             // non-null.
-            if (RepositoryProvider.user.currentUserViewModel()?.takeIf { it.isProMember }?.let {
+            if (RepositoryProvider.user.currentUserViewModel()?.takeIf { it.isProMember() }?.let {
                     replaceMarkerLayers(
                         type = MapMarkerType.Favorite,
                         markers = it.favoriteLists.filter{

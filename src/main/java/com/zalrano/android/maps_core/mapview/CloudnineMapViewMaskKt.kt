@@ -51,7 +51,7 @@ fun CloudnineMapView.addCoverageMasks(overlay: Overlay) {
                 .build()
         val maskOverlay = MaskOverlay.fromTile(tile, tileSource, 0)
         maskOverlay.source = maskSource
-        if (maskOverlay.isValid) overlays.add(maskOverlay)
+        if (maskOverlay.isValid()) overlays.add(maskOverlay)
 
         // The border, dummy fill and label layers all draw from this one coverage source.
         val coverageMaskSource =
@@ -60,13 +60,13 @@ fun CloudnineMapView.addCoverageMasks(overlay: Overlay) {
                 .build()
         val maskBorderOverlay = MaskBorderOverlay.fromTile(tile, tileSource, 0)
         maskBorderOverlay.source = coverageMaskSource
-        if (maskBorderOverlay.isValid) overlays.add(maskBorderOverlay)
+        if (maskBorderOverlay.isValid()) overlays.add(maskBorderOverlay)
         val maskDummyFillOverlay = MaskDummyFillOverlay.fromTile(tile, tileSource, 0)
         maskDummyFillOverlay.source = coverageMaskSource
-        if (maskDummyFillOverlay.isValid) overlays.add(maskDummyFillOverlay)
+        if (maskDummyFillOverlay.isValid()) overlays.add(maskDummyFillOverlay)
         val maskLabelOverlay = MaskLabelOverlay.fromTile(tile, tileSource, 0)
         maskLabelOverlay.source = coverageMaskSource
-        if (maskLabelOverlay.isValid) overlays.add(maskLabelOverlay)
+        if (maskLabelOverlay.isValid()) overlays.add(maskLabelOverlay)
 
         // Sources are added before the layers that draw from them.
         mapboxMap.addSourceSafely(maskSource)

@@ -105,11 +105,11 @@ private fun CloudnineMapView.addOfflineLineLayer(id: String, baseLayerId: String
     }
 
     (mapboxMap.getLayerAs<LineLayer>(lineLayerId) ?: lineLayer(lineLayerId, sourceId) {
-        lineWidth(OfflineMapConfig.offlinePolygonLineWidth)
+        lineWidth(OfflineMapConfig.OfflinePolygonLineWidth)
         lineJoin(LineJoin.ROUND)
         lineDasharray(dashArray)
-        lineOpacity(OfflineMapConfig.offlinePolygonExistingLineOpacity)
-        lineColor(context.getColorX(OfflineMapConfig.offlinePolygonLineColor))
+        lineOpacity(OfflineMapConfig.OfflinePolygonExistingLineOpacity)
+        lineColor(context.getColorX(OfflineMapConfig.OfflinePolygonLineColor))
     }).also {
         mapboxMap.addLayerSafely(it)
         offlineLayers.add(lineLayerId)
@@ -133,8 +133,8 @@ private fun CloudnineMapView.addOfflinePolygonLayer(id: String, points: List<Poi
 
     // Fill Layer
     (mapboxMap.getLayerAs<FillLayer>(fillLayerId) ?: fillLayer(fillLayerId, sourceId) {
-        fillColor(context.getColorX(OfflineMapConfig.offlinePolygonFillColor))
-        fillOpacity(OfflineMapConfig.offlinePolygonExistingFillOpacity)
+        fillColor(context.getColorX(OfflineMapConfig.OfflinePolygonFillColor))
+        fillOpacity(OfflineMapConfig.OfflinePolygonExistingFillOpacity)
     }).also {
         // This id must match lineLayerId in addOfflineLineLayer, so the outline draws on top of
         // the fill.

@@ -57,8 +57,8 @@ private fun CloudnineMapView.addPointLayer(sourceLayerId: String) {
     singleLocationLayer.sourceLayer(sourceLayerId)
 
     singleLocationLayer.circleOpacity(1.0)
-    singleLocationLayer.circleRadius(MapConfig.Ui.circleRadiusStops.interpolateZoomStops())
-    singleLocationLayer.circleStrokeWidth(MapConfig.Ui.circleStrokeWidthStops.interpolateZoomStops())
+    singleLocationLayer.circleRadius(interpolateZoomStops(MapConfig.Ui.circleRadiusStops))
+    singleLocationLayer.circleStrokeWidth(interpolateZoomStops(MapConfig.Ui.circleStrokeWidthStops))
     mapboxMap.addLayerSafely(singleLocationLayer as Layer)
     // Colors and the type filter are set here, not above, so one method covers both adding the
     // layer and changing the selection.
@@ -70,8 +70,8 @@ internal fun CloudnineMapView.adjustSelectionForPointLayer() {
         // An empty slug means nothing is selected. Every circle then gets the unselected fill with
         // a selected-color stroke.
         if (markerSelectedSlug.value.isEmpty()) {
-            circleColor(color(getColorX(context, MapConfig.Ui.markerUnselectedColor)))
-            circleStrokeColor(color(getColorX(context, MapConfig.Ui.markerSelectedColor)))
+            circleColor(color(context.getColorX(MapConfig.Ui.markerUnselectedColor)))
+            circleStrokeColor(color(context.getColorX(MapConfig.Ui.markerSelectedColor)))
         } else {
             circleColor(
                 switchCase {
@@ -81,8 +81,8 @@ internal fun CloudnineMapView.adjustSelectionForPointLayer() {
                         toString { get("shortname") }
                         literal(markerSelectedSlug.value)
                     }
-                    color(getColorX(context, MapConfig.Ui.markerUnselectedColor))
-                    color(getColorX(context, MapConfig.Ui.markerSelectedColor))
+                    color(context.getColorX(MapConfig.Ui.markerUnselectedColor))
+                    color(context.getColorX(MapConfig.Ui.markerSelectedColor))
                 }
             )
             circleStrokeColor(
@@ -93,8 +93,8 @@ internal fun CloudnineMapView.adjustSelectionForPointLayer() {
                     }
                     // The stroke colors are the reverse of the fill, so the selected circle is
                     // outlined in the unselected color.
-                    color(getColorX(context, MapConfig.Ui.markerSelectedColor))
-                    color(getColorX(context, MapConfig.Ui.markerUnselectedColor))
+                    color(context.getColorX(MapConfig.Ui.markerSelectedColor))
+                    color(context.getColorX(MapConfig.Ui.markerUnselectedColor))
                 }
             )
         }
@@ -123,9 +123,9 @@ private fun CloudnineMapView.addPointLabelLayer(sourceLayerId: String) {
     singleLocationLabelLayer.textAnchor(TextAnchor.LEFT)
     singleLocationLabelLayer.textLineHeight(1.1)
     // With a LEFT anchor, this zoom-dependent offset places the label to the right of its circle.
-    singleLocationLabelLayer.textOffset(MapConfig.Ui.textOffsetStopsRight.interpolateArrayZoomStops())
-    singleLocationLabelLayer.textColor(getColorX(context, MapConfig.Ui.textFontColor))
-    singleLocationLabelLayer.textHaloColor(getColorX(context, MapConfig.Ui.textHaloColor))
+    singleLocationLabelLayer.textOffset(interpolateArrayZoomStops(MapConfig.Ui.textOffsetStopsRight))
+    singleLocationLabelLayer.textColor(context.getColorX(MapConfig.Ui.textFontColor))
+    singleLocationLabelLayer.textHaloColor(context.getColorX(MapConfig.Ui.textHaloColor))
     singleLocationLabelLayer.textHaloWidth(1.0)
     singleLocationLabelLayer.textFont(MapConfig.Ui.symbolFonts)
     singleLocationLabelLayer.textSize(12.0)

@@ -351,7 +351,7 @@ fun CloudnineMapView.zoomToSavedSettings(
     var pitchSetting: Double? = null
 
     // An invalid stored zoom falls back to 2.0, the same zoom as the default view.
-    if (!isValidZoom(zoomSetting)) {
+    if (!zoomSetting.isValidZoom()) {
         zoomSetting = 2.0
     }
 

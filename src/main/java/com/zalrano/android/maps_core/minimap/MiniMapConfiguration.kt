@@ -96,7 +96,7 @@ data class MiniMapConfiguration(
                     ) ?: return null
                     (layer as MapLayerCompanion).fromSource(model) as? BlackLayer
                 }
-            }?.takeIf { it.isValid }
+            }?.takeIf { it.isValid() }
     }
 
     sealed class Options {

@@ -75,8 +75,8 @@ object CloudnineOfflineManager {
         // Tiles are requested for the device's screen density.
         val tilesetDescriptorOptions = TilesetDescriptorOptions.Builder()
             .styleURI(styleUri)
-            .minZoom(OfflineMapConfig.offlineRegionMinZoom.toInt().toByte())
-            .maxZoom(OfflineMapConfig.offlineRegionMaxZoom.toInt().toByte())
+            .minZoom(OfflineMapConfig.OfflineRegionMinZoom.toInt().toByte())
+            .maxZoom(OfflineMapConfig.OfflineRegionMaxZoom.toInt().toByte())
             .pixelRatio(resources.displayMetrics.density)
             .build()
 

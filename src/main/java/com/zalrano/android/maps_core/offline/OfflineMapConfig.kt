@@ -55,7 +55,7 @@ object OfflineMapConfig {
 	private val pathMaxMiles = RemoteConfigManager.fetchDoubleValue(
 		RemoteKeyConfig.mapOfflineMaxWidth
 	)
-	val pathMaxMeters by lazy { milesToMeters(pathMaxMiles) }
+	val pathMaxMeters by lazy { pathMaxMiles.milesToMeters() }
 
 	val pathFillColor = com.zalrano.android.maps_assets.R.color.MapBlack
 

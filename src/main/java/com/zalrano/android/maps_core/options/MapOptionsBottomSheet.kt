@@ -104,14 +104,14 @@ class MapOptionsBottomSheet :
         // setCurrentItem is deferred until the pager is attached, and skipped if the fragment is
         // no longer valid by then.
         if (binding.mapOptionsPager.isAttachedToWindow) {
-            if (isFragmentValid) {
+            if (isFragmentValid()) {
                 binding.mapOptionsPager.setCurrentItem(viewModel.mapTabPosition(), false)
             }
         } else {
             binding.mapOptionsPager.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
                 override fun onViewAttachedToWindow(v: View) {
                     binding.mapOptionsPager.removeOnAttachStateChangeListener(this)
-                    if (isFragmentValid) {
+                    if (isFragmentValid()) {
                         binding.mapOptionsPager.setCurrentItem(viewModel.mapTabPosition(), false)
                     }
                 }
@@ -146,7 +146,7 @@ class MapOptionsBottomSheet :
     }
 
     private fun selectPosition() {
-        binding.mapOptionsPager.setCurrentItem(viewModel.getPosition())
+        binding.mapOptionsPager.setCurrentItem(viewModel.position)
     }
 
     private fun refreshUi() {

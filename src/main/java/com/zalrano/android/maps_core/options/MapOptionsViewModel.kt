@@ -16,8 +16,8 @@ internal class MapOptionsViewModel : ViewModel() {
      */
     internal fun persistMapTabPosition(position: Int) {
         this.position = position
-        MapSettings.setMapOptionsTabIndex(position)
+        MapSettings.mapOptionsTabIndex = position
     }
 
-    internal fun mapTabPosition() = MapSettings.getMapOptionsTabIndex()
+    internal fun mapTabPosition() = MapSettings.mapOptionsTabIndex
 }

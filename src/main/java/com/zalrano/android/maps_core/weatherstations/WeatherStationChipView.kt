@@ -86,7 +86,7 @@ class WeatherStationChipView @JvmOverloads constructor(context: Context, attrs: 
         binding.cloudnineMapChipGroup.setOnCheckedStateChangeListener(null)
         binding.cloudnineMapChipGroup.removeAllViews()
 
-        val isPro = isProMember
+        val isPro = isProMember()
 
         // A transparent placeholder sized like chipIconSize keeps the pill width steady while the
         // URL icon loads.
@@ -148,7 +148,7 @@ class WeatherStationChipView @JvmOverloads constructor(context: Context, attrs: 
 
                     text = pillTitle.iconizedEnd(
                         binding.root.context, ResourcesR.drawable.ic_circle_chevron_down_13dp,
-                        if (isChecked) getColorX(this@WeatherStationChipView, ResourcesR.color.TextWhite) else getColorX(this@WeatherStationChipView, ResourcesR.color.ChipTextGray),
+                        if (isChecked) this@WeatherStationChipView.getColorX(ResourcesR.color.TextWhite) else this@WeatherStationChipView.getColorX(ResourcesR.color.ChipTextGray),
                         1f, .99f
                     )
 

@@ -24,11 +24,11 @@ data class AvalancheMeta(
 ) : Parcelable {
 
     companion object : MapMeta {
-        override fun getValidGeometryTypes(): List<String> {
+        override val validGeometryTypes: List<String> get() {
             return listOf("Polygon", "MultiPolygon")
         }
 
-        override fun getValidPropertyNames(): List<String> {
+        override val validPropertyNames: List<String> get() {
             return listOf( "id", "forecast_id", "danger_level")
         }
 

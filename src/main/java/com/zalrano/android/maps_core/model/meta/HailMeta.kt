@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.zalrano.android.unit.UnitType
 import com.google.gson.annotations.SerializedName
 import com.mapbox.geojson.Feature
-import kotlin.math.rint
+import java.lang.Math.rint
 
 data class HailMeta(
     @SerializedName("DN")
@@ -13,11 +13,11 @@ data class HailMeta(
 ) : Parcelable {
 
     companion object : MapMeta {
-        override fun getValidGeometryTypes(): List<String> {
+        override val validGeometryTypes: List<String> get() {
             return listOf("Polygon", "MultiPolygon")
         }
 
-        override fun getValidPropertyNames(): List<String> {
+        override val validPropertyNames: List<String> get() {
             return listOf("DN")
         }
 
@@ -52,7 +52,7 @@ data class HailMeta(
                 UnitType.Imperial -> 0.03937007874015748
                 UnitType.Metric -> 1.0
             }
-            (rint(it.times(multiplier) * 100) / 100.0).toString() + currentUnit.hailLabel
+            (rint(it.times(multiplier) * 100) / 100.0).toString() + currentUnit.getHailLabel()
         } ?: "Unknown"
     }
 

@@ -14,11 +14,11 @@ data class LightningRiskMeta(
 ) : Parcelable {
 
     companion object : MapMeta {
-        override fun getValidGeometryTypes(): List<String> {
+        override val validGeometryTypes: List<String> get() {
             return listOf("Polygon", "MultiPolygon")
         }
 
-        override fun getValidPropertyNames(): List<String> {
+        override val validPropertyNames: List<String> get() {
             return listOf("id", "DN")
         }
 

@@ -78,7 +78,7 @@ data class WildfireHotspotMeta(
             else null
         }
 
-        override fun getValidPropertyNames() = listOf("id", "latitude", "fire_radiative_power")
-        override fun getValidGeometryTypes() = listOf("Point")
+        override val validPropertyNames get() = listOf("id", "latitude", "fire_radiative_power")
+        override val validGeometryTypes get() = listOf("Point")
     }
 }

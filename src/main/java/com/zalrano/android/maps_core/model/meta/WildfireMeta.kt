@@ -351,13 +351,13 @@ data class WildfireMeta(
 
         override fun isHit(feature: Feature) = super.isHit(feature)
 
-        override fun getValidPropertyNames() = listOf(
+        override val validPropertyNames get() = listOf(
             "id",
             "size_acres",
             "containment_percent"
         )
 
-        override fun getValidGeometryTypes() = listOf(
+        override val validGeometryTypes get() = listOf(
             "Point",
             "Polygon",
             "MultiPolygon"

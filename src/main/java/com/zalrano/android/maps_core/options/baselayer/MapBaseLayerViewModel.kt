@@ -21,13 +21,13 @@ internal class MapBaseLayerViewModel @Inject constructor(
     internal fun refreshSelectedLayer(mapLayer: MapLayer) {
         selectedLayer = mapLayer
         // Saves the choice by shortName, not the layer object.
-        MapSettings.setMapLayer(selectedLayer.shortName)
+        MapSettings.mapLayer = selectedLayer.shortName
     }
 
     /**
      * Layers without isAllAccess can always be selected. The rest need a pro member.
      */
     internal fun canSelectLayer(mapLayer: MapLayer): Boolean {
-        return !mapLayer.isAllAccess || userRepository.isProMember
+        return !mapLayer.isAllAccess || userRepository.isProMember()
     }
 }

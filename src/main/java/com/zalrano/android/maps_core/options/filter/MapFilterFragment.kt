@@ -222,7 +222,7 @@ class MapFilterFragment internal constructor() :
             // Favorites RecyclerView item
             concatAdapter.addAdapter(
                 adapter = MapFavoritesToggleAdapter(
-                    favoriteLists = viewModel.currentFavoriteLists,
+                    favoriteLists = viewModel.getCurrentFavoriteLists(),
                     favoriteLists = viewModel.favoriteIds?.lists ?: emptyList(),
                     selectedFavoriteListIds = viewModel.selectedFavoriteListIds
                 ).also {

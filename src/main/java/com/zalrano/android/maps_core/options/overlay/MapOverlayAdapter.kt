@@ -58,7 +58,7 @@ class MapOverlayAdapter(
                     // TextView.
                     textSize = binding.itemMapLayerOverlayTitle.textSize.toInt()
                 }
-                if (overlay.isNew()) {
+                if (overlay.isNew) {
                     // The two-space gap uses the title's style, so the space before the badge
                     // scales with the title.
                     span("  ") {

@@ -107,7 +107,7 @@ internal class MapOverlayFragment : Hilt_MapOverlayFragment(R.layout.fragment_ma
 
     private fun handleOverlaySupportClick(overlay: Overlay) {
         // A missing support URL is passed on as an empty string.
-        launchUrlBottomSheet(overlay.getSupportUrl() ?: "", true, overlay.title)
+        launchUrlBottomSheet(overlay.supportUrl ?: "", true, overlay.title)
     }
 
     // endregion
@@ -201,7 +201,7 @@ internal class MapOverlayFragment : Hilt_MapOverlayFragment(R.layout.fragment_ma
                         // of every adapter before it. For example, 5 items ahead and index 2 gives
                         // position 7.
                         offset += index
-                        if (isFragmentValid) {
+                        if (isFragmentValid()) {
                             binding.mapOverlayRecycler.recycler.scrollToPosition(offset)
                         }
                         return@forEach

@@ -32,7 +32,7 @@ class MapOverlayViewModel @Inject constructor(
     private fun buildOverlays() {
         // Only overlays whose category is visible are grouped
         val overlays = OverlayProvider.displayOverlays()
-            .filter { it.category?.isVisible() == true }
+            .filter { it.category?.isVisible == true }
 
         // One group per distinct category id, ordered by sortWeight. Within a group, overlays keep
         // their display order.

@@ -198,7 +198,7 @@ object OverlayProvider {
      * selection. pointShortName passes this check, but currentOverlay still yields null for it.
      */
     fun currentOverlayShortName() : String? {
-        val mapOverlay = MapSettings.getMapOverlay()
+        val mapOverlay = MapSettings.mapOverlay
         return if (!validOverlayShortNames.contains(mapOverlay)) null else mapOverlay
     }
 

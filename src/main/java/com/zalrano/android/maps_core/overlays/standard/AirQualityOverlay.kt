@@ -98,11 +98,7 @@ class AirQualityOverlay : AnimatedOverlay {
             // Fill color comes from the numeric "DN" feature property, mapped through this
             // overlay's color stops for the given map layer.
             circleColor(
-                interpolatedLinearColorStops(
-                    value = this@AirQualityOverlay,
-                    baseLayer = "DN",
-                    layer = layer
-                )
+                this@AirQualityOverlay.interpolatedLinearColorStops("DN", layer)
             )
 
             // Width is 0 at zoom 0, so circles have no visible outline at the lowest zoom.
@@ -121,8 +117,8 @@ class AirQualityOverlay : AnimatedOverlay {
             circleStrokeColor(
                 interpolateColorZoomStops(
                     listOf(
-                        8.0 to getColorX(context, R.color.MapNone),
-                        10.0 to getColorX(context, R.color.MapWhite)
+                        8.0 to context.getColorX(R.color.MapNone),
+                        10.0 to context.getColorX(R.color.MapWhite)
                     )
                 )
             )
@@ -220,11 +216,7 @@ class AirQualityOverlay : AnimatedOverlay {
 
                 mapPrimaryLegendAndColorProperties(source, OverlayStepStyle.None, OverlayUnitStyle.None)
 
-                resolvedTiles(
-                    type = source.tiles,
-                    config = TileType.Points,
-                    networkConfig = Companion.networkConfig
-                ).apply {
+                source.tiles.resolvedTiles(TileType.Points, Companion.networkConfig).apply {
                     if (isNotEmpty()) {
                         // Every segment layer shares the first tile's source layer id. This must
                         // run before the loop below, because layer() reads it.

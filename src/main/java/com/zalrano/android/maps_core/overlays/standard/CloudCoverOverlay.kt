@@ -83,11 +83,7 @@ class CloudCoverOverlay : AnimatedOverlay {
                 )
             }
             // Retrieve only what we need from the feed and prepare segments
-            resolvedTiles(
-                type = source.tiles,
-                config = TileType.Contours,
-                networkConfig = networkConfig,
-            ).let { tiles ->
+            source.tiles.resolvedTiles(TileType.Contours, networkConfig).let { tiles ->
                 if (tiles.isNotEmpty()) {
                     // Must be set before the loop below, because layer() reads sourceLayerId when
                     // it builds each segment's layer. Every segment shares the first tile's
@@ -101,16 +97,10 @@ class CloudCoverOverlay : AnimatedOverlay {
                         val sourceClass: KClass<out Source> = VectorSource::class
                         val segmentSource = when(sourceClass) {
                             RasterSource::class -> {
-                                generateRasterSource(
-                                    sourceId = tileModel,
-                                    sourceId = segmentId,
-                                )
+                                tileModel.generateRasterSource(segmentId)
                             }
                             VectorSource::class -> {
-                                generateVectorSource(
-                                    sourceId = tileModel,
-                                    sourceId = segmentId,
-                                )
+                                tileModel.generateVectorSource(segmentId)
                             }
                             else -> error("Unsupported tile source generation for type: ${tileModel.type}")
                         }
@@ -214,11 +204,7 @@ class CloudCoverOverlay : AnimatedOverlay {
             // The layer is hidden at zoom 19.01 and above.
             maxZoom(19.01)
             fillColor(
-                interpolatedLinearColorStops(
-                    value = this@CloudCoverOverlay,
-                    baseLayer = "DN",
-                    type = layer,
-                )
+                this@CloudCoverOverlay.interpolatedLinearColorStops("DN", layer)
             )
             // Layers start invisible. refreshLayerOpacity later sets the shown segment to
             // currentOpacity(), so only the active frame becomes visible.

@@ -178,11 +178,7 @@ class FallColorsOverlay : AnimatedOverlay {
                     OverlayStepStyle.HideValues,
                     OverlayUnitStyle.None
                 )
-                val sourceTiles = resolvedTiles(
-                    source.tiles,
-                    TileType.Contours,
-                    networkConfig
-                )
+                val sourceTiles = source.tiles.resolvedTiles(TileType.Contours, networkConfig)
                 if (sourceTiles.isNotEmpty()) {
                     // Every segment reads the source layer named by the first resolved tile, so
                     // all tiles are expected to share that name.
@@ -193,14 +189,8 @@ class FallColorsOverlay : AnimatedOverlay {
                             index,
                             tileSourceId,
                             when (VectorSource::class) {
-                                RasterSource::class -> generateRasterSource(
-                                    tileSource,
-                                    tileSourceId
-                                )
-                                VectorSource::class -> generateVectorSource(
-                                    tileSource,
-                                    tileSourceId
-                                )
+                                RasterSource::class -> tileSource.generateRasterSource(tileSourceId)
+                                VectorSource::class -> tileSource.generateVectorSource(tileSourceId)
                                 else -> error("Unsupported tile source generation for type: ${tileSource.type}")
                             },
                             layer(

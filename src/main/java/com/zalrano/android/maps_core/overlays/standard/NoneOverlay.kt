@@ -23,153 +23,44 @@ import java.util.Date
  */
 class NoneOverlay: StaticOverlay {
 
-  private var source: Source? = null
-  override fun getSource(): Source? {
-    return source
-  }
-
-  override fun setSource(source: Source?) { this.source = source }
-
-  private var legend: OverlayLegend? = null
-  override fun getLegend(): OverlayLegend? {
-    return this.legend
-  }
-
-  override fun setLegend(legend: OverlayLegend?) {
-    this.legend = legend
-  }
-
+  override var source: Source? = null
+  override var legend: OverlayLegend? = null
   /**
    * Non-null with a single stop at 0.0, while the dark stops default to null. Callers may read the
    * light stops without a null check.
    */
-  private var colorFillStopsLight = listOf(Pair(0.0, 0))
-  override fun getColorFillStopsLight(): List<Pair<Double, Int>> {
-    return colorFillStopsLight
-  }
-
-  override fun setColorFillStopsLight(colorFillStopsLight: List<Pair<Double, Int>>) {
-    this.colorFillStopsLight = colorFillStopsLight
-  }
-
-  private var colorFillStopsDark: List<Pair<Double, Int>>? = null
-  override fun getColorFillStopsDark(): List<Pair<Double, Int>>? {
-    return colorFillStopsDark
-  }
-
-  override fun setColorFillStopsDark(colorFillStopsDark: List<Pair<Double, Int>>?) {
-    this.colorFillStopsDark = colorFillStopsDark
-  }
-
-  private var sourceLayerId: String = ""
-  override fun getSourceLayerId(): String {
-    return sourceLayerId
-  }
-
-  override fun setSourceLayerId(sourceLayerId: String) {
-    this.sourceLayerId = sourceLayerId
-  }
-
+  override var colorFillStopsLight = listOf(Pair(0.0, 0))
+  override var colorFillStopsDark: List<Pair<Double, Int>>? = null
+  override var sourceLayerId: String = ""
   /**
    * Matches the companion's default overlayId of "none", so slug and id agree unless one of them
    * is reassigned.
    */
-  private var slug: String = "none"
-  override fun getSlug(): String {
-    return slug
-  }
-
-  override fun setSlug(slug: String) {
-    this.slug = slug
-  }
-
-  private var title: String = "No Overlay"
-  override fun getTitle(): String {
-    return title
-  }
-
-  override fun setTitle(title: String) {
-    this.title = title
-  }
-
-  private var description: String = "Show no overlays on the map."
-  override fun getDescription(): String {
-    return description
-  }
-
-  override fun setDescription(description: String) {
-    this.description = description
-  }
-
-  private var isStale: Boolean = false
-  override fun isStale(): Boolean { return isStale }
-  override fun setStale(isStale: Boolean) { this.isStale = isStale }
-
-  private var isEstimated: Boolean = false
-  override fun isEstimated(): Boolean { return isEstimated }
-  override fun setEstimated(isEstimated: Boolean) { this.isEstimated = isEstimated }
-
-  private var isHighRes: Boolean = false
-  override fun isHighRes(): Boolean { return isHighRes }
-  override fun setHighRes(isHighRes: Boolean) { this.isHighRes = isHighRes }
-
-  private var isNew: Boolean = false
-  override fun isNew(): Boolean { return isNew }
-  override fun setNew(isNew: Boolean) { this.isNew = isNew }
-
+  override var slug: String = "none"
+  override var title: String = "No Overlay"
+  override var description: String = "Show no overlays on the map."
+  override var isStale: Boolean = false
+  override var isEstimated: Boolean = false
+  override var isHighRes: Boolean = false
+  override var isNew: Boolean = false
   /**
    * The only flag that defaults to true; stale, estimated, high-res and new all start false.
    */
-  private var isActive: Boolean = true
-  override fun isActive(): Boolean { return isActive }
-  override fun setActive(isActive: Boolean) { this.isActive = isActive }
-
+  override var isActive: Boolean = true
   /**
    * Holds a color resource id, not a resolved ARGB value, so it must be resolved through a Context
    * before drawing.
    */
-  private var timeStampTextColor: Int = R.color.MapTextDark
-  override fun getTimeStampTextColor(): Int { return timeStampTextColor }
-  override fun setTimeStampTextColor(timeStampTextColor: Int) { this.timeStampTextColor = timeStampTextColor }
-
-  private var category: OverlayCategory? = null
-  override fun getCategory(): OverlayCategory? { return category }
-  override fun setCategory(category: OverlayCategory?) { this.category = category }
-
-  private var feature: FeatureModel? = null
-  override fun getFeature(): FeatureModel? { return feature }
-  override fun setFeature(feature: FeatureModel?) { this.feature = feature }
-
-
-  private var imageUrl: String = ""
-  override fun getImageUrl():String { return imageUrl }
-  override fun setImageUrl(imageUrl: String) {this.imageUrl = imageUrl }
-
-  private var supportUrl: String? = null
-  override fun getSupportUrl():String? { return supportUrl }
-  override fun setSupportUrl(supportUrl: String?) {this.supportUrl = supportUrl }
-
-
-  private var credit: String = ""
-  override fun getCredit(): String { return credit }
-  override fun setCredit(credit: String) { this.credit = credit }
-
-  private var sortWeight: Int = 0
-  override fun getSortWeight(): Int { return sortWeight }
-  override fun setSortWeight(sortWeight: Int) { this.sortWeight = sortWeight }
-
-  private var overlayMask: String? = null
-  override fun getOverlayMask(): String? { return overlayMask }
-  override fun setOverlayMask(overlayMask: String?) { this.overlayMask = overlayMask }
-
-  private var overlayCoverageMask: String? = null
-  override fun getOverlayCoverageMask(): String? { return overlayCoverageMask }
-  override fun setOverlayCoverageMask(overlayCoverageMask: String?) { this.overlayCoverageMask = overlayCoverageMask }
-
-  private var overlayMaskText: String? = null
-  override fun getOverlayMaskText(): String? { return overlayMaskText }
-  override fun setOverlayMaskText(overlayMaskText: String?) { this.overlayMaskText = overlayMaskText }
-
+  override var timeStampTextColor: Int = R.color.MapTextDark
+  override var category: OverlayCategory? = null
+  override var feature: FeatureModel? = null
+  override var imageUrl: String = ""
+  override var supportUrl: String? = null
+  override var credit: String = ""
+  override var sortWeight: Int = 0
+  override var overlayMask: String? = null
+  override var overlayCoverageMask: String? = null
+  override var overlayMaskText: String? = null
   companion object : OverlayCompanion, StaticCompanion  {
 
     /**
@@ -191,49 +82,16 @@ class NoneOverlay: StaticOverlay {
     return overlayId
   }
 
-  private var showsTimeStamp: Boolean = false
-  override fun getShowsTimeStamp(): Boolean {
-    return showsTimeStamp
-  }
-
-  override fun setShowsTimeStamp(showsTimeStamp: Boolean) {
-    this.showsTimeStamp = showsTimeStamp
-
-  }
-
+  override var showsTimeStamp: Boolean = false
   /**
    * Defaults to the time the instance was created. showsTimeStamp starts false alongside it.
    */
-  private var timeStamp: Date = Date()
-  override fun getTimeStamp(): Date {
-    return timeStamp
-  }
-
-  override fun setTimeStamp(timeStamp: Date) {
-    this.timeStamp = timeStamp
-  }
-
-  private var timeStampRange: OverlayTimeStampRange? = null
-  override fun getTimeStampRange(): OverlayTimeStampRange? {
-    return timeStampRange
-  }
-
-  override fun setTimeStampRange(timeStampRange: OverlayTimeStampRange?) {
-    this.timeStampRange = timeStampRange
-  }
-
+  override var timeStamp: Date = Date()
+  override var timeStampRange: OverlayTimeStampRange? = null
   /**
    * Starts as an empty list rather than null, so callers can iterate it without a check.
    */
-  private var supplementalOverlays: List<SupplementalOverlay> = ArrayList()
-  override fun getSupplementalOverlays(): List<SupplementalOverlay> {
-    return supplementalOverlays
-  }
-
-  override fun setSupplementalOverlays(supplementalOverlays: List<SupplementalOverlay>) {
-    this.supplementalOverlays = supplementalOverlays
-  }
-
+  override var supplementalOverlays: List<SupplementalOverlay> = ArrayList()
   /**
    * Always throws, as do layerCap and layerFloor below. Any code that adds overlay layers has to
    * keep this overlay out of that path, or the map setup fails with IllegalStateException.
@@ -261,15 +119,7 @@ class NoneOverlay: StaticOverlay {
   /**
    * Stored and returned like any overlay's default, but no layer exists here that could use it.
    */
-  private var opacityDefault = 0.8
-  override fun getOpacityDefault(): Double {
-    return opacityDefault
-  }
-
-  override fun setOpacityDefault(opacityDefault: Double) {
-    this.opacityDefault = opacityDefault
-  }
-
+  override var opacityDefault = 0.8
   /**
    * No layer is ever added for this overlay, so there is no opacity to refresh. Unlike the layer
    * methods, this is safe to call.
@@ -278,31 +128,15 @@ class NoneOverlay: StaticOverlay {
     // Noop
   }
 
-  private var opacityOverride: Double? = null
-  override fun getOpacityOverride(): Double? {
-    return opacityOverride
-  }
-
-  override fun setOpacityOverride(opacityOverride: Double?) {
-    this.opacityOverride = opacityOverride
-  }
-
+  override var opacityOverride: Double? = null
   // region Analytics
 
-  private val logEventName: String = "Toggle_Map_Overlay_Type"
+  override val logEventName: String = "Toggle_Map_Overlay_Type"
   /**
    * Built once when the overlay is constructed, so it keeps the overlayId value of that moment. If
    * the companion's overlayId is reassigned later, the logged parameter does not follow.
    */
-  private val logParams: Map<String, String> = mapOf("map_overlay_type" to overlayId())
-
-  override fun getLogEventName(): String {
-    return logEventName
-  }
-
-  override fun getLogParams(): Map<String, String> {
-    return logParams
-  }
+  override val logParams: Map<String, String> = mapOf("map_overlay_type" to overlayId())
 
   // endregion
 

@@ -96,8 +96,7 @@ class PublicLandsOverlay(
         val result = fillLayer(overlayId(), sourceId) {
             // The layer is hidden from zoom 19.01 upward.
             maxZoom(19.01)
-            fillColor(interpolatedLinearColorStops(
-                value = this@PublicLandsOverlay, baseLayer = "manager_code", layer = baseLayer))
+            fillColor(this@PublicLandsOverlay.interpolatedLinearColorStops("manager_code", baseLayer))
             // A fully transparent outline means the fill draws no edge stroke of its own.
             fillOutlineColor(rgba(0.0, 0.0, 0.0, 0.0))
             fillOpacity(currentOpacity())

@@ -68,7 +68,7 @@ class RadarJapanOverlay: AnimatedOverlay {
                 mapPrimaryLegendAndColorProperties(source, OverlayStepStyle.None, OverlayUnitStyle.None)
 
                 // Get new tiles
-                resolvedTiles(source.tiles, TileType.Contours, networkConfig).also { tiles ->
+                source.tiles.resolvedTiles(TileType.Contours, networkConfig).also { tiles ->
 
                     if (tiles.isNotEmpty()) {
 

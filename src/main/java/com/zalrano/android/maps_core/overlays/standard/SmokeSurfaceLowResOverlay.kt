@@ -69,8 +69,8 @@ class SmokeSurfaceLowResOverlay : AnimatedOverlay {
             context: Context,
             source: TileSourceModel
         ): AnimatedOverlay = SmokeSurfaceLowResOverlay().apply {
-            mapStandardProperties(this, source)
-            mapPrimaryLegendAndColorProperties(this, source, OverlayStepStyle.None, OverlayUnitStyle.None)
+            this.mapStandardProperties(source)
+            this.mapPrimaryLegendAndColorProperties(source, OverlayStepStyle.None, OverlayUnitStyle.None)
             val resolvedTiles = source.tiles.resolvedTiles(TileType.Contours, networkConfig)
             // With no resolved tiles, segments stay empty and sourceLayerId stays "", so the
             // overlay reports itself invalid.

@@ -70,15 +70,9 @@ class SnowDailyOverlay : AnimatedOverlay {
                     // and layer ID, so it must be unique per segment; appending the index does
                     // that.
                     val segmentSource = when (VectorSource::class) {
-                        RasterSource::class -> generateRasterSource(
-                            sourceId = tile,
-                            actualUrl = segmentId,
-                        )
+                        RasterSource::class -> tile.generateRasterSource(segmentId)
 
-                        VectorSource::class -> generateVectorSource(
-                            sourceId = tile,
-                            actualUrl = segmentId,
-                        )
+                        VectorSource::class -> tile.generateVectorSource(segmentId)
 
                         else -> throw IllegalStateException(
                             "Unsupported tile source generation for type: ${tile.type}"
@@ -188,7 +182,7 @@ class SnowDailyOverlay : AnimatedOverlay {
     override fun layer(context: Context, sourceId: String, layer: MapLayer): Layer {
         return fillLayer(sourceId = sourceId, layerId = sourceId) {
             maxZoom(19.01)
-            fillColor(interpolatedLinearColorStops(value = this@SnowDailyOverlay, baseLayer = "DN", layer = layer))
+            fillColor(this@SnowDailyOverlay.interpolatedLinearColorStops("DN", layer))
             // Starts hidden. refreshLayerOpacity() applies the real opacity once a segment is
             // shown.
             fillOpacity(0.0)

@@ -197,7 +197,7 @@ class SnowDepthOverlay : StaticOverlay {
         // Mapbox hides a layer at zooms equal to or above maxZoom, so 19.01 keeps zoom 19
         // rendered.
         maxZoom(19.01)
-        fillColor(interpolatedLinearColorStops(this@SnowDepthOverlay, "DN", baseLayer))
+        fillColor(this@SnowDepthOverlay.interpolatedLinearColorStops("DN", baseLayer))
         fillOpacity(currentOpacity())
         fillAntialias(true)
         // Features with a higher DN draw above those with a lower DN where they overlap.

@@ -15,11 +15,9 @@ class SnowForecast6HourOverlay : SnowForecastBaseOverlay() {
 
     override fun overlayId() = overlayId
 
-    override fun getLogEventName() = logEventName
-    private val logEventName = "Toggle_Map_Overlay_Type"
+    override val logEventName = "Toggle_Map_Overlay_Type"
 
-    override fun getLogParams() = logParams
-    private val logParams = mapOf("map_overlay_type" to overlayId)
+    override val logParams = mapOf("map_overlay_type" to overlayId)
 
     companion object : OverlayCompanion, AnimatedCompanion, OverlayNetworkConfigurable {
         override var overlayId = "c9-snowfall-6h"

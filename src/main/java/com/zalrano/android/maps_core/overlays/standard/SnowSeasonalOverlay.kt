@@ -91,7 +91,7 @@ class SnowSeasonalOverlay : StaticOverlay {
                     label.source = it.source
 
                     // An invalid label is dropped, but the parent overlay is still returned.
-                    if (label.isValid) {
+                    if (label.isValid()) {
                         it.supplementalOverlays += (label)
                     }
                 }

@@ -105,8 +105,8 @@ class WeatherStationsOverlay(): StaticOverlay {
                 delay(0L)
             }
             // Radius and stroke width scale with zoom
-            circleRadius(listOf(0.0 to 2.0, 3.0 to 4.0, 6.0 to 12.0, 12.0 to 26.0).interpolateZoomStops())
-            circleStrokeWidth(listOf(0.0 to 0.0, 4.0 to 1.0, 6.0 to 2.0, 12.0 to 3.0).interpolateZoomStops())
+            circleRadius(interpolateZoomStops(listOf(0.0 to 2.0, 3.0 to 4.0, 6.0 to 12.0, 12.0 to 26.0)))
+            circleStrokeWidth(interpolateZoomStops(listOf(0.0 to 0.0, 4.0 to 1.0, 6.0 to 2.0, 12.0 to 3.0)))
             circleStrokeColor(stationType.circleStrokeColor)
             circleStrokeColorTransition {
                 duration(5L)
@@ -165,7 +165,7 @@ class WeatherStationsOverlay(): StaticOverlay {
 
         fun fromSource(source: TileSourceModel, currentStation: WeatherStationType): StaticOverlay {
             val overlay = WeatherStationsOverlay()
-            mapStandardProperties(overlay, source)
+            overlay.mapStandardProperties(source)
 
             // Legend and color fill stops of the legend covering the station type
             source.legends.firstOrNull { currentStation.type in it.fields }?.apply {
@@ -182,7 +182,7 @@ class WeatherStationsOverlay(): StaticOverlay {
 
             // Sources / sourceLayerId
             source.newestTile(TileType.Points)?.also { tile ->
-                val tileSource = generateVectorSource(tile, overlay.overlayId())
+                val tileSource = tile.generateVectorSource(overlay.overlayId())
                 // Generate component sources
                 overlay.source = tileSource
                 // Without a Points tile the timestamp stays at construction time.

@@ -111,8 +111,8 @@ class WildfireOverlay() : AnimatedOverlay {
             circleOpacity(0.0)
             circleBlur(0.0)
             // Fill and stroke greys swap between dark and light map layers to keep contrast.
-            circleColor(if (layer.isDark()) "#999999" else "#DDDDDD")
-            circleStrokeColor(if (layer.isDark()) "#DDDDDD" else "#999999")
+            circleColor(if (layer.isDark) "#999999" else "#DDDDDD")
+            circleStrokeColor(if (layer.isDark) "#DDDDDD" else "#999999")
             // At zooms 0 and 2 the radius is size_acres / 5,000, capped at 15, so 25,000 acres
             // gives 5.0 and 100,000 acres gives 20, capped to 15. A missing or non-numeric
             // size_acres falls back to 0.001, giving a near-zero radius. From zoom 2 to 8 the

@@ -138,7 +138,7 @@ class WindGustOverlay : AnimatedOverlay {
 
         override fun fromSource(context: Context, source: TileSourceModel): AnimatedOverlay {
             val overlay = WindGustOverlay()
-            mapStandardProperties(overlay, source)
+            overlay.mapStandardProperties(source)
 
             overlay.legend = source.primaryLegend?.toOverlayLegend(
                 stepStyle = OverlayStepStyle.Wind,

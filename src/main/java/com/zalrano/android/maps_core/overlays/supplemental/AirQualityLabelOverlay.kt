@@ -226,12 +226,12 @@ class AirQualityLabelOverlay : SupplementalOverlay {
     LOGGING METHODS
      */
 
-    override fun getLogEventName(): String {
+    override val logEventName: String get() {
         // Callers must not request logging from this overlay, because both logging methods throw.
         throw IllegalStateException("Supplemental overlays are not for logging.")
     }
 
-    override fun getLogParams(): Map<String, String> {
+    override val logParams: Map<String, String> get() {
         throw IllegalStateException("Supplemental overlays are not for logging.")
     }
 

@@ -162,14 +162,14 @@ class MaskLabelOverlay: SupplementalOverlay {
     }
 
 
-    override fun getLogEventName(): String {
+    override val logEventName: String get() {
         throw IllegalStateException("Supplemental overlays are not for logging.")
     }
     /**
      * Throws for the same reason as getLogEventName; callers must not request log params for
      * supplemental overlays.
      */
-    override fun getLogParams(): Map<String, String> {
+    override val logParams: Map<String, String> get() {
         throw IllegalStateException("Supplemental overlays are not for logging.")
     }
 

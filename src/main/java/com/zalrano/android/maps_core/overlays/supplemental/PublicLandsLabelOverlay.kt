@@ -137,12 +137,12 @@ class PublicLandsLabelOverlay: SupplementalOverlay {
         layer?.textOpacity(currentOpacity())
     }
 
-    override fun getLogEventName(): String {
+    override val logEventName: String get() {
         // Callers must not request log events from this overlay.
         throw IllegalStateException("Supplemental overlays are not for logging.")
     }
 
-    override fun getLogParams(): Map<String, String> {
+    override val logParams: Map<String, String> get() {
         throw IllegalStateException("Supplemental overlays are not for logging.")
     }
 

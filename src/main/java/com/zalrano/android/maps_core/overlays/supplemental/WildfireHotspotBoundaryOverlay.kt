@@ -152,10 +152,10 @@ class WildfireHotspotBoundaryOverlay : SupplementalOverlay {
             circleColor(
                 interpolateColorStops(
                     "age_hours",
-                    colorFillStopsDark?.takeIf { baseLayer.isDark() && it.isNotEmpty() } ?: colorFillStopsLight
+                    colorFillStopsDark?.takeIf { baseLayer.isDark && it.isNotEmpty() } ?: colorFillStopsLight
                 )
             )
-            circleStrokeColor(when(baseLayer.isDark()) {
+            circleStrokeColor(when(baseLayer.isDark) {
                 true -> "#FAEAB0"
                 else -> "#D6C0A8"
             })

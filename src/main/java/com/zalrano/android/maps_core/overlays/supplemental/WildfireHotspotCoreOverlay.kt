@@ -136,7 +136,7 @@ class WildfireHotspotCoreOverlay : SupplementalOverlay {
             circleColor(
                 interpolateColorStops(
                     "age_hours",
-                    colorFillStopsDark?.takeIf { baseLayer.isDark() && it.isNotEmpty() } ?: colorFillStopsLight
+                    colorFillStopsDark?.takeIf { baseLayer.isDark && it.isNotEmpty() } ?: colorFillStopsLight
                 )
             )
             // Negating the age gives newer hotspots a higher sort key, so they are drawn above

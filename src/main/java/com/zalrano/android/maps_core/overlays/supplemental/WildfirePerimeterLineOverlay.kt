@@ -111,7 +111,7 @@ class WildfirePerimeterLineOverlay: SupplementalOverlay {
             )
             lineJoin(LineJoin.ROUND)
             lineOpacity(currentOpacity());
-            lineColor(if (baseLayer.isDark()) "#FF5733" else "#A45729")
+            lineColor(if (baseLayer.isDark) "#FF5733" else "#A45729")
 
             // Transition.
             lineColorTransition {
@@ -196,11 +196,11 @@ class WildfirePerimeterLineOverlay: SupplementalOverlay {
 
     // Logging.
 
-    override fun getLogEventName(): String {
+    override val logEventName: String get() {
         // Supplemental overlays are not for logging.
         throw IllegalStateException("Supplemental overlays are not for logging.")
     }
-    override fun getLogParams(): MutableMap<String, String> {
+    override val logParams: MutableMap<String, String> get() {
         // Supplemental overlays are not for logging.
         throw IllegalStateException("Supplemental overlays are not for logging.")
     }
