@@ -150,7 +150,7 @@ class ActiveEntityBottomSheetViewModel @Inject constructor(
         }
     }
 
-    internal fun currentUserLocation(): UserModel {
+    internal fun currentUserLocation(): UserModel? {
         return userRepository.currentUserViewModel(
             mapOf(
                 "EXCLUDE_ALERTS" to true,
@@ -252,8 +252,8 @@ class ActiveEntityBottomSheetViewModel @Inject constructor(
             val lng = point?.longitude() ?: 0.0
             // The third parameter is left at its default value
             val loc = locationClient.fetchLocationCurrentDetailByLocation(latitude = lat,
-                longitude = lng, precision = MapSettings.mapLastZoom,
-                zoomLevel = true)
+                longitude = lng, zoomLevel = MapSettings.mapLastZoom.toDouble(),
+                geoCode = true)
             withContext(Dispatchers.Main) {
                 when (loc) {
                     is ApiResult.Success -> {

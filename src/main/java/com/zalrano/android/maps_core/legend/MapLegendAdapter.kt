@@ -57,9 +57,9 @@ class MapLegendAdapter(
                 textAlignment = legend.alignment.sdkValue
                 when (legend.alignment) {
                     OverlayLegendStepAlignment.LeftOverlap -> {
-                        val textShadowRadius = dpToPx(1.5f)
-                        val textShadowDx = dpToPx(0.75f)
-                        val textShadowDy = dpToPx(0.75f)
+                        val textShadowRadius = 1.5f.dpToPx()
+                        val textShadowDx = 0.75f.dpToPx()
+                        val textShadowDy = 0.75f.dpToPx()
                         val textShadowColor = 0xFF000000.toInt()
                         // Dark shadow keeps the white label readable over light step colours.
                         setShadowLayer(

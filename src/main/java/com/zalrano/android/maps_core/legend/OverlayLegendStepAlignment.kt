@@ -1,6 +1,6 @@
 package com.zalrano.android.maps_core.legend
 
-import com.google.android.flexbox.FlexItem
+import com.google.android.flexbox.AlignSelf
 
 enum class OverlayLegendStepAlignment {
     Center,
@@ -12,8 +12,8 @@ enum class OverlayLegendStepAlignment {
     val sdkValue : Int
         get() {
             return when(this) {
-                Center -> FlexItem.ALIGN_SELF_STRETCH
-                LeftOverlap -> FlexItem.ALIGN_SELF_CENTER
+                Center -> AlignSelf.STRETCH
+                LeftOverlap -> AlignSelf.CENTER
             }
         }
 }

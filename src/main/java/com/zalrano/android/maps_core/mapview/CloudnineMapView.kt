@@ -29,6 +29,7 @@ import com.zalrano.android.maps_core.overlays.base.OverlayHelper
 import com.zalrano.android.maps_core.overlays.base.StaticOverlay
 import com.zalrano.android.maps_core.overlays.base.SupplementalOverlay
 import com.zalrano.android.maps_core.overlays.base.getLatestLayerTimestamp
+import com.zalrano.android.maps_core.overlays.base.latestLayerTimestamp
 import com.zalrano.android.maps_core.overlays.base.hasFeatureAccess
 import com.zalrano.android.maps_core.overlays.provider.OverlayProvider
 import com.zalrano.android.maps_core.selection.MapOverlaySelectionView
@@ -383,7 +384,7 @@ class CloudnineMapView @JvmOverloads constructor(
         val currentOverlay = provider.currentOverlay(context, true) ?: return
 
         if (currentOverlay is StaticOverlay) {
-            val timeStamp = currentOverlay.getLatestLayerTimestamp()
+            val timeStamp = currentOverlay.latestLayerTimestamp
             // force skips the timestamp check and always re-adds the overlay.
             if (!force && !needsOverlayRefresh(timeStamp)) {
                 LogManager.logDebug("refreshMapOverlay: StaticOverlay is current! timeStamp: $timeStamp")
@@ -480,7 +481,7 @@ class CloudnineMapView @JvmOverloads constructor(
         lifecycleScope.launch {
             when (mapOverlay) {
                 is StaticOverlay -> {
-                    lastOverlayUpdate = mapOverlay.getLatestLayerTimestamp()
+                    lastOverlayUpdate = mapOverlay.latestLayerTimestamp
                     selectedOverlay.emit(mapOverlay)
                     addStaticOverlay(mapOverlay)
                     mapOverlaySelectionView?.refreshView(

@@ -162,8 +162,8 @@ internal fun CloudnineMapView.replaceAnnotationForHotspot(
     zoomToLocation(
         point = point,
         zoom = mapboxMap.cameraState.zoom,
-        pitch = true,
-        bearing = 400,
+        animated = true,
+        duration = 400,
     ) {
         // This runs in zoomToLocation's callback, so the view annotation is added only after the
         // camera move, and the previous one was already removed before the move began.
@@ -185,7 +185,7 @@ internal fun CloudnineMapView.replaceAnnotationForHotspot(
         )
         // The text depends on whether the overlay animation is at the end of its loop.
         activeViewAnnotation?.findViewById<AppCompatTextView>(R.id.view_hotspot_annotation_text)?.apply {
-            text = hotspotMeta.displayTimestamp(isOverlayAnimationAtEndOfLoop(this@replaceAnnotationForHotspot))
+            text = hotspotMeta.displayTimestamp(this@replaceAnnotationForHotspot.isOverlayAnimationAtEndOfLoop())
         }
         activeViewAnnotation?.findViewById<AppCompatImageView>(R.id.view_hotspot_annotation_close)?.apply {
             // The close button removes only this card and leaves the map marker in place.
@@ -205,8 +205,8 @@ internal fun CloudnineMapView.replaceAnnotationForLightningRisk(
     zoomToLocation(
         point = point,
         zoom = mapboxMap.cameraState.zoom,
-        pitch = true,
-        bearing = 400,
+        animated = true,
+        duration = 400,
     ) {
         activeViewAnnotation = viewAnnotationManager.addViewAnnotation(
             resId = R.layout.view_lightning_risk_annotation,
@@ -245,8 +245,8 @@ internal fun CloudnineMapView.replaceAnnotationForLightningStrike(
     zoomToLocation(
         point = point,
         zoom = mapboxMap.cameraState.zoom,
-        pitch = true,
-        bearing = 400,
+        animated = true,
+        duration = 400,
     ) {
         activeViewAnnotation = viewAnnotationManager.addViewAnnotation(
             resId = R.layout.view_lightning_strike_annotation,
@@ -302,8 +302,8 @@ internal fun CloudnineMapView.replaceAnnotationForHail(
     zoomToLocation(
         point = point,
         zoom = mapboxMap.cameraState.zoom,
-        pitch = true,
-        bearing = 400,
+        animated = true,
+        duration = 400,
     ) {
         activeViewAnnotation = viewAnnotationManager.addViewAnnotation(
             resId = R.layout.view_hail_annotation,
@@ -338,8 +338,8 @@ internal fun CloudnineMapView.replaceAnnotationForParcel(
     zoomToLocation(
         point = point,
         zoom = mapboxMap.cameraState.zoom,
-        pitch = true,
-        bearing = 400,
+        animated = true,
+        duration = 400,
     ) {
         activeViewAnnotation = viewAnnotationManager.addViewAnnotation(
             resId = R.layout.view_parcels_annotation,

@@ -45,7 +45,7 @@ fun CloudnineMapView.refreshMarkerLayers(type: MapMarkerType) {
                             MapSettings.mapFavoriteListInclusions.contains(it.id) }
                             .flatMap { it.favoriteLocations }
                             .filter { it.hasLocation }
-                            .map { MarkerMeta(it.id, it.displayName(), it.slug, value = it.location) },
+                            .map { MarkerMeta(it.id, it.displayName(), it.slug, point = it.location) },
                         isTextualMarker = false
                     ) } == null) clearMarkerLayers(type)
         }

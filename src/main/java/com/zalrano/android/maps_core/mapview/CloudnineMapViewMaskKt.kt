@@ -120,7 +120,7 @@ fun CloudnineMapView.zoomToFitCoverageMask() {
         zoomToCoordinates(
             coordinates = points,
             animated = true,
-            pitch = true
+            ignorePadding = true
         )
     } catch (ex: Throwable) {
         LogManager.logError(ex.localizedMessage)

@@ -144,6 +144,6 @@ private fun CloudnineMapView.addPointLabelLayer(sourceLayerId: String) {
     mapboxMap.addLayerSafely(singleLocationLabelLayer as Layer)
 }
 private fun CloudnineMapView.clearPointLayers() {
-    mapboxMap.removeLayersSafely(CloudnineMapView.pointLayerIds)
-    mapboxMap.removeSourcesSafely(CloudnineMapView.pointSourceIds)
+    mapboxMap.removeLayersSafely(CloudnineMapView.PointLayerIds)
+    mapboxMap.removeSourcesSafely(CloudnineMapView.PointSourceIds)
 }

@@ -168,7 +168,7 @@ private fun CloudnineMapView.fireOverlayAnimationTimer(extraDelay: Long = 0) {
 
 internal fun CloudnineMapView.clearOverlayAnimationTimer() {
     // Besides stopping frames, this marks the selection view as Paused.
-    mapOverlaySelectionView?.activityState = OverlayActivityState.Paused
+    mapOverlaySelectionView?.setActivityState(OverlayActivityState.Paused)
     killOverlayAnimationTimer()
 }
 

@@ -166,7 +166,7 @@ fun CloudnineMapView.zoomToFitMarkers(
     completion: (() -> Unit)? = null
 ) {
     // Marker maps to zoom to
-    var mapsToFit = emptyMap<String, Feature>()
+    var mapsToFit = emptyMap<Long, Feature>()
 
     // Add maps
     if (types.contains(MapMarkerType.Favorite)) {
@@ -537,9 +537,9 @@ private fun CloudnineMapView.getMapPadding(): EdgeInsets {
     // screen that adds 90px, or 630px with a selection.
     val bottom = MapConfig.Ui.edgePadding +
             if (isSlugEmpty) {
-                dpToPx(30f)
+                30f.dpToPx()
             } else {
-                dpToPx(30f) + dpToPx(180f)
+                30f.dpToPx() + 180f.dpToPx()
             }
 
     // EdgeInsets takes its values in the order top, left, bottom, right.

@@ -110,14 +110,14 @@ data class MiniMapConfiguration(
     }
 
     interface MiniMapStaticOverlay {
-        fun fromSource(source: TileSourceModel, configuration: MiniMapConfiguration): StaticOverlay?
+        fun fromSource(source: TileSourceModel, configuration: MiniMapConfiguration): StaticOverlay
     }
 
     interface MiniMapAnimatedOverlay {
         fun fromSource(
             source: TileSourceModel,
             configuration: MiniMapConfiguration
-        ): AnimatedOverlay?
+        ): AnimatedOverlay
     }
 
     sealed class CameraPosition {

@@ -131,7 +131,7 @@ open class MiniMapImageView @JvmOverloads constructor(
             try {
                 setBitmapWithCorner(
                     bitmap,
-                    marginPx = RoundedCornerType.TOP
+                    cornerType = RoundedCornerType.TOP
                 )
             } catch (e: Exception) {
                 LogManager.logDebug("setCurrentFrame: Error setting bitmap with corner.")

@@ -18,7 +18,7 @@ open class MiniMapView @JvmOverloads constructor(context: Context, attrs: Attrib
     internal lateinit var viewModel: MiniMapViewModel
     internal var autoPlayAnimation = true
 
-    private val contentObserver = Observer<MiniMapViewModel.Content> { content -> setContent(content) }
+    private val contentObserver = Observer<MiniMapViewModel.Content?> { content -> setContent(content) }
 
     init {
         isEnabled = false
@@ -80,23 +80,24 @@ open class MiniMapView @JvmOverloads constructor(context: Context, attrs: Attrib
                 try {
                     setBitmapWithCorner(
                         bitmap = content.frame,
-                        marginPx = RoundedCornerType.TOP
+                        cornerType = RoundedCornerType.TOP
                     )
                 } catch (exception: Exception) {
                     // On failure the view keeps whatever it showed before.
                     LogManager.logDebug("setContent: Error setting bitmap with corner.")
                 }
             }
+            null -> {}
         }
     }
 
     private fun setupAnimation(images: List<Bitmap>) {
         animationImages = images
         animationFrameDuration = frameDuration
-        currentFrame = viewModel.initialImageIndex
+        setCurrentFrame(viewModel.initialImageIndex)
         if (autoPlayAnimation) startAnimating()
     }
 
     private val frameDuration: Double
-        get() = viewModel.configuration.frameDuration
+        get() = viewModel.configuration.frameDuration.toDouble()
 }

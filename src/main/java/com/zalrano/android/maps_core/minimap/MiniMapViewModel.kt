@@ -591,7 +591,7 @@ class MiniMapViewModel {
             context = context,
             snapshotter = snapshotter,
             style = style,
-            mapSource = source
+            source = source
         )
 
         // Insert overlay image to final array
@@ -638,7 +638,7 @@ class MiniMapViewModel {
             return generator.generate(
                 context = context,
                 size = size,
-                mapSource = mapSource
+                source = mapSource
             )
         } catch (error: Exception) {
             LogManager.logError("MiniMap generateStaticOverlayFrame failed with error: ${error.localizedMessage}")

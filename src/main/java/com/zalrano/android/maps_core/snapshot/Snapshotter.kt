@@ -334,8 +334,9 @@ private fun MapboxStyleManager.addLocationPinSymbol(context: Context, source: So
 fun Overlay.apply(miniMap: MiniMapKind) {
     when(miniMap) {
         is MiniMapKind.WeatherStations -> when(this) {
-            is WeatherStationsOverlay -> setWeatherStationOverride(miniMap.weatherStationType)
-            is WeatherStationsLabelOverlay -> setStationType(miniMap.weatherStationType)
+            is WeatherStationsOverlay -> weatherStationOverride = miniMap.weatherStationType
+            is WeatherStationsLabelOverlay -> stationType = miniMap.weatherStationType
         }
+        else -> {}
     }
 }

@@ -125,10 +125,10 @@ class WeatherStationChipView @JvmOverloads constructor(context: Context, attrs: 
                     .inflate(R.layout.view_chip_light_lock, null, false) as Chip).apply {
                     this.isChecked = isChecked
                     chipIconTint = resources.getColorStateList(ResourcesR.color.color_selector_chip_lock_tint, context.theme)
-                    chipIcon = getDrawableX(this, ResourcesR.drawable.ic_lock_green_small)
+                    chipIcon = this.getDrawableX(ResourcesR.drawable.ic_lock_green_small)
                 }
             }).apply {
-                styleChipView(this)
+                this.styleChipView()
                 chipMinHeight = 38f.dpToPx()
                 chipIconSize = 15f.dpToPx()
                 textStartPadding = resources.getDimensionPixelSize(ResourcesR.dimen.container_content_padding_quarter).toFloat()

@@ -201,7 +201,7 @@ class MetaClient @Inject constructor(): BaseClient() {
         return response
     }
 
-    suspend fun fetchLocationMapTypes(): ApiResult<List<LocationMapTypeModel>>? {
+    suspend fun fetchLocationMapTypes(): ApiResult<List<LocationMapTypeModel>> {
         val response = invokeRequest {
             // Same payload as fetchLocationTypes; the roles of the two lists are swapped here.
             service.fetchLocationMapTypes(standardParams(includeCacheKey = true)).run () parent@ {

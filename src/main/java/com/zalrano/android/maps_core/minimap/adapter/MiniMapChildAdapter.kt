@@ -52,8 +52,8 @@ class MiniMapChildAdapter (
             binding.itemMiniMapChildLoadingProgressView.isVisible = ! hasInitialImage
         }
 
-        private val contentObserver = Observer<MiniMapViewModel.Content> { content ->
-            updateView(content)
+        private val contentObserver = Observer<MiniMapViewModel.Content?> { content ->
+            content?.let { updateView(it) }
         }
 
         private val loadStateObserver = Observer<MapLoadingState> { loadingState ->
@@ -185,7 +185,7 @@ class MiniMapChildAdapter (
         }
 
         private fun update(loadingState: MapLoadingState) {
-            return when (loadingState) {
+            when (loadingState) {
                 MapLoadingState.Loading -> {
                     binding.itemMiniMapChildLoadingProgressView.isVisible = true
                     if (binding.itemMiniMapChildImage.viewModel.isAnimated) {
@@ -286,7 +286,7 @@ class MiniMapChildAdapter (
             // images gives rint(1.5) = 2.
             val index = rint(binding.itemMiniMapChildAnimationSlider.value * (images.size - 1).toDouble()).toInt()
 
-            binding.itemMiniMapChildImage.currentFrame = index
+            binding.itemMiniMapChildImage.setCurrentFrame(index)
         }
 
         private fun updateSliderPosition(index: Int) {

@@ -74,7 +74,7 @@ class MapFavoritesToggleAdapter(
             // pixel size, truncated to an int.
             binding.itemMapFilterToggleText.text = span {
                 span(title) {
-                    val titleStyle = spanStyle(binding.itemMapFilterToggleText)
+                    val titleStyle = binding.itemMapFilterToggleText.spanStyle()
 
                     setStyle(titleStyle)
                 }

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MapFilterFragment internal constructor() :
-    BaseListFragment(R.layout.fragment_map_filter),
+    Hilt_MapFilterFragment(R.layout.fragment_map_filter),
     SwipeRefreshLayout.OnRefreshListener {
 
     companion object : TitledTab {

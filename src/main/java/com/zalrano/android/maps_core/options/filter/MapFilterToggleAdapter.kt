@@ -43,7 +43,7 @@ class MapFilterToggleAdapter(
         ) {
             binding.itemMapFilterToggleText.text = span {
                 span(title) {
-                    style = spanStyle(binding.itemMapFilterToggleText)
+                    style = binding.itemMapFilterToggleText.spanStyle()
                 }
                 if (count != null) {
                     // The count uses the device locale's digit grouping, e.g. 12345 becomes "

@@ -44,7 +44,7 @@ class MapOptionsToggleAdapter(
         ) {
             binding.itemMapPointToggleText.text = span {
                 span(title) {
-                    style = spanStyle(binding.itemMapPointToggleText)
+                    style = binding.itemMapPointToggleText.spanStyle()
                 }
                 if (count != null) {
                     // The count is printed as is without digit grouping, e.g. 1234 becomes "

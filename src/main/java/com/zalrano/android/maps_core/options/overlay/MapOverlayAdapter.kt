@@ -94,7 +94,7 @@ class MapOverlayAdapter(
             binding.itemMapLayerOverlayImage.setUrlWithCorner(
                 overlay.imageUrl,
                 null,
-                marginPx = RoundedCornerType.LEFT)
+                cornerType = RoundedCornerType.LEFT)
 
             if (!hasFeatureAccess) {
                 binding.itemMapLayerOverlayView.visibility = View.VISIBLE

@@ -122,9 +122,10 @@ class AirQualityForecastOverlay: AnimatedOverlay {
                                 VectorSource::class -> tile.generateVectorSource(sourceId)
                                 else -> throw IllegalStateException("Unsupported tile source generation for type: ${tile.type}")
                             },
+                            sourceId = sourceId,
                             layer = overlay.layer(context, sourceId, layer = MapLayerProvider.currentLayer()),
-                            layer = tile.sourceTimeStamp,
-                            timeStamp = OverlayTimeStampRange(tile),
+                            timeStamp = tile.sourceTimeStamp,
+                            timeStampRange = OverlayTimeStampRange(tile),
                             supplementalOverlays = mutableListOf()
                     )
 

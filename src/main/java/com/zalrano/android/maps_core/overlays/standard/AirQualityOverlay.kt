@@ -73,6 +73,7 @@ class AirQualityOverlay : AnimatedOverlay {
 
     override var opacityDefault: Double = 0.95
     override fun overlayId(): String = Companion.overlayId
+    override fun startIndex(): Int = segments.lastOrNull()?.index ?: 0
 
     /**
      * Builds one circle layer per segment, using sourceId as both the layer id and the source id.
@@ -199,7 +200,7 @@ class AirQualityOverlay : AnimatedOverlay {
         override var networkConfig = OverlayNetworkConfig(
             overlayId = overlayId,
             hasLegend = true,
-            isForecast = false,
+            hasMask = false,
             hasIndex = true,
             isForecast = false,
             sort = OverlayNetworkSort.Descending,

@@ -117,7 +117,7 @@ class CloudCoverOverlay : AnimatedOverlay {
                                 ),
                                 timeStamp = tileModel.sourceTimeStamp,
                                 timeStampRange = OverlayTimeStampRange(
-                                    tileModel = tileModel,
+                                    tile = tileModel,
                                 ),
                                 supplementalOverlays = mutableListOf(),
                             )

@@ -60,7 +60,6 @@ class ParcelsOverlay: StaticOverlay {
             sort = OverlayNetworkSort.Ascending,
             tileTypes = listOf(TileType.Points.serverParam),
             frameCount = 1,
-            frameRange = 256,
         )
 
         override fun fromSource(

@@ -115,7 +115,7 @@ class RadarGlobalOverlay : AnimatedOverlay {
                                 colorType = OverlayRasterColorType.from(it.colorType),
                                 colorResampling = OverlayRasterResampling.from(it.colorResampling)
                                     ?: OverlayRasterResampling.Linear,
-                                colorRange = it.colorMix,
+                                colorMix = it.colorMix,
                                 colorRange = it.colorRange
                             )
                         }

@@ -210,7 +210,7 @@ class RadarUsOverlay : AnimatedOverlay {
                                     MapLayerProvider.currentLayer()
                                 ),
                                 timeStamp = sourceTile.sourceTimeStamp,
-                                timeStamp = OverlayTimeStampRange(
+                                timeStampRange = OverlayTimeStampRange(
                                     sourceTile
                                 ),
                                 supplementalOverlays = mutableListOf()

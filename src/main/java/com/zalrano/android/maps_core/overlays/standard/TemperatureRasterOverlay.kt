@@ -156,7 +156,7 @@ class TemperatureRasterOverlay: AnimatedOverlay {
                         ),
                         timeStamp = tile.sourceTimeStamp,
                         timeStampRange = OverlayTimeStampRange(
-                            model = tile
+                            tile = tile
                         ),
                         supplementalOverlays = supplementalOverlays
                     )

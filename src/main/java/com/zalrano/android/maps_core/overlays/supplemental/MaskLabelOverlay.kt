@@ -131,8 +131,7 @@ class MaskLabelOverlay: SupplementalOverlay {
             textHaloColor(context.getColorX(MapConfig.Ui.textHaloColor))
             textHaloWidth(1.0)
             textSize(
-                MapConfig.Ui.textSizeStops
-                    .interpolateZoomStops()
+                interpolateZoomStops(MapConfig.Ui.textSizeStops)
             )
 
             sourceLayer(sourceLayerId)

@@ -206,5 +206,5 @@ class SnowDailyLabelOverlay : SupplementalOverlay {
     override fun layerCap(
         map: MapboxStyleManager,
         layer: MapLayer
-    ): String = topLayer(map)
+    ): String = map.topLayer()
 }

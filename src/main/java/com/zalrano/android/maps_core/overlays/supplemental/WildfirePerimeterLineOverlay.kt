@@ -82,7 +82,7 @@ class WildfirePerimeterLineOverlay: SupplementalOverlay {
         sourceId: String,
         map: MapboxStyleManager,
         baseLayer: MapLayer
-    ): Layer? {
+    ): Layer {
         // This refers to the source by the wildfire overlay id plus the index, so each tile's
         // perimeter line uses that tile's source.
         return lineLayer(overlayId(), "${WildfireOverlay.overlayId}-$supplementalIndex") {

@@ -131,11 +131,11 @@ class WindGustLabelOverlay: SupplementalOverlay {
             // value.
             it.applyStandardTextProperties(
                 context,
-                anchor = SymbolPlacement.POINT,
-                textSizeStops = MapConfig.Ui.textSizeStopsLarge,
+                symbolPlacement = SymbolPlacement.POINT,
+                textSize = MapConfig.Ui.textSizeStopsLarge,
                 minZoom = 6.0,
                 maxZoom = 19.01,
-                radius = 25.0
+                symbolSpacing = 25.0
             )
         }
     }
