@@ -66,7 +66,7 @@ class MapOptionsBottomSheet :
             }
 
             WindowCompat.setDecorFitsSystemWindows(window, false)
-            window.dimAmount = 0f
+            window.setDimAmount(0f)
         }
 
         // Both flags must be in the view model before initialize, which builds the pager adapter

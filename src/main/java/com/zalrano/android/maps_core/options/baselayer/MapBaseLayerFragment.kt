@@ -74,7 +74,7 @@ internal class MapBaseLayerFragment :
 
     private fun initialize() {
         val recycler = binding.mapBaseLayerRecycler.recycler
-        recycler.applyConcatRecyclerSetup()
+        applyConcatRecyclerSetup(recycler)
     }
 
     private fun handleMapLayerClick(layer: MapLayer) {

@@ -125,7 +125,7 @@ class MapFilterFragment internal constructor() :
     override fun onResume() {
         super.onResume()
 
-        logScreen(screen = screenId)
+        logScreen(screenId = screenId)
 
         // Always refresh content when onResume is invoked
         fetchContent()
@@ -139,7 +139,7 @@ class MapFilterFragment internal constructor() :
      * ---------------------------------------------------------------------------------- */
     private fun initialize() {
         // Setup RecyclerView
-        binding.mapFilterRecycler.recycler.applyConcatRecyclerSetup()
+        applyConcatRecyclerSetup(binding.mapFilterRecycler.recycler)
 
         // Setup SwipeRefresh
         binding.mapFilterSwipeRefresh.setOnRefreshListener(this)
@@ -166,7 +166,7 @@ class MapFilterFragment internal constructor() :
     }
     private fun handleFavoriteToggleItemClick(list: UserListModel) {
         // Same order as the map-type toggle: update, rebuild, then notify.
-        viewModel.toggleFavoriteList(item = list)
+        viewModel.toggleFavoriteList(list = list)
         refreshUi()
 
         // Notify listener
@@ -212,7 +212,7 @@ class MapFilterFragment internal constructor() :
              * ---------------------------------------------------------------------------------- */
             // Favorites Header
             concatAdapter.addAdapter(
-                adapter = MapOptionsMetaAdapter(
+                MapOptionsMetaAdapter(
                     // TODO: Extract these
                     title = "Your Favorites",
                     subTitle = viewModel.favoritesMetaTitle
@@ -221,9 +221,9 @@ class MapFilterFragment internal constructor() :
 
             // Favorites RecyclerView item
             concatAdapter.addAdapter(
-                adapter = MapFavoritesToggleAdapter(
+                MapFavoritesToggleAdapter(
                     favoriteLists = viewModel.getCurrentFavoriteLists(),
-                    favoriteLists = viewModel.favoriteIds?.lists ?: emptyList(),
+                    favoriteListIds = viewModel.favoriteIds?.lists ?: emptyList(),
                     selectedFavoriteListIds = viewModel.selectedFavoriteListIds
                 ).also {
                     // Add to disposal container
@@ -238,7 +238,7 @@ class MapFilterFragment internal constructor() :
              * ---------------------------------------------------------------------------------- */
             // Location Map Types Header
             concatAdapter.addAdapter(
-                adapter = MapOptionsMetaAdapter(
+                MapOptionsMetaAdapter(
                     // TODO: Extract these
                     title = "Location Types",
                     subTitle = viewModel.filterMetaTitle
@@ -249,7 +249,7 @@ class MapFilterFragment internal constructor() :
             // header added just before it. Insertion order into concatAdapter is the display
             // order.
             concatAdapter.addAdapter(
-                adapter = MapFilterToggleAdapter(
+                MapFilterToggleAdapter(
                     locationMapTypes = viewModel.locationMapTypes,
                     selectedLocationMapTypes = viewModel.locationMapTypeExclusions
                 ).also {
@@ -265,7 +265,7 @@ class MapFilterFragment internal constructor() :
              * ---------------------------------------------------------------------------------- */
             // TODO: Extract these
             concatAdapter.addAdapter(
-                adapter = MapOptionsMetaAdapter(
+                MapOptionsMetaAdapter(
                     title = "Offline Map Layers",
                     subTitle = null
                 )
@@ -274,7 +274,7 @@ class MapFilterFragment internal constructor() :
             // The offline row carries the region count and download state from the view model at
             // rebuild time, so it goes stale until the next refreshUi.
             concatAdapter.addAdapter(
-                adapter = MapOptionsToggleAdapter(
+                MapOptionsToggleAdapter(
                     title = viewModel.offlineSubTitle,
                     isSelected = viewModel.offlineShowDownloads,
                     count = viewModel.offlineRegionCount

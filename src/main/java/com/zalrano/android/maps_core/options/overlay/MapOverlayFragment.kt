@@ -78,7 +78,7 @@ internal class MapOverlayFragment : Hilt_MapOverlayFragment(R.layout.fragment_ma
 
     private fun initialize() {
         viewModel.initialize(requireContext())
-        binding.mapOverlayRecycler.recycler.applyConcatRecyclerSetup()
+        applyConcatRecyclerSetup(binding.mapOverlayRecycler.recycler)
     }
 
     // endregion
