@@ -85,7 +85,7 @@ class OfflineMapActivity :
 
     private val locationManager by lazy {
         OneShotLocationManager(this, this) { location ->
-            binding.offlineMapMap.zoomToLocation(location.toPoint(), zoom = 10.0, animate = true)
+            binding.offlineMapMap.zoomToLocation(location.toPoint(), zoom = 10.0, animated = true)
         }
     }
 
@@ -287,11 +287,11 @@ class OfflineMapActivity :
         )
 
         launchDialogSafely(
-            dialogArgs = MapOptionsBottomSheet.newInstance(
-                showLayerFeatures = false,
-                showBoundaries = true
+            dialog = MapOptionsBottomSheet.newInstance(
+                isOverlayShown = false,
+                isOptionsShown = true
             ),
-            dialogTag = "MapOptionsBottomSheet"
+            tag = "MapOptionsBottomSheet"
         )
     }
 
@@ -299,19 +299,19 @@ class OfflineMapActivity :
         binding.offlineMapMap.mapboxMap
             .takeIf { binding.offlineMapMap.isMapReady }
             ?.let { map ->
-                val path = binding.offlineMapOverlayView.pathCutout(map, binding.offlineMapMap.width)
+                val path = binding.offlineMapOverlayView.pathCutout(map, binding.offlineMapMap.width.toFloat())
 
                 val layer = binding.offlineMapMap.selectedLayer.value
                 // No dialog is shown while the style has no URI. The cutout is taken in screen
                 // space from the map width and converted to coordinates by the view model.
                 binding.offlineMapMap.mapboxMap.style?.styleURI?.let { styleURI ->
                     launchDialogSafely(
-                        dialogArgs = OfflineMapSaveDialogFragment.newInstance(
-                            boundaryCoordinates = viewModel.coordinatesFromPathCutout(binding.offlineMapMap.mapboxMap, path),
+                        dialog = OfflineMapSaveDialogFragment.newInstance(
+                            coordinates = viewModel.coordinatesFromPathCutout(binding.offlineMapMap.mapboxMap, path),
                             layer = layer,
-                            styleURI = styleURI
+                            styleUrl = styleURI
                         ),
-                        dialogTag = "OfflineMapSaveDialogFragment"
+                        tag = "OfflineMapSaveDialogFragment"
                     )
                 }
             }
@@ -329,7 +329,7 @@ class OfflineMapActivity :
         binding.offlineMapMap.mapboxMap
             .takeIf { binding.offlineMapMap.isMapReady }
             ?.let { map ->
-                binding.offlineMapOverlayView.refreshCutout(map, binding.offlineMapMap.width)
+                binding.offlineMapOverlayView.refreshCutout(map, binding.offlineMapMap.width.toFloat())
             }
     }
 
@@ -352,7 +352,7 @@ class OfflineMapActivity :
                 // same centre, while zoom 11.0 is left as it is.
                 if (currentZoom < commonZoom) {
                     binding.offlineMapMap.easeTo(
-                        location = map.cameraState.center,
+                        point = map.cameraState.center,
                         zoom = commonZoom,
                         duration = 1250
                     )
@@ -383,7 +383,7 @@ class OfflineMapActivity :
             if (isFinishing) return@requestLocationPermissions
             // The location component is refreshed in both branches so that it matches the
             // permission state just returned.
-            binding.offlineMapMap.refreshLocationComponent(ctx = this)
+            binding.offlineMapMap.refreshLocationComponent(context = this)
 
             if (hasPermissions) {
                 fetchLocationAndZoom()
@@ -396,8 +396,8 @@ class OfflineMapActivity :
 
     private fun helpTapped() {
         launchDialogSafely(
-            dialogArgs = OfflineMapInfoDialogFragment.newInstance(),
-            dialogTag = "OfflineMapInfoDialogFragment"
+            dialog = OfflineMapInfoDialogFragment.newInstance(),
+            tag = "OfflineMapInfoDialogFragment"
         )
     }
 
@@ -405,7 +405,7 @@ class OfflineMapActivity :
 
     private fun setupDefaultMapLocation() {
         if (viewModel.regionId.isEmpty()) {
-            binding.offlineMapMap.zoomToSavedSettings(animate = false)
+            binding.offlineMapMap.zoomToSavedSettings(animated = false)
             return
         }
 
@@ -420,7 +420,7 @@ class OfflineMapActivity :
                 if (coordinates != null) {
                     binding.offlineMapMap.zoomToCoordinates(coordinates)
                 } else {
-                    binding.offlineMapMap.zoomToSavedSettings(animate = false)
+                    binding.offlineMapMap.zoomToSavedSettings(animated = false)
                 }
             }
         }

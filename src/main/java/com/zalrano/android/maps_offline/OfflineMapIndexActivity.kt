@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class OfflineMapIndexActivity : BaseListActivity(R.layout.activity_offline_map_index),
+class OfflineMapIndexActivity : Hilt_OfflineMapIndexActivity(R.layout.activity_offline_map_index),
     SwipeRefreshLayout.OnRefreshListener {
 
     companion object {
@@ -83,7 +83,7 @@ class OfflineMapIndexActivity : BaseListActivity(R.layout.activity_offline_map_i
             ColorStateList.valueOf(getColorX(com.zalrano.android.maps_assets.R.color.MapAccent))
         binding.offlineMapIndexFab.floatingActionButton.setOnClickListener { handleFloatingActionButtonClick() }
         binding.offlineMapIndexSwipeRefresh.setOnRefreshListener(this)
-        binding.offlineMapIndexRecycler.recycler.applyConcatRecyclerSetup()
+        applyConcatRecyclerSetup(binding.offlineMapIndexRecycler.recycler)
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {

@@ -163,7 +163,7 @@ class OfflineMapIndexAdapter(
             }
 
             binding.itemOfflineMapIndexDate.text =
-                region.displayDateCreated(format = formatter)
+                region.displayDateCreated(formatter = formatter)
 
             binding.itemOfflineMapIndexSize.text =
                 region.displayTotalSize(context = itemView.context)

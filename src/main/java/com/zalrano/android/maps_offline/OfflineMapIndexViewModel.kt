@@ -11,46 +11,10 @@ import org.json.JSONObject
  */
 class OfflineMapIndexViewModel @Inject constructor() : BaseViewModel() {
 
-    private var isEditing: Boolean = false
+    internal var isEditing: Boolean = false
 
-    private var offlineRegions: List<JSONObject> = ArrayList()
+    internal var offlineRegions: MutableList<JSONObject> = ArrayList()
 
-    private var editMenuItem: MenuItem? = null
-    private var saveMenuItem: MenuItem? = null
-
-    internal fun isEditing(): Boolean {
-        return isEditing
-    }
-
-    internal fun setEditing(editing: Boolean) {
-        isEditing = editing
-    }
-
-    internal fun getOfflineRegions(): List<JSONObject> {
-        return offlineRegions
-    }
-
-    /**
-     * Keeps the caller's list reference. Later changes to that list show through
-     * getOfflineRegions.
-     */
-    internal fun setOfflineRegions(regions: List<JSONObject>) {
-        offlineRegions = regions
-    }
-
-    internal fun getEditMenuItem(): MenuItem? {
-        return editMenuItem
-    }
-
-    internal fun setEditMenuItem(menuItem: MenuItem?) {
-        editMenuItem = menuItem
-    }
-
-    internal fun getSaveMenuItem(): MenuItem? {
-        return saveMenuItem
-    }
-
-    internal fun setSaveMenuItem(menuItem: MenuItem?) {
-        saveMenuItem = menuItem
-    }
+    internal var editMenuItem: MenuItem? = null
+    internal var saveMenuItem: MenuItem? = null
 }

@@ -228,7 +228,7 @@ class OfflineMapSaveDialogFragment : BottomSheetDialogFragment() {
 
         // Size estimate multiplier: only satellite tiles grow with the max zoom level
         val percentage: Int = if (layer.shortName == SatelliteLayer.shortName) {
-            val maxZoom = OfflineMapConfig.offlineRegionMaxZoom
+            val maxZoom = OfflineMapConfig.OfflineRegionMaxZoom
             when {
                 maxZoom >= 19.0 -> 10
                 maxZoom >= 18.0 -> 6
@@ -249,7 +249,7 @@ class OfflineMapSaveDialogFragment : BottomSheetDialogFragment() {
                 "Unknown"
             }
 
-        val clearSansDownloadStyle = spanStyle(binding.offlineMapSaveDownloadText)
+        val clearSansDownloadStyle = binding.offlineMapSaveDownloadText.spanStyle()
 
         val clearSansBoldValueStyle = style {
             setTextColor(binding.offlineMapSaveDownloadText.currentTextColor)
@@ -533,7 +533,7 @@ class OfflineMapSaveDialogFragment : BottomSheetDialogFragment() {
         binding.offlineMapSaveCompleteContainer.visibility = View.VISIBLE
 
         // The animation stops at 85% of its length instead of playing to the end.
-        binding.offlineMapSaveAnimationView.maxProgress = .85f
+        binding.offlineMapSaveAnimationView.setMaxProgress(.85f)
         binding.offlineMapSaveAnimationView.playAnimation()
     }
 

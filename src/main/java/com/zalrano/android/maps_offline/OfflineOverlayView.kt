@@ -125,7 +125,7 @@ class OfflineOverlayView : FrameLayout {
         val center = map.cameraState.center
 
         // Get the top left point converted to pixels to determine position of cutout
-        var topLeft = map.pixelForCoordinate(adjustedLocation(center,maxDimensions / 2, 270.0))
+        var topLeft = map.pixelForCoordinate(center.adjustedLocation(maxDimensions / 2, 270.0))
         // don't let it be approximately at the left edge
         if (topLeft.x < pathGutter) {
             topLeft = ScreenCoordinate(pathGutter.toDouble(), topLeft.y)

@@ -214,7 +214,7 @@ class ForecastAnywhereSaveActivity :
     private fun refreshLocationType() {
         binding.locationSelectionSaveLocationTypeTitle.setText(viewModel.selectedLocationType.displayName())
         // Corner radius is 1dp, converted to pixels for the current density.
-        binding.locationSelectionSaveLocationTypeImage.setUrlWithCorner(viewModel.selectedLocationType.iconUrl, null, 1f.dpToPx().toInt(), roundedCornerType = RoundedCornerType.ALL)
+        binding.locationSelectionSaveLocationTypeImage.setUrlWithCorner(viewModel.selectedLocationType.iconUrl, null, 1f.dpToPx().toInt(), placeholder = RoundedCornerType.ALL)
     }
 
     private fun refreshFavoriteList() {
@@ -239,7 +239,7 @@ class ForecastAnywhereSaveActivity :
     private fun userListButtonTapped() {
         // Only the ids of the selected lists are passed. The picked ids come back under
         // FavoriteListSelectionKey.PickFavoriteList.
-        launchDialogSafely(CloudnineNavigationCoordinator.favoriteListPickListController(viewModel.selectedFavoriteLists.map { it.id }), CloudnineNavigationCoordinator.favoriteListSelectionTag)
+        launchDialogSafely(CloudnineNavigationCoordinator.favoriteListPickListController(viewModel.selectedFavoriteLists.map { it.id }), CloudnineNavigationCoordinator.getFavoriteListSelectionTag())
     }
 
     private fun favoriteListHeaderTapped() {

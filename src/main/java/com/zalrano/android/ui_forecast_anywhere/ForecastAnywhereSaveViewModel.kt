@@ -121,7 +121,7 @@ class ForecastAnywhereSaveViewModel @Inject constructor(
 
     /* setup favorite lists for edit custom location */
     internal fun setupFavoriteLists() {
-        favoriteLists = userRepository.getFavoriteLists()
+        favoriteLists = userRepository.favoriteLists
         if (saveMode == ForecastAnywhereSaveMode.Edit) {
             // With no current user, the selection keeps its previous value.
             getCurrentUser()?.let { userModel ->
@@ -211,12 +211,12 @@ class ForecastAnywhereSaveViewModel @Inject constructor(
             ApiState.Dispatch
         viewModelScope.launch(Dispatchers.IO) {
             val result = locationClient.addCustomLocationFavorite(
-                locationName = locationName,
-                locationSlug = location.slug,
-                favoriteListIds = selectedFavoriteLists.map {
+                name = locationName,
+                slug = location.slug,
+                listIds = selectedFavoriteLists.map {
                     it.id
                 },
-                locationTypeId = selectedLocationType.id,
+                typeId = selectedLocationType.id,
                 latitude = location.latitude,
                 longitude = location.longitude
             )
@@ -253,12 +253,12 @@ class ForecastAnywhereSaveViewModel @Inject constructor(
             ApiState.Dispatch
         viewModelScope.launch(Dispatchers.IO) {
             val result = locationClient.editCustomLocationFavorite(
-                locationId = locationId,
-                locationName = locationName,
-                favoriteListIds = selectedFavoriteLists.map {
+                id = locationId,
+                name = locationName,
+                listIds = selectedFavoriteLists.map {
                     it.id
                 },
-                locationTypeId = selectedLocationType.id,
+                typeId = selectedLocationType.id,
                 latitude = location.latitude,
                 longitude = location.longitude
             )

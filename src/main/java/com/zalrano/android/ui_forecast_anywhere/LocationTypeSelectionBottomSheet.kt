@@ -229,8 +229,8 @@ internal class LocationTypeSelectionBottomSheet : BottomSheetDialogFragment(), A
 
             // Configure the adapter
             val adapter =  LocationTypeAdapter(
-                types = viewModel.locationTypes,
-                selectedTypeId = viewModel.selectedLocationTypeId
+                locationTypes = viewModel.locationTypes,
+                selectedLocationTypeId = viewModel.selectedLocationTypeId
             ).apply {
                 // Each click subscription is kept in observers so it is disposed in onDetach.
                 observers.add(

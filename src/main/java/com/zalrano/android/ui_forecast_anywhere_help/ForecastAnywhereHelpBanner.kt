@@ -60,10 +60,10 @@ class ForecastAnywhereHelpBanner @JvmOverloads constructor(
             // converted first. For example, 16sp text gives a 13sp badge.
             span("NEW".toBadge(
                 context = context,
-                textSize = binding.forecastAnywhereBannerHelpText.textSize - 3f.spToPx(),
+                fontSize = binding.forecastAnywhereBannerHelpText.textSize - 3f.spToPx(),
                 textColor = com.zalrano.android.resources.R.color.TextWhite,
                 borderColor = com.zalrano.android.resources.R.color.Accent,
-                innerColor = com.zalrano.android.resources.R.color.AccentBackground))
+                backgroundColor = com.zalrano.android.resources.R.color.AccentBackground))
 
             // The two leading spaces separate the text from the badge.
             span("  ${forecastHelpViewModel.getHelpContainerText()}") {

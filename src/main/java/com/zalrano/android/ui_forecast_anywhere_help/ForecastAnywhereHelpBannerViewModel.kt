@@ -24,7 +24,7 @@ class ForecastAnywhereHelpBannerViewModel : ViewModel() {
     }
 
     fun fetchLearnMoreUrl(): String {
-        return RemoteConfigManager.fetchStringValue(key = RemoteKeyConfig.urlLearnMoreForecastAnywhere)
+        return RemoteConfigManager.fetchStringValue(pair = RemoteKeyConfig.urlLearnMoreForecastAnywhere)
     }
 
     fun getHelpContainerText(): String {

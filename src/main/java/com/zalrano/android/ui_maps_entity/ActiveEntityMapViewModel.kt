@@ -109,5 +109,5 @@ class ActiveEntityMapViewModel @Inject constructor(
      * The repository is read on every access, so the membership check is current when initialize
      * runs.
      */
-    private val isProMember get() = userRepository.isProMember
+    private val isProMember get() = userRepository.isProMember()
 }

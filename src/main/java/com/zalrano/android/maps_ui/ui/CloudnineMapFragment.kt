@@ -449,7 +449,7 @@ class CloudnineMapFragment : Hilt_CloudnineMapFragment(R.layout.fragment_cloudni
             binding.cloudnineMapLegend.refreshView(overlay?.legend, binding.cloudnineMapMap.selectedLayer.value.isDark)
             binding.cloudnineMapOverlaySelectionView.refreshView(overlay, binding.cloudnineMapMap.currentAnimationIndex)
             binding.cloudnineMapOpacityView.refreshView(overlay?.currentOpacity()?.toFloat())
-            binding.cloudnineMapOpacityView.refreshButton(show = overlay == null || overlay is NoneOverlay)
+            binding.cloudnineMapOpacityView.refreshButton(isHidden = overlay == null || overlay is NoneOverlay)
             binding.cloudnineMapWeatherStationView.refreshWeatherStationView(overlay)
         }
 
@@ -761,7 +761,7 @@ class CloudnineMapFragment : Hilt_CloudnineMapFragment(R.layout.fragment_cloudni
                         // The overlay is swapped only when its short name differs from the one
                         // shown. Tiles for the new overlay are requested before it is selected.
                         if (currentOverlayShortName != binding.cloudnineMapMap.selectedOverlay.value?.overlayId()) {
-                            val overlay = OverlayProvider.currentOverlay(requireContext(), isAnimationOverlay = false)
+                            val overlay = OverlayProvider.currentOverlay(requireContext(), refresh = false)
                             fetchCurrentOverlaySourceTiles(overlay)
                             binding.cloudnineMapMap.selectMapOverlay(overlay)
                         }
@@ -1033,7 +1033,7 @@ class CloudnineMapFragment : Hilt_CloudnineMapFragment(R.layout.fragment_cloudni
             is CloudnineMapZoomType.Bounds -> {
                 zoomType.zoomBounds?.let { bounds ->
                     binding.cloudnineMapMap.zoomToFitBoundingBox(
-                        bounds, animated = zoomType.animated, deferred = true
+                        bounds, animated = zoomType.animated, ignorePadding = true
                     )
                 } ?: binding.cloudnineMapMap.zoomToFitDefault(false)
             }
@@ -1045,7 +1045,7 @@ class CloudnineMapFragment : Hilt_CloudnineMapFragment(R.layout.fragment_cloudni
                 zoomType.entity?.let { entity ->
                     if (entity.boundingBox != null) {
                         binding.cloudnineMapMap.zoomToFitBoundingBox(
-                            entity.boundingBox, animated = false, deferred = true
+                            entity.boundingBox, animated = false, ignorePadding = true
                         )
                     } else if (entity.point != null) {
                         binding.cloudnineMapMap.zoomToFitCoordinate(

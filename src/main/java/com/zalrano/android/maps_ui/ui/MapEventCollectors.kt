@@ -58,7 +58,7 @@ internal fun CoroutineScope.launchMapEventCollectors(
             if (fragment.binding.cloudnineMapMap.config.mapUiOptions.hasOverlays) {
                 val overlay = OverlayProvider.currentOverlay(
                     context = fragment.requireContext(),
-                    isSelected = false
+                    refresh = false
                 )
                 // Prefetch only an animated overlay that differs from the selected one; with
                 // nothing selected the slugs differ, so it is prefetched.
@@ -67,7 +67,7 @@ internal fun CoroutineScope.launchMapEventCollectors(
                 fragment.binding.cloudnineMapMap.selectMapOverlay(
                     overlay = OverlayProvider.currentOverlay(
                         context = fragment.requireContext(),
-                        isSelected = false
+                        refresh = false
                     ),
                     shouldPrefetch = shouldPrefetch
                 )

@@ -139,8 +139,8 @@ class PowderFinderFilterActivity :
         val headerAdapter =
             HeaderAdapter(
                 hasContent = viewModel.countries.isNotEmpty(),
-                headerAction = HeaderAction.FilterCountry,
-                isFilterEnabled = viewModel.isFilterEnabled
+                headerType = HeaderAction.FilterCountry,
+                headerText = viewModel.isFilterEnabled
             )
         concatAdapter.addAdapter(headerAdapter)
 
@@ -168,8 +168,8 @@ class PowderFinderFilterActivity :
         val headerAdapter =
             HeaderAdapter(
                 hasContent = viewModel.locationTypes.isNotEmpty(),
-                headerAction = HeaderAction.FilterLocationType,
-                isFilterEnabled = viewModel.isFilterEnabled
+                headerType = HeaderAction.FilterLocationType,
+                headerText = viewModel.isFilterEnabled
             )
         concatAdapter.addAdapter(headerAdapter)
 

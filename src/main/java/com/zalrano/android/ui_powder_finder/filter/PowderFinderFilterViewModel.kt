@@ -43,7 +43,7 @@ class PowderFinderFilterViewModel @Inject constructor(
     internal val fetchState: LiveData<ApiState<Unit>> = _fetchState
 
     internal val isFilterEnabled: Boolean
-        get() = isProMember
+        get() = isProMember()
 
     internal fun fetch() {
         // Set synchronously with LiveData.value, so fetch() has to be called on the main thread.

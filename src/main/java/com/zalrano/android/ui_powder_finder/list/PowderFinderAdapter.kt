@@ -105,7 +105,7 @@ class PowderFinderAdapter(
         ) {
             // All-access sorts hide the value from non-members and show the lock, whose taps go to
             // upgradeClickEvent.
-            if (powderFinderViewModel.sortType.isAllAccess() && !isProMember) {
+            if (powderFinderViewModel.sortType.isAllAccess && !isProMember) {
                 // Text is cleared because holders are reused and would otherwise keep another
                 // mountain's value.
                 binding.itemPowderFinderValue.text = ""

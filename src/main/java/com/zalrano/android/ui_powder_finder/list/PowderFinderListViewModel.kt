@@ -123,7 +123,7 @@ class PowderFinderListViewModel @Inject constructor(
                 geoFilters = initialFilter!!.defaultGeoFilters
             )
 
-            availableDataTypes = PowderFinderDataTypeProvider.getAll()
+            availableDataTypes = PowderFinderDataTypeProvider.all
             refreshAvailableSortTypes()
 
             // Persist to settings
@@ -136,7 +136,7 @@ class PowderFinderListViewModel @Inject constructor(
         // Load from settings if no initial filter provided
         powderFinderViewModel = PowderFinderViewModel.fromSettings()
 
-        availableDataTypes = PowderFinderDataTypeProvider.getAll()
+        availableDataTypes = PowderFinderDataTypeProvider.all
         refreshAvailableSortTypes()
     }
 
@@ -157,7 +157,7 @@ class PowderFinderListViewModel @Inject constructor(
         if (availableSortTypes.map { it.key }.contains(powderFinderViewModel.sortType.key).not()) {
             availableSortTypes.firstOrNull()?.let {
                 refreshSortType(it)
-            } ?: refreshSortType(PowderFinderSortTypeProvider.getDefaultType())
+            } ?: refreshSortType(PowderFinderSortTypeProvider.defaultType)
         }
     }
 

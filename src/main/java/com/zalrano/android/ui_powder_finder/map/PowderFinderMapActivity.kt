@@ -48,13 +48,13 @@ class PowderFinderMapActivity : CloudnineActivity(R.layout.activity_powder_finde
                 // locations.
                 viewModel.refresh()
                 viewModel.mapConfig.zoomType = CloudnineMapZoomType.PointArray(
-                    pointIds = viewModel.locationIds.toList(), points = viewModel.locations.map { location ->
+                    locations = viewModel.locationIds.toList(), markers = viewModel.locations.map { location ->
                         MarkerMeta(
                             id = location.id,
-                            title = location.displayName(),
-                            subtitle = location.slug,
-                            result = viewModel.powderFinderViewModel.sortType.displayResult(location),
-                            position = location.location
+                            name = location.displayName(),
+                            slug = location.slug,
+                            value = viewModel.powderFinderViewModel.sortType.displayResult(location),
+                            point = location.location
                         )
                     }
                 )

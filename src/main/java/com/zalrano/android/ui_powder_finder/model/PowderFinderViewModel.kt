@@ -75,7 +75,7 @@ data class PowderFinderViewModel (
             // This is reached only when saved country and location-type ids exist but none of
             // their lookups returned a match.
             if (geoFilters.isEmpty()) {
-                geoFilters.addAll(dataType.getDefaultGeoFilters())
+                geoFilters.addAll(dataType.defaultGeoFilters)
             }
 
             return PowderFinderViewModel(dataType, sortType, geoFilters)
