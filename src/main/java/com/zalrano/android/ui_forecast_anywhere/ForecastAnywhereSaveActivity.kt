@@ -46,7 +46,7 @@ import me.gujun.android.span.style
 
 @AndroidEntryPoint
 class ForecastAnywhereSaveActivity :
-    BaseActivity(R.layout.activity_forecast_anywhere_save) {
+    Hilt_ForecastAnywhereSaveActivity(R.layout.activity_forecast_anywhere_save) {
 
 
     // region lifecycle

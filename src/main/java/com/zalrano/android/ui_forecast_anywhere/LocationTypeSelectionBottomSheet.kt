@@ -25,7 +25,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
  * The bottom sheet dialog for selecting a [LocationTypeModel]
  */
 @AndroidEntryPoint
-internal class LocationTypeSelectionBottomSheet : BottomSheetDialogFragment(), AnalyticsScreenIdentifiable {
+internal class LocationTypeSelectionBottomSheet : Hilt_LocationTypeSelectionBottomSheet(), AnalyticsScreenIdentifiable {
 
 
     /***************************************************************************

@@ -97,7 +97,7 @@ import com.zalrano.android.ui_core.view.AppBarProvidable
 import com.zalrano.android.ui_core.view.OutlineProvidable
 import com.zalrano.android.ui_core.viewmodel.SearchMapViewModel
 import com.zalrano.android.ui_web.UrlFragment
-import com.jakewharton.rxbinding4.appcompat.RxSearchView
+import com.jakewharton.rxbinding4.appcompat.queryTextChangeEvents
 import com.mapbox.android.gestures.MoveGestureDetector
 import com.mapbox.geojson.Point
 import com.mapbox.maps.MapboxMap
@@ -135,7 +135,7 @@ class CloudnineMapFragment : Hilt_CloudnineMapFragment(R.layout.fragment_cloudni
     private var shareMenuItem: MenuItem? = null
     private val searchAdapter by lazy { ConcatAdapter() }
     private val searchMapViewModel by viewModels<SearchMapViewModel>()
-    private val binding by FragmentViewBindingDelegate(FragmentCloudnineMapBinding::class.java, this)
+    internal val binding by FragmentViewBindingDelegate(FragmentCloudnineMapBinding::class.java, this)
     private val mapNetworkViewModel by viewModels<MapNetworkViewModel>()
 
     /**
@@ -309,8 +309,8 @@ class CloudnineMapFragment : Hilt_CloudnineMapFragment(R.layout.fragment_cloudni
 
     private fun initialize() {
         searchMapViewModel.searchState.observe(viewLifecycleOwner, searchResultsObserver)
-        mapNetworkViewModel.fetchMapSourcesMetaState.observe(viewLifecycleOwner, fetchMapSourcesMetaObserver)
-        mapNetworkViewModel.fetchMapSourceTilesState.observe(viewLifecycleOwner, fetchMapSourceTilesObserver)
+        mapNetworkViewModel.getFetchMapSourcesMetaState().observe(viewLifecycleOwner, fetchMapSourcesMetaObserver)
+        mapNetworkViewModel.getFetchMapSourceTilesState().observe(viewLifecycleOwner, fetchMapSourceTilesObserver)
         // Adding the observer forces the lazy location manager to be created here, tied to the
         // fragment lifecycle.
         lifecycle.addObserver(locationManager)
@@ -434,7 +434,7 @@ class CloudnineMapFragment : Hilt_CloudnineMapFragment(R.layout.fragment_cloudni
      * The opacity button is shown only when there is no overlay or the NoneOverlay is selected.
      * The mask view is always refreshed with index 0.
      */
-    private fun refreshOverlayUiControls() {
+    internal fun refreshOverlayUiControls() {
         if (!isFragmentValid()) {
             return
         }
@@ -822,7 +822,7 @@ class CloudnineMapFragment : Hilt_CloudnineMapFragment(R.layout.fragment_cloudni
         binding.cloudnineMapMap.adjustOpacity(value)
     }
 
-    private fun refreshLocationComponent() {
+    internal fun refreshLocationComponent() {
         if (binding.cloudnineMapMap.config.mapUiOptions.hasLocation) {
             binding.cloudnineMapMap.takeIf { isFragmentValid() && binding.cloudnineMapMap.isMapReady }
                 ?.refreshLocationComponent(requireActivity())
@@ -871,7 +871,7 @@ class CloudnineMapFragment : Hilt_CloudnineMapFragment(R.layout.fragment_cloudni
     /**
      * By default search, opacity panel and menu are all reset.
      */
-    private fun resetOverlayUiControls(resetSearch: Boolean = true, resetOpacity: Boolean = true, resetMenu: Boolean = true) {
+    internal fun resetOverlayUiControls(resetSearch: Boolean = true, resetOpacity: Boolean = true, resetMenu: Boolean = true) {
         if (resetSearch) {
             resetSearch()
         }
@@ -954,7 +954,7 @@ class CloudnineMapFragment : Hilt_CloudnineMapFragment(R.layout.fragment_cloudni
         // The stream is published so one source feeds the debounce chain, and connect runs only
         // after that chain is subscribed, so no early query events are lost. Both disposables go
         // into observers.
-        val searchEventStream = RxSearchView.queryTextChangeEvents(binding.cloudnineMapSearchView).publish()
+        val searchEventStream = binding.cloudnineMapSearchView.queryTextChangeEvents().publish()
         // Debounce emits only after 1000 ms without typing, so typing "bos" quickly and pausing
         // gives one event. Debounce runs on the computation scheduler, so observeOn moves back to
         // the main thread before any view or adapter is touched.

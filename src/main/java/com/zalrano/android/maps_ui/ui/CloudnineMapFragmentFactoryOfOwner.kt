@@ -15,7 +15,7 @@ class CloudnineMapFragmentFactoryOfOwner(
 
     override fun invoke(): ViewModelProvider.Factory {
         // The fragment's own default factory is used only when the owner offers none.
-        return customFactory()?:fragment.getDefaultViewModelProviderFactory()
+        return customFactory()?:fragment.defaultViewModelProviderFactory
     }
 
     private fun customFactory(): ViewModelProvider.Factory? {

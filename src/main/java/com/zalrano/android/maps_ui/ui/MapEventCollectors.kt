@@ -6,6 +6,7 @@ import com.zalrano.android.maps_core.mapview.refreshAnnotations
 import com.zalrano.android.maps_core.overlays.base.AnimatedOverlay
 import com.zalrano.android.maps_core.overlays.provider.OverlayProvider
 import com.zalrano.android.maps_ui.BuildConfig
+import com.mapbox.maps.MapIdle
 import com.mapbox.maps.MapboxMap
 import com.mapbox.maps.coroutine.cameraChangedEvents
 import com.mapbox.maps.coroutine.mapIdleEvents
@@ -26,7 +27,7 @@ internal fun CoroutineScope.launchMapEventCollectors(
 
     // Track when the map becomes idle.
     launch {
-        map.mapIdleEvents.collect(MapIdleEventCollector(fragment = fragment))
+        map.mapIdleEvents.collect(MapIdleCollector<MapIdle>(fragment = fragment))
     }
 
     // Track camera changes, debounced.
@@ -65,11 +66,11 @@ internal fun CoroutineScope.launchMapEventCollectors(
                 val shouldPrefetch = (overlay is AnimatedOverlay &&
                         overlay.slug != (fragment.binding.cloudnineMapMap.selectedOverlay.value?.slug))
                 fragment.binding.cloudnineMapMap.selectMapOverlay(
-                    overlay = OverlayProvider.currentOverlay(
+                    mapOverlay = OverlayProvider.currentOverlay(
                         context = fragment.requireContext(),
                         refresh = false
                     ),
-                    shouldPrefetch = shouldPrefetch
+                    resetIndex = shouldPrefetch
                 )
             } else {
                 // With overlays disabled, any overlay still shown is removed.

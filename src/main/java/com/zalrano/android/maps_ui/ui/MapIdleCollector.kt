@@ -19,7 +19,7 @@ class MapIdleCollector<T>(private val fragment: CloudnineMapFragment): FlowColle
         if (BuildConfig.QA_MODE){
             LogManager.logDebug("onMapIdle. Zoom: ${fragment.binding.cloudnineMapMap.mapboxMap.cameraState.zoom}")
             fragment.binding.cloudnineMapDebugText.text =
-                getDebugText(fragment.binding.cloudnineMapMap)
+                fragment.binding.cloudnineMapMap.getDebugText()
         }
         fragment.refreshCoverageMask()
         // Idle is emitted only after refreshCoverageMask has returned. Collectors of loadingState
@@ -29,7 +29,7 @@ class MapIdleCollector<T>(private val fragment: CloudnineMapFragment): FlowColle
         if (fragment.binding.cloudnineMapMap.config.idleBehavior ==
             CloudnineMapIdleBehavior.Persist
         ) {
-            persistCoordinates(fragment.binding.cloudnineMapMap)
+            fragment.binding.cloudnineMapMap.persistCoordinates()
         }
     }
 }

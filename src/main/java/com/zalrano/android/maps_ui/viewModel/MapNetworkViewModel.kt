@@ -57,7 +57,7 @@ class MapNetworkViewModel @Inject constructor(
 
     fun getFetchMapSourceTilesState(): LiveData<ApiState<List<TileSourceModel>>> = fetchMapSourceTilesState
 
-    fun fetchMapSourcesTiles(overlay: Overlay){
+    fun fetchMapSourcesTiles(overlay: Overlay?){
         val params = OverlayProvider.mapSourcesTilesParams(overlay)
         // With no parameters no request is sent, and observers get only Complete, with no Dispatch
         // first.
