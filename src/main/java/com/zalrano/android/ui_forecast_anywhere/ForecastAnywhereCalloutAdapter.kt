@@ -101,7 +101,7 @@ class ForecastAnywhereCalloutAdapter : BaseRecyclerViewAdapter<ForecastAnywhereC
                 // header with 6sp equal to 18px gives a 30px badge.
                 span("Estimated".toBadge(
                     itemView.context,
-                    binding.forecastAnywhereConditionsHeader.textSize - spToPx(6.0f)))
+                    binding.forecastAnywhereConditionsHeader.textSize - 6.0f.spToPx()))
             }
             binding.forecastAnywhereCalloutContainer.isVisible = false
             binding.forecastAnywhereConditionsContainer.isVisible = true

@@ -62,8 +62,7 @@ class ForecastAnywhereChooseOnMapAdapter : BaseRecyclerViewAdapter<ForecastAnywh
 
     class ForecastAnywhereChooseOnMapViewHolder(internal val binding: ItemForecastAnywhereChooseOnMapBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind() {
-            binding.forecastAnywhereHeader.text = span
-            {
+            binding.forecastAnywhereHeader.text = span {
                 span("Forecast Anywhere  ") {
                     // Copying the header's colour, typeface and size keeps this span looking like
                     // the view's own text. The pixel size is truncated to an Int.
@@ -78,7 +77,7 @@ class ForecastAnywhereChooseOnMapAdapter : BaseRecyclerViewAdapter<ForecastAnywh
                 // equal to 9px gives a 39px badge.
                 span("New".toBadge(
                     itemView.context,
-                    binding.forecastAnywhereHeader.textSize - spToPx(3.0f),
+                    binding.forecastAnywhereHeader.textSize - 3.0f.spToPx(),
                     com.zalrano.android.resources.R.color.TextWhite,
                     com.zalrano.android.resources.R.color.SaturatedBlue,
                     com.zalrano.android.resources.R.color.SaturatedNavy))

@@ -214,7 +214,7 @@ class ForecastAnywhereSaveActivity :
     private fun refreshLocationType() {
         binding.locationSelectionSaveLocationTypeTitle.setText(viewModel.selectedLocationType.displayName())
         // Corner radius is 1dp, converted to pixels for the current density.
-        binding.locationSelectionSaveLocationTypeImage.setUrlWithCorner(viewModel.selectedLocationType.iconUrl, null, 1f.dpToPx().toInt(), placeholder = RoundedCornerType.ALL)
+        binding.locationSelectionSaveLocationTypeImage.setUrlWithCorner(viewModel.selectedLocationType.iconUrl, null, 1f.dpToPx().toInt(), cornerType = RoundedCornerType.ALL)
     }
 
     private fun refreshFavoriteList() {

@@ -225,7 +225,7 @@ internal class LocationTypeSelectionBottomSheet : Hilt_LocationTypeSelectionBott
         with(concatAdapter) {
             // Removes the previous adapter first, so repeated refreshes do not stack duplicate
             // lists.
-            clearAdapters(concatAdapter = this)
+            clearAdapters()
 
             // Configure the adapter
             val adapter =  LocationTypeAdapter(

@@ -65,7 +65,7 @@ internal class LocationTypeSelectionBottomSheetViewModel @Inject constructor(
         // The call is synchronous; the list is stored before any later state is emitted, so
         // observers can read it.
         locationTypes = locationTypesRepository.viewModels()
-        _fetchLocationTypesState.value = ApiState.Success(apiResult = ApiResult.Success(locationTypes))
+        _fetchLocationTypesState.value = ApiState.Success(state = ApiResult.Success(locationTypes))
         // Complete is set last. An observer that was inactive during the earlier calls still
         // receives it as the latest value and refreshes.
         _fetchLocationTypesState.value = ApiState.Complete

@@ -182,7 +182,7 @@ class MetaClient @Inject constructor(): BaseClient() {
         }
     }
 
-    suspend fun fetchLocationTypes(): ApiResult<List<LocationTypeModel>>? {
+    suspend fun fetchLocationTypes(): ApiResult<List<LocationTypeModel>> {
         val response = invokeRequest {
             // Both location endpoints return the same payload, so each call also stores the other
             // list as a side effect and returns only its own.
