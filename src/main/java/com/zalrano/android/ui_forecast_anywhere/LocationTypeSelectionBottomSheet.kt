@@ -25,7 +25,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
  * The bottom sheet dialog for selecting a [LocationTypeModel]
  */
 @AndroidEntryPoint
-internal class LocationTypeSelectionBottomSheet : BottomSheetDialogFragment(), AnalyticsScreenIdentifiable {
+internal class LocationTypeSelectionBottomSheet : Hilt_LocationTypeSelectionBottomSheet(), AnalyticsScreenIdentifiable {
 
 
     /***************************************************************************
@@ -225,12 +225,12 @@ internal class LocationTypeSelectionBottomSheet : BottomSheetDialogFragment(), A
         with(concatAdapter) {
             // Removes the previous adapter first, so repeated refreshes do not stack duplicate
             // lists.
-            clearAdapters(concatAdapter = this)
+            clearAdapters()
 
             // Configure the adapter
             val adapter =  LocationTypeAdapter(
-                types = viewModel.locationTypes,
-                selectedTypeId = viewModel.selectedLocationTypeId
+                locationTypes = viewModel.locationTypes,
+                selectedLocationTypeId = viewModel.selectedLocationTypeId
             ).apply {
                 // Each click subscription is kept in observers so it is disposed in onDetach.
                 observers.add(
