@@ -105,6 +105,10 @@ public final class R {
         public static int item_mountain_legend_image = 2131363179;
         public static int item_mountain_legend_item_container = 2131363180;
         public static int item_mountain_legend_label = 2131363181;
+        public static int item_mountain_ten_day_forecast_parent_learn_button = 2131364937;
+        public static int item_mountain_ten_day_forecast_parent_legend = 2131364938;
+        public static int item_mountain_ten_day_forecast_parent_recycler = 2131364939;
+        public static int item_mountain_ten_day_forecast_parent_updated_at_button = 2131364940;
         public static int mountain_daily_forecast_detail_recycler = 2131363719;
         public static int mountain_daily_forecast_detail_swipe_refresh = 2131363720;
         public static int mountain_daily_forecast_detail_toolbar_fixed = 2131363721;
@@ -116,6 +120,9 @@ public final class R {
         public static int mountain_hourly_recycler = 2131363762;
         public static int mountain_hourly_swipe_refresh = 2131363763;
         public static int mountain_hourly_toolbar_fixed = 2131363764;
+        public static int mountain_ten_day_forecast_recycler = 2131364941;
+        public static int mountain_ten_day_forecast_swipe_refresh = 2131364942;
+        public static int mountain_ten_day_forecast_toolbar = 2131364943;
         private id() {}
     }
 

@@ -1,4 +1,4 @@
-package com.fennovan.ui.databinding;
+package com.zalrano.android.ui_location_forecast.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fennovan.ui.R;
+import com.zalrano.android.ui_location_forecast.R;
 
 /**
  * Holds direct references to the views of the item_mountain_ten_day_forecast_child layout, so
@@ -59,6 +59,12 @@ public final class ItemMountainTenDayForecastChildBinding implements ViewBinding
   public final AppCompatImageButton itemMountainForecastChildDayLockButton;
 
   @NonNull
+  public final AppCompatTextView itemMountainForecastChildDayPop;
+
+  @NonNull
+  public final AppCompatTextView itemMountainForecastChildDayPrecipitation;
+
+  @NonNull
   public final RelativeLayout itemMountainForecastChildDaySnowContainer;
 
   @NonNull
@@ -81,8 +87,8 @@ public final class ItemMountainTenDayForecastChildBinding implements ViewBinding
 
   /**
    * The night views mirror the day views one for one: alert container and two alert slots, bar,
-   * cloud cover, divider, header, lock button, snow container, snow level, temperature, total,
-   * wind gust, wind speed and wx button. A view added to one half of the layout needs a matching
+   * cloud cover, container, divider, header, lock button, pop, precipitation, snow container, snow
+   * level, temperature, total, wind gust, wind speed and wx button. A view added to one half of the layout needs a matching
    * field, parameter, assignment and lookup in every one of those places.
    */
   @NonNull
@@ -101,6 +107,9 @@ public final class ItemMountainTenDayForecastChildBinding implements ViewBinding
   public final AppCompatTextView itemMountainForecastChildNightCloudCover;
 
   @NonNull
+  public final RelativeLayout itemMountainForecastChildNightContainer;
+
+  @NonNull
   public final View itemMountainForecastChildNightDivider;
 
   @NonNull
@@ -108,6 +117,12 @@ public final class ItemMountainTenDayForecastChildBinding implements ViewBinding
 
   @NonNull
   public final AppCompatImageButton itemMountainForecastChildNightLockButton;
+
+  @NonNull
+  public final AppCompatTextView itemMountainForecastChildNightPop;
+
+  @NonNull
+  public final AppCompatTextView itemMountainForecastChildNightPrecipitation;
 
   @NonNull
   public final RelativeLayout itemMountainForecastChildNightSnowContainer;
@@ -144,6 +159,8 @@ public final class ItemMountainTenDayForecastChildBinding implements ViewBinding
       @NonNull View itemMountainForecastChildDayDivider,
       @NonNull AppCompatTextView itemMountainForecastChildDayHeaderText,
       @NonNull AppCompatImageButton itemMountainForecastChildDayLockButton,
+      @NonNull AppCompatTextView itemMountainForecastChildDayPop,
+      @NonNull AppCompatTextView itemMountainForecastChildDayPrecipitation,
       @NonNull RelativeLayout itemMountainForecastChildDaySnowContainer,
       @NonNull AppCompatTextView itemMountainForecastChildDaySnowLevel,
       @NonNull AppCompatTextView itemMountainForecastChildDayTemp,
@@ -156,9 +173,12 @@ public final class ItemMountainTenDayForecastChildBinding implements ViewBinding
       @NonNull View itemMountainForecastChildNightAlertTwo,
       @NonNull RelativeLayout itemMountainForecastChildNightBar,
       @NonNull AppCompatTextView itemMountainForecastChildNightCloudCover,
+      @NonNull RelativeLayout itemMountainForecastChildNightContainer,
       @NonNull View itemMountainForecastChildNightDivider,
       @NonNull AppCompatTextView itemMountainForecastChildNightHeaderText,
       @NonNull AppCompatImageButton itemMountainForecastChildNightLockButton,
+      @NonNull AppCompatTextView itemMountainForecastChildNightPop,
+      @NonNull AppCompatTextView itemMountainForecastChildNightPrecipitation,
       @NonNull RelativeLayout itemMountainForecastChildNightSnowContainer,
       @NonNull AppCompatTextView itemMountainForecastChildNightSnowLevel,
       @NonNull AppCompatTextView itemMountainForecastChildNightTemp,
@@ -177,6 +197,8 @@ public final class ItemMountainTenDayForecastChildBinding implements ViewBinding
     this.itemMountainForecastChildDayDivider = itemMountainForecastChildDayDivider;
     this.itemMountainForecastChildDayHeaderText = itemMountainForecastChildDayHeaderText;
     this.itemMountainForecastChildDayLockButton = itemMountainForecastChildDayLockButton;
+    this.itemMountainForecastChildDayPop = itemMountainForecastChildDayPop;
+    this.itemMountainForecastChildDayPrecipitation = itemMountainForecastChildDayPrecipitation;
     this.itemMountainForecastChildDaySnowContainer = itemMountainForecastChildDaySnowContainer;
     this.itemMountainForecastChildDaySnowLevel = itemMountainForecastChildDaySnowLevel;
     this.itemMountainForecastChildDayTemp = itemMountainForecastChildDayTemp;
@@ -189,9 +211,12 @@ public final class ItemMountainTenDayForecastChildBinding implements ViewBinding
     this.itemMountainForecastChildNightAlertTwo = itemMountainForecastChildNightAlertTwo;
     this.itemMountainForecastChildNightBar = itemMountainForecastChildNightBar;
     this.itemMountainForecastChildNightCloudCover = itemMountainForecastChildNightCloudCover;
+    this.itemMountainForecastChildNightContainer = itemMountainForecastChildNightContainer;
     this.itemMountainForecastChildNightDivider = itemMountainForecastChildNightDivider;
     this.itemMountainForecastChildNightHeaderText = itemMountainForecastChildNightHeaderText;
     this.itemMountainForecastChildNightLockButton = itemMountainForecastChildNightLockButton;
+    this.itemMountainForecastChildNightPop = itemMountainForecastChildNightPop;
+    this.itemMountainForecastChildNightPrecipitation = itemMountainForecastChildNightPrecipitation;
     this.itemMountainForecastChildNightSnowContainer = itemMountainForecastChildNightSnowContainer;
     this.itemMountainForecastChildNightSnowLevel = itemMountainForecastChildNightSnowLevel;
     this.itemMountainForecastChildNightTemp = itemMountainForecastChildNightTemp;
@@ -303,6 +328,18 @@ public final class ItemMountainTenDayForecastChildBinding implements ViewBinding
         break missingId;
       }
 
+      id = R.id.item_mountain_forecast_child_day_pop;
+      AppCompatTextView itemMountainForecastChildDayPop = ViewBindings.findChildViewById(rootView, id);
+      if (itemMountainForecastChildDayPop == null) {
+        break missingId;
+      }
+
+      id = R.id.item_mountain_forecast_child_day_precipitation;
+      AppCompatTextView itemMountainForecastChildDayPrecipitation = ViewBindings.findChildViewById(rootView, id);
+      if (itemMountainForecastChildDayPrecipitation == null) {
+        break missingId;
+      }
+
       id = R.id.item_mountain_forecast_child_day_snow_container;
       RelativeLayout itemMountainForecastChildDaySnowContainer = ViewBindings.findChildViewById(rootView, id);
       if (itemMountainForecastChildDaySnowContainer == null) {
@@ -375,6 +412,12 @@ public final class ItemMountainTenDayForecastChildBinding implements ViewBinding
         break missingId;
       }
 
+      id = R.id.item_mountain_forecast_child_night_container;
+      RelativeLayout itemMountainForecastChildNightContainer = ViewBindings.findChildViewById(rootView, id);
+      if (itemMountainForecastChildNightContainer == null) {
+        break missingId;
+      }
+
       id = R.id.item_mountain_forecast_child_night_divider;
       View itemMountainForecastChildNightDivider = ViewBindings.findChildViewById(rootView, id);
       if (itemMountainForecastChildNightDivider == null) {
@@ -390,6 +433,18 @@ public final class ItemMountainTenDayForecastChildBinding implements ViewBinding
       id = R.id.item_mountain_forecast_child_night_lock_button;
       AppCompatImageButton itemMountainForecastChildNightLockButton = ViewBindings.findChildViewById(rootView, id);
       if (itemMountainForecastChildNightLockButton == null) {
+        break missingId;
+      }
+
+      id = R.id.item_mountain_forecast_child_night_pop;
+      AppCompatTextView itemMountainForecastChildNightPop = ViewBindings.findChildViewById(rootView, id);
+      if (itemMountainForecastChildNightPop == null) {
+        break missingId;
+      }
+
+      id = R.id.item_mountain_forecast_child_night_precipitation;
+      AppCompatTextView itemMountainForecastChildNightPrecipitation = ViewBindings.findChildViewById(rootView, id);
+      if (itemMountainForecastChildNightPrecipitation == null) {
         break missingId;
       }
 
@@ -443,17 +498,20 @@ public final class ItemMountainTenDayForecastChildBinding implements ViewBinding
           itemMountainForecastChildDayBar, itemMountainForecastChildDayCloudCover,
           itemMountainForecastChildDayContainer, itemMountainForecastChildDayDivider,
           itemMountainForecastChildDayHeaderText, itemMountainForecastChildDayLockButton,
+          itemMountainForecastChildDayPop, itemMountainForecastChildDayPrecipitation,
           itemMountainForecastChildDaySnowContainer, itemMountainForecastChildDaySnowLevel,
           itemMountainForecastChildDayTemp, itemMountainForecastChildDayTotal,
           itemMountainForecastChildDayWindGust, itemMountainForecastChildDayWindSpeed,
           itemMountainForecastChildDayWxButton, itemMountainForecastChildNightAlertContainer,
           itemMountainForecastChildNightAlertOne, itemMountainForecastChildNightAlertTwo,
           itemMountainForecastChildNightBar, itemMountainForecastChildNightCloudCover,
-          itemMountainForecastChildNightDivider, itemMountainForecastChildNightHeaderText,
-          itemMountainForecastChildNightLockButton, itemMountainForecastChildNightSnowContainer,
-          itemMountainForecastChildNightSnowLevel, itemMountainForecastChildNightTemp,
-          itemMountainForecastChildNightTotal, itemMountainForecastChildNightWindGust,
-          itemMountainForecastChildNightWindSpeed, itemMountainForecastChildNightWxButton);
+          itemMountainForecastChildNightContainer, itemMountainForecastChildNightDivider,
+          itemMountainForecastChildNightHeaderText, itemMountainForecastChildNightLockButton,
+          itemMountainForecastChildNightPop, itemMountainForecastChildNightPrecipitation,
+          itemMountainForecastChildNightSnowContainer, itemMountainForecastChildNightSnowLevel,
+          itemMountainForecastChildNightTemp, itemMountainForecastChildNightTotal,
+          itemMountainForecastChildNightWindGust, itemMountainForecastChildNightWindSpeed,
+          itemMountainForecastChildNightWxButton);
     }
     // Only reached after a break, so `id` always holds one of the R.id values above and always
     // names a real resource.

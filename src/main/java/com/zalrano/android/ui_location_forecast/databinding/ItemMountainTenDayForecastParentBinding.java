@@ -1,4 +1,4 @@
-package com.fennovan.ui.databinding;
+package com.zalrano.android.ui_location_forecast.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,14 +7,16 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fennovan.ui.R;
+import com.zalrano.android.ui_location_forecast.R;
 
 /**
- * Holds the root LinearLayout of item_mountain_ten_day_forecast_parent and its two RecyclerViews.
+ * Holds the root LinearLayout of item_mountain_ten_day_forecast_parent, its two RecyclerViews
+ * and its two buttons.
  * getRoot returns the LinearLayout type, so callers need no cast.
  */
 public final class ItemMountainTenDayForecastParentBinding implements ViewBinding {
@@ -22,17 +24,27 @@ public final class ItemMountainTenDayForecastParentBinding implements ViewBindin
   private final LinearLayout rootView;
 
   @NonNull
+  public final AppCompatButton itemMountainTenDayForecastParentLearnButton;
+
+  @NonNull
   public final RecyclerView itemMountainTenDayForecastParentLegend;
 
   @NonNull
   public final RecyclerView itemMountainTenDayForecastParentRecycler;
 
+  @NonNull
+  public final AppCompatButton itemMountainTenDayForecastParentUpdatedAtButton;
+
   private ItemMountainTenDayForecastParentBinding(@NonNull LinearLayout rootView,
+      @NonNull AppCompatButton itemMountainTenDayForecastParentLearnButton,
       @NonNull RecyclerView itemMountainTenDayForecastParentLegend,
-      @NonNull RecyclerView itemMountainTenDayForecastParentRecycler) {
+      @NonNull RecyclerView itemMountainTenDayForecastParentRecycler,
+      @NonNull AppCompatButton itemMountainTenDayForecastParentUpdatedAtButton) {
     this.rootView = rootView;
+    this.itemMountainTenDayForecastParentLearnButton = itemMountainTenDayForecastParentLearnButton;
     this.itemMountainTenDayForecastParentLegend = itemMountainTenDayForecastParentLegend;
     this.itemMountainTenDayForecastParentRecycler = itemMountainTenDayForecastParentRecycler;
+    this.itemMountainTenDayForecastParentUpdatedAtButton = itemMountainTenDayForecastParentUpdatedAtButton;
   }
 
   @Override
@@ -70,6 +82,12 @@ public final class ItemMountainTenDayForecastParentBinding implements ViewBindin
     // Looks up each required child in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
+      id = R.id.item_mountain_ten_day_forecast_parent_learn_button;
+      AppCompatButton itemMountainTenDayForecastParentLearnButton = ViewBindings.findChildViewById(rootView, id);
+      if (itemMountainTenDayForecastParentLearnButton == null) {
+        break missingId;
+      }
+
       id = R.id.item_mountain_ten_day_forecast_parent_legend;
       RecyclerView itemMountainTenDayForecastParentLegend = ViewBindings.findChildViewById(rootView, id);
       if (itemMountainTenDayForecastParentLegend == null) {
@@ -82,8 +100,16 @@ public final class ItemMountainTenDayForecastParentBinding implements ViewBindin
         break missingId;
       }
 
+      id = R.id.item_mountain_ten_day_forecast_parent_updated_at_button;
+      AppCompatButton itemMountainTenDayForecastParentUpdatedAtButton = ViewBindings.findChildViewById(rootView, id);
+      if (itemMountainTenDayForecastParentUpdatedAtButton == null) {
+        break missingId;
+      }
+
       return new ItemMountainTenDayForecastParentBinding((LinearLayout) rootView,
-          itemMountainTenDayForecastParentLegend, itemMountainTenDayForecastParentRecycler);
+          itemMountainTenDayForecastParentLearnButton, itemMountainTenDayForecastParentLegend,
+          itemMountainTenDayForecastParentRecycler,
+          itemMountainTenDayForecastParentUpdatedAtButton);
     }
     // id holds the last ID tried, which is the one that was absent.
     String missingId = rootView.getResources().getResourceName(id);

@@ -1,4 +1,4 @@
-package com.fennovan.ui.databinding;
+package com.zalrano.android.ui_location_forecast.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,10 +11,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fennovan.ui.R;
+import com.zalrano.android.ui_location_forecast.R;
 
 /**
- * Holds the root RelativeLayout of item_mountain_ten_day_forecast_header and its eight text views.
+ * Holds the root RelativeLayout of item_mountain_ten_day_forecast_header and its ten text views.
  * Every field is final and set once in the constructor, so a binding always refers to the views of
  * one inflated layout.
  */
@@ -27,6 +27,12 @@ public final class ItemMountainTenDayForecastHeaderBinding implements ViewBindin
 
   @NonNull
   public final AppCompatTextView itemMountainForecastHeaderCloudCover;
+
+  @NonNull
+  public final AppCompatTextView itemMountainForecastHeaderPop;
+
+  @NonNull
+  public final AppCompatTextView itemMountainForecastHeaderPrecipitation;
 
   @NonNull
   public final AppCompatTextView itemMountainForecastHeaderSnow;
@@ -52,6 +58,8 @@ public final class ItemMountainTenDayForecastHeaderBinding implements ViewBindin
   private ItemMountainTenDayForecastHeaderBinding(@NonNull RelativeLayout rootView,
       @NonNull AppCompatTextView itemMountainForecastHeaderAlerts,
       @NonNull AppCompatTextView itemMountainForecastHeaderCloudCover,
+      @NonNull AppCompatTextView itemMountainForecastHeaderPop,
+      @NonNull AppCompatTextView itemMountainForecastHeaderPrecipitation,
       @NonNull AppCompatTextView itemMountainForecastHeaderSnow,
       @NonNull AppCompatTextView itemMountainForecastHeaderSnowLevel,
       @NonNull AppCompatTextView itemMountainForecastHeaderTemp,
@@ -61,6 +69,8 @@ public final class ItemMountainTenDayForecastHeaderBinding implements ViewBindin
     this.rootView = rootView;
     this.itemMountainForecastHeaderAlerts = itemMountainForecastHeaderAlerts;
     this.itemMountainForecastHeaderCloudCover = itemMountainForecastHeaderCloudCover;
+    this.itemMountainForecastHeaderPop = itemMountainForecastHeaderPop;
+    this.itemMountainForecastHeaderPrecipitation = itemMountainForecastHeaderPrecipitation;
     this.itemMountainForecastHeaderSnow = itemMountainForecastHeaderSnow;
     this.itemMountainForecastHeaderSnowLevel = itemMountainForecastHeaderSnowLevel;
     this.itemMountainForecastHeaderTemp = itemMountainForecastHeaderTemp;
@@ -126,6 +136,18 @@ public final class ItemMountainTenDayForecastHeaderBinding implements ViewBindin
         break missingId;
       }
 
+      id = R.id.item_mountain_forecast_header_pop;
+      AppCompatTextView itemMountainForecastHeaderPop = ViewBindings.findChildViewById(rootView, id);
+      if (itemMountainForecastHeaderPop == null) {
+        break missingId;
+      }
+
+      id = R.id.item_mountain_forecast_header_precipitation;
+      AppCompatTextView itemMountainForecastHeaderPrecipitation = ViewBindings.findChildViewById(rootView, id);
+      if (itemMountainForecastHeaderPrecipitation == null) {
+        break missingId;
+      }
+
       id = R.id.item_mountain_forecast_header_snow;
       AppCompatTextView itemMountainForecastHeaderSnow = ViewBindings.findChildViewById(rootView, id);
       if (itemMountainForecastHeaderSnow == null) {
@@ -164,6 +186,7 @@ public final class ItemMountainTenDayForecastHeaderBinding implements ViewBindin
 
       return new ItemMountainTenDayForecastHeaderBinding((RelativeLayout) rootView,
           itemMountainForecastHeaderAlerts, itemMountainForecastHeaderCloudCover,
+          itemMountainForecastHeaderPop, itemMountainForecastHeaderPrecipitation,
           itemMountainForecastHeaderSnow, itemMountainForecastHeaderSnowLevel,
           itemMountainForecastHeaderTemp, itemMountainForecastHeaderWeather,
           itemMountainForecastHeaderWindGust, itemMountainForecastHeaderWindSpeed);
