@@ -38,7 +38,7 @@ class LineStrokeRenderer(
         if(dataSet.lineWidth >= maxLineWeight - 0.001f) {
             // The outline is 1.8dp wider than the line and 75% opaque white; it is drawn first so
             // the real stroke covers its middle.
-            renderCubicPath(dataSet, (dataSet.lineWidth + dpToPx(1.8f)), withAlpha(Color.WHITE, toAlpha255(0.75)))
+            renderCubicPath(dataSet, (dataSet.lineWidth + 1.8f.dpToPx()), Color.WHITE.withAlpha(0.75.toAlpha255()))
 
             mRenderPaint.strokeWidth = dataSet.lineWidth
             mRenderPaint.color = dataSet.color

@@ -25,14 +25,14 @@ class MultilineXAxisRenderer(
      */
     internal fun setPaint(context: Context) {
         mAxisLabelPaint.apply {
-            color = getColorX(context, R.color.TextDark)
-            typeface = getFontX(context, R.font.font_family_clear_sans_medium)
+            color = context.getColorX(R.color.TextDark)
+            typeface = context.getFontX(R.font.font_family_clear_sans_medium)
             textSize = context.resources.getDimensionPixelSize(R.dimen.text_size_tiny_plus).toFloat()
         }
 
         secondLinePaint.apply {
-            color = getColorX(context, R.color.TextDarkest)
-            typeface = getFontX(context, R.font.font_family_clear_sans_medium)
+            color = context.getColorX(R.color.TextDarkest)
+            typeface = context.getFontX(R.font.font_family_clear_sans_medium)
             textSize = context.resources.getDimensionPixelSize(R.dimen.text_size_tiny_plus).toFloat()
         }
     }
@@ -51,5 +51,5 @@ class MultilineXAxisRenderer(
     }
 
     private var secondLinePaint = Paint()
-    private val lineSpacing = dpToPx(2.5f)
+    private val lineSpacing = 2.5f.dpToPx()
 }

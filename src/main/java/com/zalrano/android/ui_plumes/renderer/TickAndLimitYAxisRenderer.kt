@@ -32,9 +32,9 @@ class TickAndLimitYAxisRenderer(
         style = Paint.Style.FILL
         color = limitLineTextColor
     }
-    private val xRectHorizontalPadding = dpToPx(6f)
-    private val xRectVerticalPadding = dpToPx(6f)
-    private val xRectRadius = dpToPx(3f)
+    private val xRectHorizontalPadding = 6f.dpToPx()
+    private val xRectVerticalPadding = 6f.dpToPx()
+    private val xRectRadius = 3f.dpToPx()
 
     override fun renderAxisLabels(c: Canvas?) {
         super.renderAxisLabels(c)
@@ -114,9 +114,9 @@ class TickAndLimitYAxisRenderer(
                 // It is centred on the line and raised by 0.5dp.
                 c.drawRoundRect(
                     mViewPortHandler.contentLeft() - labelWidth - (xRectHorizontalPadding * 2f),
-                    pts[1] - (labelLineHeight / 2) - xRectVerticalPadding - dpToPx(.5f),
+                    pts[1] - (labelLineHeight / 2) - xRectVerticalPadding - .5f.dpToPx(),
                     mViewPortHandler.contentLeft(),
-                    pts[1] + (labelLineHeight / 2) + xRectVerticalPadding - dpToPx(.5f),
+                    pts[1] + (labelLineHeight / 2) + xRectVerticalPadding - .5f.dpToPx(),
                     xRectRadius,
                     xRectRadius,
                     xRectPaint

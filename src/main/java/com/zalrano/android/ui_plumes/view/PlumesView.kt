@@ -214,7 +214,7 @@ class PlumesView : LinearLayout, UserAccessable, PlumesLegendView.PlumesLegendLi
 
     inner class PlumeMarkerView(context: Context, layoutResource: Int) : MarkerView(context, layoutResource) {
 
-        val arrowOffset = dpToPx(8f).toFloat()
+        val arrowOffset = 8f.dpToPx().toFloat()
 
         var chartWidth = 0
         var markerWidth = 0
@@ -296,12 +296,12 @@ class PlumesView : LinearLayout, UserAccessable, PlumesLegendView.PlumesLegendLi
         ): GradientDrawable {
             // The badge is 15 by 9 dp with a 1 dp stroke. Multiplying by 1f only converts the size
             // to whole pixels.
-            val width = dpToPx(15f).toFloat()
-            val height = dpToPx(9f).toFloat()
+            val width = 15f.dpToPx().toFloat()
+            val height = 9f.dpToPx().toFloat()
 
             val pointsHeight = (height * 1f).toInt()
             val pointsWidth = (width * 1f).toInt()
-            val strokeWidth = dpToPx(1f).toInt()
+            val strokeWidth = 1f.dpToPx().toInt()
             val corners = resources.getDimensionPixelSize(com.zalrano.android.resources.R.dimen.card_corner_radius_small).toFloat()
 
             val rect = GradientDrawable()

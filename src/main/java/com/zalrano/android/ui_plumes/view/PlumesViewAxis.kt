@@ -29,7 +29,7 @@ private fun PlumesView.setupPrimaryXAxis() {
     primaryChart.setXAxisRenderer(MultilineXAxisRenderer(
         viewPortHandler = primaryChart.viewPortHandler,
         xAxis = primaryChart.xAxis,
-        trans = primaryChart.getTransformer(YAxis.AxisDependency.LEFT)
+        transformer = primaryChart.getTransformer(YAxis.AxisDependency.LEFT)
     ).apply {
         setPaint(context)
     })
@@ -100,7 +100,7 @@ private val PlumesView.xScaleValues: List<Float>
         // Recomputes the column width first, so the pixel positions below use the chart's current
         // transform.
         updateXAxisColumnWidth()
-        val minLabelSpacing = dpToPx(22F)
+        val minLabelSpacing = 22F.dpToPx()
         val colWidth = xColumnWidth
 
         val viewPort = primaryChart.viewPortHandler
@@ -153,11 +153,11 @@ private fun PlumesView.setupPrimaryYAxis(isDarkMode: Boolean) {
     primaryChart.rendererLeftYAxis = TickAndLimitYAxisRenderer(
         viewPortHandler         = primaryChart.viewPortHandler,
         yAxis                   = primaryChart.axisLeft,
-        trans                   = primaryChart.getTransformer(YAxis.AxisDependency.LEFT),
-        drawTicks               = true,
+        transformer             = primaryChart.getTransformer(YAxis.AxisDependency.LEFT),
+        isDrawTickMarksEnabled  = true,
         yAxisRange              = sharedViewModel.primaryChartViewModel.yAxisRange,
-        tickLineColor           = sharedViewModel.chartXAndYAxisLineColor(isDarkMode),
-        limitLineFontColor      = getColorX(ChartConfig.LIMIT_LINE_FONT_COLOR_RES)
+        tickMarkColor           = sharedViewModel.chartXAndYAxisLineColor(isDarkMode),
+        limitLineTextColor      = getColorX(ChartConfig.LIMIT_LINE_FONT_COLOR_RES)
     )
 
     with(primaryChart.axisLeft) {
@@ -230,11 +230,11 @@ private fun PlumesView.setupSecondaryYAxis(isDarkMode: Boolean) {
     secondaryChart.rendererLeftYAxis = TickAndLimitYAxisRenderer(
         viewPortHandler = secondaryChart.viewPortHandler,
         yAxis = secondaryChart.axisLeft,
-        trans = secondaryChart.getTransformer(YAxis.AxisDependency.LEFT),
-        drawTicks = true,
+        transformer = secondaryChart.getTransformer(YAxis.AxisDependency.LEFT),
+        isDrawTickMarksEnabled = true,
         yAxisRange = sharedViewModel.secondaryChartViewModel?.yAxisRange ?: 0.0..1.0,
-        tickLineColor = sharedViewModel.chartXAndYAxisLineColor(isDarkMode),
-        limitLineFontColor = getColorX(ChartConfig.LIMIT_LINE_FONT_COLOR_RES)
+        tickMarkColor = sharedViewModel.chartXAndYAxisLineColor(isDarkMode),
+        limitLineTextColor = getColorX(ChartConfig.LIMIT_LINE_FONT_COLOR_RES)
     )
 
     with(secondaryChart.axisLeft) {

@@ -36,7 +36,7 @@ internal fun PlumesView.setupChips() {
             this.isChipIconVisible = false
             // Selection is matched by name, not by instance.
             this.isChecked = sharedViewModel.selectedField.name == it.name
-            this.chipIconSize = dpToPx(13f)
+            this.chipIconSize = 13f.dpToPx()
             this.text = it.label
             // The chip id is the field's position in sortedFields. The checked-change listener
             // reads it back as an index, so that list must keep its order while these chips exist.

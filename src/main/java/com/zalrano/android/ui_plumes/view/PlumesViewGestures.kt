@@ -57,12 +57,12 @@ fun PlumesView.updatePrimarySelectionFromEntry(entry: Entry?) {
         clearSelectionProperties()
     }
 
-    // Runs on every path, clearing included. dataChanged is false because only the selection
+    // Runs on every path, clearing included. reloadAxis is false because only the selection
     // changed.
     refreshSelectionDataAndControls(
         AppTheme.isUsingNightMode(
             context.resources
-        ), dataChanged = false,
+        ), reloadAxis = false,
     )
 }
 
