@@ -42,7 +42,7 @@ import java.util.Locale
 
 @AndroidEntryPoint
 class UrlFragment :
-    BaseBottomSheetDialogFragment(R.layout.fragment_web_content),
+    Hilt_UrlFragment(R.layout.fragment_web_content),
     CloudnineWebViewClient.CloudnineWebViewClientListener {
 
     private val binding: FragmentWebContentBinding by viewBinding()
@@ -127,7 +127,7 @@ class UrlFragment :
         // night mode is active.
         if (Build.VERSION.SDK_INT >= 33) {
             if (AppTheme.isUsingNightMode(resources)) {
-                binding.webView.settings.algorithmicDarkeningAllowed = true
+                binding.webView.settings.isAlgorithmicDarkeningAllowed = true
             }
         }
 

@@ -231,12 +231,12 @@ class PowderQualityAdapter(
             // from other scroll views.
             listener?.onScrollViewQueued(
                 locationId = locationId,
-                pair = Pair(binding.itemPowderQualityScrollView, scrollListener)
+                scrollView = Pair(binding.itemPowderQualityScrollView, scrollListener)
             )
         }
 
         private fun refreshFeatureAccess() {
-            val user = currentUser
+            val user = getCurrentUser()
             /* Features */
             hasFeatureAccess = FeatureManager.hasAccess(AppFeature.snowSummaryPrecip)
             /* Limits */
@@ -254,13 +254,13 @@ class PowderQualityAdapter(
             /* Adapter */
             val adapter = PowderQualityChildAdapter(
                 hasContent = true,
-                powderQualityData = snowQualities,
+                snowQualities = snowQualities,
                 legends = legends,
-                isHistory = false,
+                isHistoricalPeriod = false,
                 calendar = calendar,
                 dateFormatter = dateFormatter,
-                reverseFilled = true,
-                dayLimit = limit
+                isWeekendHighlighted = true,
+                numberOfPlanForecastDays = limit
             )
             // Upgrade clicks from the child list and from the container both feed the same
             // subject.
@@ -280,7 +280,7 @@ class PowderQualityAdapter(
         private fun adjustForecastUpgradeState(hasUpgradeOverlay: Boolean) = when (hasUpgradeOverlay) {
             true -> {
                 /* Upgrade Text */
-                val text: String = currentUser?.featureUpgradeMessage(AppFeature.snowSummary)?.messageShort ?: "Upgrade"
+                val text: String = getCurrentUser()?.featureUpgradeMessage(AppFeature.snowSummary)?.messageShort ?: "Upgrade"
                 binding.itemPowderQualityForecastUpgradeText.setText(text)
                 /* Container */
                 val baseCellWidth = itemView.resources.getDimensionPixelSize(R.dimen.quick_look_cell_width)
@@ -293,7 +293,7 @@ class PowderQualityAdapter(
                 // The overlay covers cells 10 to 15. For example, with 60px cells it starts 600px
                 // in and is 300px wide.
                 params.width = baseCellWidth * 5
-                params.topMargin = dpToPx(4.0F).toInt()
+                params.topMargin = 4.0F.dpToPx().toInt()
                 params.marginStart = baseCellWidth * 10
                 binding.itemPowderQualityForecastUpgradeContainer.layoutParams = params
                 /* Visibility */
@@ -315,13 +315,13 @@ class PowderQualityAdapter(
             /* Adapter */
             val adapter = PowderQualityChildAdapter(
                 hasContent = true,
-                powderQualityData = snowQualities,
+                snowQualities = snowQualities,
                 legends = legends,
-                isHistory = true,
+                isHistoricalPeriod = true,
                 calendar = calendar,
                 dateFormatter = dateFormatter,
-                reverseFilled = true,
-                dayLimit = limit
+                isWeekendHighlighted = true,
+                numberOfPlanForecastDays = limit
             )
             adapter.upgradeClickEvent().subscribe(upgradeClickSubject)
             /* Recycler */
@@ -335,7 +335,7 @@ class PowderQualityAdapter(
         private fun refreshLegend(legends: List<SnowQualityChartLegendModel>) {
             val adapter = PowderQualityLegendAdapter(
                 hasContent = true,
-                legends = legends
+                snowQualityLegends = legends
             )
             binding.itemPowderQualityLegendRecycler.setHasFixedSize(true)
             binding.itemPowderQualityLegendRecycler.layoutManager = LinearLayoutManager(
@@ -351,7 +351,7 @@ class PowderQualityAdapter(
             val cursor = ShapeDrawable(RectShape())
             cursor.paint.color = getColorX(com.zalrano.android.resources.R.color.GraphDivider)
             cursor.paint.style = Paint.Style.STROKE
-            cursor.paint.strokeWidth = dpToPx(1.0F)
+            cursor.paint.strokeWidth = 1.0F.dpToPx()
             cursor.paint.pathEffect = dash
             return cursor
         }
@@ -360,15 +360,15 @@ class PowderQualityAdapter(
             // Cleared first so that a rebind does not stack a second set of lines.
             binding.itemPowderQualityDashContainer.removeAllViews()
             /* Calculate line length */
-            val baseHeight: Float = dpToPx(390.0F - 338.0F) / periodCount
+            val baseHeight: Float = (390.0F - 338.0F).dpToPx() / periodCount
             for (i in 0 until periodCount) {
                 // Lines go between periods only, so n periods get n - 1 lines.
                 if (i == (periodCount - 1)) continue
                 /* Create line */
                 val line = DashedLineView(binding.root.context)
                 val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, baseHeight.toInt())
-                params.marginStart = dpToPx(12.0F).toInt()
-                params.marginEnd = dpToPx(12.0F).toInt()
+                params.marginStart = 12.0F.dpToPx().toInt()
+                params.marginEnd = 12.0F.dpToPx().toInt()
                 /* Add line to layout */
                 line.layoutParams = params
                 binding.itemPowderQualityDashContainer.addView(line)
