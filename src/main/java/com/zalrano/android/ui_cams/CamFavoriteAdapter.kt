@@ -113,7 +113,7 @@ class CamFavoriteAdapter(
 
             binding.itemCamFavoriteCamName.text = cam.displayName()
             binding.itemCamFavoriteImage.setCam(cam, R.drawable.ic_cam,
-                roundedCornerType = RoundedCornerType.ALL)
+                cornerType = RoundedCornerType.ALL)
         }
     }
 }

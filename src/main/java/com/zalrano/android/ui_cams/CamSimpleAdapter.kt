@@ -59,7 +59,7 @@ class CamSimpleAdapter (
 
         fun bind(cam: CamModel) {
             binding.itemCamSimpleImage.setCam(cam, R.drawable.ic_cam,
-                roundedCornerType = RoundedCornerType.ALL)
+                cornerType = RoundedCornerType.ALL)
         }
     }
 }

@@ -254,7 +254,7 @@ class CamZoomActivity : Hilt_CamZoomActivity(R.layout.activity_cam_zoom) {
             )
         }
 
-        val currentUser = this.currentUser
+        val currentUser = this.getCurrentUser()
 
         // With no signed-in user, the outline (not favorited) icon is shown.
         currentUser?.run {
@@ -371,7 +371,7 @@ class CamZoomActivity : Hilt_CamZoomActivity(R.layout.activity_cam_zoom) {
             CloudnineNavigationCoordinator.favoriteListToggleCamFavoriteController(
                 selectedItem.id
             ),
-            CloudnineNavigationCoordinator.favoriteListSelectionTag
+            CloudnineNavigationCoordinator.getFavoriteListSelectionTag()
         )
     }
 

@@ -144,7 +144,7 @@ class CamZoomFragment : BaseFragment(R.layout.fragment_cam_zoom) {
             override fun getOutline(view: View, outline: Outline) {
                 outline.setRoundRect(
                     0, 0, view.width, view.height,
-                    resources.getDimensionPixelSize(com.zalrano.android.resources.R.dimen.card_corner_radius_small)
+                    resources.getDimensionPixelSize(com.zalrano.android.resources.R.dimen.card_corner_radius_small).toFloat()
                 )
             }
         }

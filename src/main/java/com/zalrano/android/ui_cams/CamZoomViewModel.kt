@@ -47,7 +47,7 @@ class CamZoomViewModel @Inject constructor(
         hasCamTimelapseFeatureAccess = FeatureManager.hasAccess(AppFeature.camsTimelapse)
         // Ids the repository can't resolve are dropped, so cams can be shorter than camIds and the
         // same index may point to different cams.
-        cams = this.camIds.mapNotNull {
+        cams = this.camIds.toList().mapNotNull {
             camRepository.viewModelWithId(it)
         }
     }

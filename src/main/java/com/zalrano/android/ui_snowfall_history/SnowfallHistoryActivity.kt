@@ -198,6 +198,10 @@ class SnowfallHistoryActivity : Hilt_SnowfallHistoryActivity(R.layout.activity_s
         }
     }
 
+    private fun navigateBack() {
+        finish(AnimationOption.UpDown)
+    }
+
     private fun fetchContent() {
         viewModel.fetchLocationHistory()
     }
@@ -256,7 +260,7 @@ class SnowfallHistoryActivity : Hilt_SnowfallHistoryActivity(R.layout.activity_s
             }
 
             val formattedDate = it.displayUpdatedAt(false, viewModel.location.timeZone)
-            val updatedLabel = if (it.isEstimated) span {
+            val updatedLabel = if (it.isEstimated()) span {
                 span("Estimated".toBadge(this@SnowfallHistoryActivity, binding.snowfallHistoryUpdatedAtButton.textSize))
                 span("  at $formattedDate") {
                     setStyle(defaultStyle)

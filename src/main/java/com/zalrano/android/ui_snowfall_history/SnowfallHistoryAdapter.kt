@@ -160,8 +160,8 @@ internal class SnowfallHistoryAdapter(
                         displayAttributionBody(
                             context = binding.root.context,
                             application = WeatherSourceApplication.HistorySnowDaily,
-                            probabilityCategory = WeatherSourceWarning.ModerateSmall,
-                            bodyAppendix = when (historyItem.shouldShowIncompleteWarning) {
+                            warningType = WeatherSourceWarning.ModerateSmall,
+                            warningText = when (historyItem.shouldShowIncompleteWarning) {
                                 true -> historyItem.incompleteWarning
                                 else -> null
                             }

@@ -34,7 +34,7 @@ import com.zalrano.android.ui_trail_maps.databinding.ActivityTrailMapSelectionBi
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TrailMapSelectionActivity : BaseListActivity(R.layout.activity_trail_map_selection), SwipeRefreshLayout.OnRefreshListener, UserListPopupable, UserListListener {
+class TrailMapSelectionActivity : Hilt_TrailMapSelectionActivity(R.layout.activity_trail_map_selection), SwipeRefreshLayout.OnRefreshListener, UserListPopupable, UserListListener {
 
     companion object {
         private const val PARAM_LOCATION_ID = "PARAM_LOCATION_ID"

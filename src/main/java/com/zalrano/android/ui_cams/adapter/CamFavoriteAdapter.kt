@@ -137,7 +137,7 @@ class CamFavoriteAdapter(
                 itemCamFavoriteCamName.text = cam.displayName()
                 itemCamFavoriteImage.setCam(
                     cam,
-                    type = if (isEditMode) {
+                    cornerType = if (isEditMode) {
                         null
                     } else {
                         RoundedCornerType.LEFT

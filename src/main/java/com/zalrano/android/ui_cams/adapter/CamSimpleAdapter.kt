@@ -98,8 +98,8 @@ class CamSimpleAdapter(
 
             binding.itemCamSimpleImage.setCam(
                 cam,
-                type = RoundedCornerType.ALL,
-                isLockedFeature = isLockedFeature
+                cornerType = RoundedCornerType.ALL,
+                blur = isLockedFeature
             )
         }
     }

@@ -14,7 +14,7 @@ import com.zalrano.android.ui_core.extension.setFontX
  * The view holder is reused across rows, so every branch sets each property it touches and a
  * recycled view keeps nothing from the previous cam.
  */
-internal class CamViewHolder(
+class CamViewHolder(
     internal val binding: ItemCamBinding,
 ) : RecyclerView.ViewHolder(binding.root) {
 

@@ -40,7 +40,7 @@ import com.zalrano.android.unit.UnitType
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PlumesDetailActivity : BaseActivity(R.layout.activity_plumes_detail) {
+class PlumesDetailActivity : Hilt_PlumesDetailActivity(R.layout.activity_plumes_detail) {
     private val binding: ActivityPlumesDetailBinding by viewBinding()
 
     override val screenId: String = "View_MultiModel_Chart_Detail"
