@@ -150,7 +150,7 @@ class ActiveEntityBottomSheetViewModel @Inject constructor(
         }
     }
 
-    internal fun currentUserLocation(): UserModel {
+    internal fun currentUserLocation(): UserModel? {
         return userRepository.currentUserViewModel(
             mapOf(
                 "EXCLUDE_ALERTS" to true,
@@ -194,7 +194,7 @@ class ActiveEntityBottomSheetViewModel @Inject constructor(
             val avy = avalancheClient.fetchAvalancheZoneWithForecastCount(
                 avalancheSlug,
                 null,
-                AvalancheOverlay.getNetworkConfig().frameCount)
+                AvalancheOverlay.networkConfig.frameCount)
             // LiveData.setValue asserts the main thread, and the fields below are also read from
             // the main thread, so results are applied there rather than on IO.
             withContext(Dispatchers.Main) {
@@ -251,9 +251,9 @@ class ActiveEntityBottomSheetViewModel @Inject constructor(
             val lat = point?.latitude() ?: 0.0
             val lng = point?.longitude() ?: 0.0
             // The third parameter is left at its default value
-            val loc = locationClient.fetchLocationCurrentDetailByLocation(lat = lat,
-                lng = lng, zoom = MapSettings.mapLastZoom,
-                includeTrailMaps = true)
+            val loc = locationClient.fetchLocationCurrentDetailByLocation(latitude = lat,
+                longitude = lng, zoomLevel = MapSettings.mapLastZoom.toDouble(),
+                geoCode = true)
             withContext(Dispatchers.Main) {
                 when (loc) {
                     is ApiResult.Success -> {

@@ -35,7 +35,7 @@ fun CloudnineMapView.refreshMarkerLayers(type: MapMarkerType) {
             // With no user, or a user who is not a pro member, the chain yields null and the
             // favorite layers are cleared. Otherwise replaceMarkerLayers returns Unit, which is
             // non-null.
-            if (RepositoryProvider.user.currentUserViewModel()?.takeIf { it.isProMember }?.let {
+            if (RepositoryProvider.user.currentUserViewModel()?.takeIf { it.isProMember() }?.let {
                     replaceMarkerLayers(
                         type = MapMarkerType.Favorite,
                         markers = it.favoriteLists.filter{
@@ -45,7 +45,7 @@ fun CloudnineMapView.refreshMarkerLayers(type: MapMarkerType) {
                             MapSettings.mapFavoriteListInclusions.contains(it.id) }
                             .flatMap { it.favoriteLocations }
                             .filter { it.hasLocation }
-                            .map { MarkerMeta(it.id, it.displayName(), it.slug, location = it.location) },
+                            .map { MarkerMeta(it.id, it.displayName(), it.slug, point = it.location) },
                         isTextualMarker = false
                     ) } == null) clearMarkerLayers(type)
         }

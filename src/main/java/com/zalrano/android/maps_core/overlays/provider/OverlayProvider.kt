@@ -58,13 +58,13 @@ object OverlayProvider {
      */
     private val pointOverlayConfig = OverlayNetworkConfig(
         overlayId = pointShortName,
-        is3d = false,
-        canClick = false,
-        isRasterTile = true,
-        canMultiSelect = false,
-        sortOrder = OverlayNetworkSort.Descending,
-        tileTypeStrings = listOf(TileType.Points.serverParam),
-        sortWeight = 1
+        hasLegend = false,
+        hasMask = false,
+        hasIndex = true,
+        isForecast = false,
+        sort = OverlayNetworkSort.Descending,
+        tileTypes = listOf(TileType.Points.serverParam),
+        frameCount = 1
     )
 
     /**
@@ -198,7 +198,7 @@ object OverlayProvider {
      * selection. pointShortName passes this check, but currentOverlay still yields null for it.
      */
     fun currentOverlayShortName() : String? {
-        val mapOverlay = MapSettings.getMapOverlay()
+        val mapOverlay = MapSettings.mapOverlay
         return if (!validOverlayShortNames.contains(mapOverlay)) null else mapOverlay
     }
 

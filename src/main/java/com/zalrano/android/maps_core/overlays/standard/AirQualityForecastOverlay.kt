@@ -122,9 +122,10 @@ class AirQualityForecastOverlay: AnimatedOverlay {
                                 VectorSource::class -> tile.generateVectorSource(sourceId)
                                 else -> throw IllegalStateException("Unsupported tile source generation for type: ${tile.type}")
                             },
+                            sourceId = sourceId,
                             layer = overlay.layer(context, sourceId, layer = MapLayerProvider.currentLayer()),
-                            sourceTimeStamp = tile.sourceTimeStamp,
-                            sourceTimeStampRange = OverlayTimeStampRange(tile),
+                            timeStamp = tile.sourceTimeStamp,
+                            timeStampRange = OverlayTimeStampRange(tile),
                             supplementalOverlays = mutableListOf()
                     )
 
@@ -158,7 +159,7 @@ class AirQualityForecastOverlay: AnimatedOverlay {
             fillLayer(sourceId, sourceId) {
                 // The layer is hidden above zoom 19.01.
                 maxZoom(19.01)
-                fillColor(interpolatedLinearColorStops(fieldName = "DN", layer = layer))
+                fillColor(interpolatedLinearColorStops(value = "DN", baseLayer = layer))
                 fillAntialias(true)
                 fillOutlineColor(rgba(0.0,0.0,0.0, 0.0))
                 // Layers start invisible. refreshLayerOpacity applies currentOpacity() once a
