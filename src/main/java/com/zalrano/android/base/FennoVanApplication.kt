@@ -156,6 +156,7 @@ class FennoVanApplication : Hilt_FennoVanApplication() {
                             pushEvent.deepLink
                         )
                     })
+                    else -> Unit
                 }
                 is TransactionalMetric -> when (metricEvent) {
                     is TransactionalMetric.DorneTiaEvent -> {
@@ -174,6 +175,7 @@ class FennoVanApplication : Hilt_FennoVanApplication() {
                             }
                         }
                     }
+                    else -> Unit
                 }
             }
         }

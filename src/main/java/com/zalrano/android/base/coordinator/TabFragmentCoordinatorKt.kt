@@ -13,49 +13,50 @@ import com.zalrano.android.maps_core.config.CloudnineMapZoomType
 
 /**
  * Shared configuration for the explore world map tab. It is a mutable var and is read at each
- * maps() call. Winds and terrain layers start off, and the options button and geofence controls
- * are hidden. styleUrl is left null. Zoom uses the Saved type and idle behavior is Persist.
+ * maps() call. Offline regions and always-shown custom points start off, parent window insets
+ * and exiting on a custom save too. The title is left null. Zoom uses the Saved type and idle
+ * behavior is Persist.
  */
 var mapConfig = CloudnineMapConfig(
-    debugTag = "View_Explore_World_Map",
-    styleUrl = null,
-    uiOptions = CloudnineMapUiOptions(
-        withGeofenceControls = false,
-        withMyLocationControls = true,
-        withCompassControls = true,
-        withControlButtonsMargin = true,
-        withWindSpeedSelector = true,
-        withSearch = true,
-        withOptionsButton = false
+    screenId = "View_Explore_World_Map",
+    screenTitle = null,
+    mapUiOptions = CloudnineMapUiOptions(
+        hasParentWindowInsets = false,
+        hasOverlays = true,
+        hasBaseLayers = true,
+        hasOptions = true,
+        hasLocation = true,
+        hasOverlayMasks = true,
+        exitsOnCustomSave = false
     ),
-    layerOptions = CloudnineMapLayerOptions(
-        withZones = true,
-        withRoads = true,
-        withWinds = false,
-        withLegendControls = true,
-        withTerrain = false
+    mapLayerOptions = CloudnineMapLayerOptions(
+        showsUserFavorites = true,
+        showsPointLayers = true,
+        showsOfflineRegions = false,
+        showsOfflineMapLayers = true,
+        alwaysShowCustomPoints = false
     ),
-    loadNetworkOptions = CloudnineMapLoadNetworkOptions(withWarnings = true),
+    networkOptions = CloudnineMapLoadNetworkOptions(fetchLayers = true),
     buttonOptions = CloudnineMapButtonOptions(
-        withForecast = true,
-        withCrowd = true,
-        withConditions = true,
-        withActiveSkiers = true,
-        withPowderFinder = true,
-        withSnowStake = true
+        hasOpacity = true,
+        hasMyLocation = true,
+        hasSearch = true,
+        hasShare = true,
+        hasOfflineMap = true,
+        has3D = true
     ),
     idleBehavior = CloudnineMapIdleBehavior.Persist,
     tapOptions = CloudnineMapTapOptions(
-        blueDotTapOptions = true,
-        allMarkerTapOptions = true,
-        circleMarkerTapOptions = true,
-        polygonPolylineTapOptions = true,
-        compareMarkerTapOptions = true,
-        powderFinderMarkerTapOptions = true,
-        snowStakeMarkerTapOptions = true,
-        warningsMarkerTapOptions = true,
-        wheelersMarkerTapOptions = true,
-        stormTrackMarkerTapOptions = true
+        handlePuckTap = true,
+        handleLocation = true,
+        handleAvalanche = true,
+        handleWildfire = true,
+        handleWxStation = true,
+        handleParcels = true,
+        handlePublicLands = true,
+        handleHail = true,
+        handleLightning = true,
+        handleGeneralTap = true
     ),
     zoomType = CloudnineMapZoomType.Saved
 )

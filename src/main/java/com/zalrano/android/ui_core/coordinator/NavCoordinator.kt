@@ -45,7 +45,7 @@ interface NavCoordinator {
         linkMode: DeepLinkReceivedMode,
         trialRequested: Boolean,
         promoCode: String?)  : Intent
-    fun deepLinkPushIntent(context: Context, url: String): PendingIntent
+    fun deepLinkPushIntent(context: Context, url: String): PendingIntent?
     fun deepLink(activity: Activity, uri: Uri, clearToRoot: Boolean, animationOption: AnimationOption)
     fun getStarted(activity: Activity, promoCode: String?, displayMessage: String?)
     fun getStartedIntent(context: Context, promoCode: String?): Intent
@@ -64,10 +64,7 @@ interface NavCoordinator {
     fun deepLinkSentRegisterPasscodeIntent(context: Context, email: String, passcodeValidate: String?, trialRequested: Boolean, promoCode: String?): Intent
     fun deepLinkSentChangeEmailIntent(context: Context, email: String, trialRequested: Boolean): Intent
     fun deepLinkSentDeleteIntent(context: Context, email: String, trialRequested: Boolean): Intent
-    /**
-     * source is nullable here but required in the login and create-account calls.
-     */
-    fun restorePurchase(activity: Activity, source: String?)
+    fun restorePurchase(activity: Activity, source: String)
     /**
      * As with loginEnterEmail, the UpDown default lives only on this interface declaration.
      */
@@ -75,8 +72,8 @@ interface NavCoordinator {
     fun createAccountEnterEmailIntent(context: Context, source: String, trialRequested: Boolean, promoCode: String?, ignorePromoCode: Boolean): Intent
     fun forgotPasswordCreatePasswordIntent(context: Context, payload: String): Intent
     fun whatsNew(activity: Activity, animationOption: AnimationOption)
-    fun upgradeIntent(context: Context, source: String?): Intent
-    fun upgrade(activity: Activity, source: String?)
+    fun upgradeIntent(context: Context, source: String): Intent
+    fun upgrade(activity: Activity, source: String)
     fun mainIntent(context: Context): Intent
     fun mainIntentMap(context: Context): Intent
     fun mainIntentFavorites(context: Context, displayMessage: String?): Intent
@@ -120,7 +117,7 @@ interface NavCoordinator {
      * Reads its target from a JSONObject and returns a PendingIntent, unlike
      * mountainDetailIntent's explicit id and slug.
      */
-    fun mountainDetailPushIntent(context: Context, data: JSONObject): PendingIntent
+    fun mountainDetailPushIntent(context: Context, data: JSONObject): PendingIntent?
     fun mountainDetail(activity: Activity, id: Long, slug: String, dataSlug: String?)
     fun mountainDetailSnowReport(activity: Activity, id: Long, slug: String)
     /**
@@ -161,11 +158,11 @@ interface NavCoordinator {
 
     /** Forecast Anywhere **/
 
-    fun forecastAnywhereEditIntent(activity: Activity, id: Long, slug: String?): Intent
+    fun forecastAnywhereEditIntent(activity: Activity, id: Long, slug: String): Intent
     /**
      * Also takes an Activity rather than a Context, and slug may be null.
      */
-    fun forecastAnywhereSaveIntent(activity: Activity, id: Long, slug: String?): Intent
+    fun forecastAnywhereSaveIntent(activity: Activity, id: Long, slug: String): Intent
     /**
      * location defaults to null, so callers may open the map with no preselected point.
      */
@@ -198,7 +195,7 @@ interface NavCoordinator {
 
     // Location
 
-    fun locationSelection(activity: Activity, selectedIds: ArrayList<Long>?)
+    fun locationSelection(activity: Activity, selectedIds: ArrayList<Long>)
 
     fun mountainDetailDailyReads(activity: Activity, id: Long, slug: String)
     fun mountainDetailTrailMaps(activity: Activity, id: Long, slug: String)
@@ -258,8 +255,8 @@ interface NavCoordinator {
     fun newsIndex(activity: Activity, filterKey: String? = null)
     fun newsDetailIntent(context: Context, newsId: Long): Intent
     fun newsDetail(activity: Activity, newsId: Long)
-    fun compareIntent(context: Context, comparable: CloudnineComparable?): Intent
-    fun compare(activity: Activity, comparable: CloudnineComparable?)
+    fun compareIntent(context: Context, comparable: CloudnineComparable): Intent
+    fun compare(activity: Activity, comparable: CloudnineComparable)
     fun feedbackCams(activity: Activity)
     fun feedbackTrailMap(activity: Activity)
     fun feedback(activity: Activity)
@@ -267,15 +264,14 @@ interface NavCoordinator {
     fun changePassword(activity: Activity)
     fun offlineMapIndex(activity: Activity)
     /**
-     * Only id and activity are required; the last three default to null and the defaults are fixed
-     * here.
+     * The last three default to null and the defaults are fixed here.
      */
-    fun plumesDetail(activity: Activity, id: Long, slug: String?, fieldSort: String?, field: Long? = null, group: Long? = null, day: String? = null)
+    fun plumesDetail(activity: Activity, id: Long, slug: String, fieldSort: String, field: Long? = null, group: Long? = null, day: String? = null)
     fun fullScreenImage(activity: Activity, url: String, imageTitle: String?)
 
 
     /* Passes */
-    fun passSelection(activity: Activity, selectedIds: ArrayList<Long>?)
+    fun passSelection(activity: Activity, selectedIds: ArrayList<Long>)
     fun openAvalancheMap(activity: Activity, id: Long)
     fun trailMapSelection(activity: Activity, locationId: Long)
     fun inAppPreferencesIntent(context: Context) : Intent

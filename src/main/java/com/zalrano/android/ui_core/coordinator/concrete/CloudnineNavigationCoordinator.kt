@@ -273,7 +273,7 @@ object CloudnineNavigationCoordinator {
     /**
      * Returns a PendingIntent rather than an Intent, built from a push data object.
      */
-    fun mountainDetailPushIntent(context: Context, data: JSONObject): PendingIntent {
+    fun mountainDetailPushIntent(context: Context, data: JSONObject): PendingIntent? {
         return coordinator.mountainDetailPushIntent(context, data)
     }
 
@@ -511,7 +511,7 @@ object CloudnineNavigationCoordinator {
         coordinator.handlePushPayload(context, payload)
     }
 
-    fun deepLinkPushIntent(context: Context, url: String): PendingIntent {
+    fun deepLinkPushIntent(context: Context, url: String): PendingIntent? {
         return coordinator.deepLinkPushIntent(context, url)
     }
 
