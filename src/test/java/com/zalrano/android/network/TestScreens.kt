@@ -36,8 +36,9 @@ object TestScreens {
     }
 
     /**
-     * Every value the live data takes after [action] until one matches [until] (the main looper is
-     * run meanwhile, where the view models post their results). A value it held before is left out.
+     * Every value the live data takes after [action] until one matches [until] (the main looper's
+     * tasks are run meanwhile, where the view models post their results). A value it held before is
+     * left out.
      */
     fun <T> LiveData<T>.valuesAfter(action: () -> Unit, timeoutMs: Long = 10_000, until: (T) -> Boolean): List<T> {
         val seen = mutableListOf<T>()
@@ -47,10 +48,11 @@ object TestScreens {
         try {
             action()
             val end = System.currentTimeMillis() + timeoutMs
+            val looper = shadowOf(Looper.getMainLooper())
+            // One task at a time, as a task that posts itself again would keep idle() from returning.
             while (seen.none(until)) {
                 check(System.currentTimeMillis() < end) { "timed out; saw $seen" }
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(5)
+                if (looper.isIdle) Thread.sleep(5) else looper.runOneTask()
             }
         } finally {
             removeObserver(observer)
