@@ -166,7 +166,7 @@ fun CloudnineMapView.zoomToFitMarkers(
     completion: (() -> Unit)? = null
 ) {
     // Marker maps to zoom to
-    var mapsToFit = emptyMap<String, Feature>()
+    var mapsToFit = emptyMap<Long, Feature>()
 
     // Add maps
     if (types.contains(MapMarkerType.Favorite)) {
@@ -351,7 +351,7 @@ fun CloudnineMapView.zoomToSavedSettings(
     var pitchSetting: Double? = null
 
     // An invalid stored zoom falls back to 2.0, the same zoom as the default view.
-    if (!isValidZoom(zoomSetting)) {
+    if (!zoomSetting.isValidZoom()) {
         zoomSetting = 2.0
     }
 
@@ -537,9 +537,9 @@ private fun CloudnineMapView.getMapPadding(): EdgeInsets {
     // screen that adds 90px, or 630px with a selection.
     val bottom = MapConfig.Ui.edgePadding +
             if (isSlugEmpty) {
-                dpToPx(30f)
+                30f.dpToPx()
             } else {
-                dpToPx(30f) + dpToPx(180f)
+                30f.dpToPx() + 180f.dpToPx()
             }
 
     // EdgeInsets takes its values in the order top, left, bottom, right.

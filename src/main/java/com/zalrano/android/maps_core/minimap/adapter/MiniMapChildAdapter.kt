@@ -24,7 +24,7 @@ import com.mapbox.maps.Size
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
-import kotlin.math.rint
+import java.lang.Math.rint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -52,8 +52,8 @@ class MiniMapChildAdapter (
             binding.itemMiniMapChildLoadingProgressView.isVisible = ! hasInitialImage
         }
 
-        private val contentObserver = Observer<MiniMapViewModel.Content> { content ->
-            updateView(content)
+        private val contentObserver = Observer<MiniMapViewModel.Content?> { content ->
+            content?.let { updateView(it) }
         }
 
         private val loadStateObserver = Observer<MapLoadingState> { loadingState ->
@@ -185,7 +185,7 @@ class MiniMapChildAdapter (
         }
 
         private fun update(loadingState: MapLoadingState) {
-            return when (loadingState) {
+            when (loadingState) {
                 MapLoadingState.Loading -> {
                     binding.itemMiniMapChildLoadingProgressView.isVisible = true
                     if (binding.itemMiniMapChildImage.viewModel.isAnimated) {
@@ -286,7 +286,7 @@ class MiniMapChildAdapter (
             // images gives rint(1.5) = 2.
             val index = rint(binding.itemMiniMapChildAnimationSlider.value * (images.size - 1).toDouble()).toInt()
 
-            binding.itemMiniMapChildImage.currentFrame = index
+            binding.itemMiniMapChildImage.setCurrentFrame(index)
         }
 
         private fun updateSliderPosition(index: Int) {

@@ -49,17 +49,17 @@ class SmokeSurfaceLowResOverlay : AnimatedOverlay {
          */
         override var networkConfig: OverlayNetworkConfig = OverlayNetworkConfig(
             overlayId = overlayId,
-            isAnimated = true,
-            isHighRes = true,
-            showLegend = true,
-            showOffline = true,
-            stepSort = OverlayNetworkSort.Ascending,
-            types = listOf(TileType.Contours.serverParam),
-            totalItems = 48,
-            frames = listOf(
+            hasLegend = true,
+            hasMask = true,
+            hasIndex = true,
+            isForecast = true,
+            sort = OverlayNetworkSort.Ascending,
+            tileTypes = listOf(TileType.Contours.serverParam),
+            frameCount = 48,
+            frameRange = listOf(
                 OverlayFrameRange(
                     start = 0,
-                    end = 48,
+                    stop = 48,
                     step = 1
                 )
             )
@@ -69,8 +69,8 @@ class SmokeSurfaceLowResOverlay : AnimatedOverlay {
             context: Context,
             source: TileSourceModel
         ): AnimatedOverlay = SmokeSurfaceLowResOverlay().apply {
-            mapStandardProperties(this, source)
-            mapPrimaryLegendAndColorProperties(this, source, OverlayStepStyle.None, OverlayUnitStyle.None)
+            this.mapStandardProperties(source)
+            this.mapPrimaryLegendAndColorProperties(source, OverlayStepStyle.None, OverlayUnitStyle.None)
             val resolvedTiles = source.tiles.resolvedTiles(TileType.Contours, networkConfig)
             // With no resolved tiles, segments stay empty and sourceLayerId stays "", so the
             // overlay reports itself invalid.

@@ -124,12 +124,12 @@ class WindGustOverlay : AnimatedOverlay {
         override var overlayId: String = "wind"
         override var networkConfig = OverlayNetworkConfig(
             overlayId = overlayId,
-            fetchRasters = true,
-            useBlanksAsActiveRasters = true,
-            fetchThumbnails = true,
-            fetchKeyframes = true,
-            rasterSort = OverlayNetworkSort.Ascending,
-            fetchTypes = listOf(
+            hasLegend = true,
+            hasMask = true,
+            hasIndex = true,
+            isForecast = true,
+            sort = OverlayNetworkSort.Ascending,
+            tileTypes = listOf(
                 TileType.Rasters.serverParam,
                 TileType.Points.serverParam
             ),
@@ -138,7 +138,7 @@ class WindGustOverlay : AnimatedOverlay {
 
         override fun fromSource(context: Context, source: TileSourceModel): AnimatedOverlay {
             val overlay = WindGustOverlay()
-            mapStandardProperties(overlay, source)
+            overlay.mapStandardProperties(source)
 
             overlay.legend = source.primaryLegend?.toOverlayLegend(
                 stepStyle = OverlayStepStyle.Wind,
