@@ -49,7 +49,7 @@ class DebugActivity : AppCompatActivity(R.layout.activity_debug) {
         }
         // Erases everything from the tile source straight away, with no confirmation step.
         binding.debugWipeMapButton.setOnClickListener {
-            RepositoryProvider.getTileSource().eraseAll()
+            RepositoryProvider.tileSource.eraseAll()
         }
         binding.debugMiniMapButton.setOnClickListener {
             DebugMiniMapsActivity.start(this)
@@ -71,7 +71,7 @@ class DebugActivity : AppCompatActivity(R.layout.activity_debug) {
     companion object {
         fun start(activity: Activity) {
             val intent = intent(activity)
-            activity.startActivity(intent, option = AnimationOption.UpDown)
+            activity.startActivity(intent, animationOption = AnimationOption.UpDown)
         }
 
         private fun intent(context: Context): Intent =

@@ -41,7 +41,7 @@ class DebugDeepLinkActivity : BaseWebActivity(),
         binding.webViewPillContainer.visibility = View.GONE
         // Lists every route UrlRouter holds. The list is read once here, so routes added later
         // need the screen reopened.
-        val html = generateHTML(UrlRouter.getAllRoutes())
+        val html = generateHTML(UrlRouter.allRoutes)
         binding.webView.loadData(html, "text/html; charset=utf-8", "UTF-8")
     }
 
@@ -114,7 +114,7 @@ class DebugDeepLinkActivity : BaseWebActivity(),
             CloudnineNavigationCoordinator.deepLink(
                 this,
                 uri,
-                changeTabIfNecessary = false,
+                clearToRoot = false,
                 animationOption = AnimationOption.None
             )
         } else {
@@ -132,7 +132,7 @@ class DebugDeepLinkActivity : BaseWebActivity(),
     companion object {
         fun start(activity: Activity) {
             val intent = intent(activity)
-            activity.startActivity(intent, option = AnimationOption.UpDown)
+            activity.startActivity(intent, animationOption = AnimationOption.UpDown)
         }
 
         private fun intent(context: Context): Intent =

@@ -53,7 +53,7 @@ import com.zalrano.android.ui_debug.databinding.ActivityDebugMiniMapsBinding
 import com.mapbox.geojson.Point
 
 class DebugMiniMapsActivity : BaseListActivity(
-    layoutId = R.layout.activity_debug_mini_maps
+    contentLayoutId = R.layout.activity_debug_mini_maps
 ), SwipeRefreshLayout.OnRefreshListener {
     override val screenId: String = "View_Debug_Mini_Maps"
 
@@ -61,7 +61,7 @@ class DebugMiniMapsActivity : BaseListActivity(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupToolbar(toolbar = binding.debugMiniMapsToolbar.toolbar, showBackButton = true)
+        setupToolbar(toolbar = binding.debugMiniMapsToolbar.toolbar, isHomeUpEnabled = true)
         initialize()
     }
 
@@ -83,7 +83,7 @@ class DebugMiniMapsActivity : BaseListActivity(
 
     private fun initialize() {
         val recycler = binding.debugMiniMapsRecycler.recycler
-        applyConcatRecyclerSetup(recycler = recycler)
+        applyConcatRecyclerSetup(recyclerView = recycler)
         // This activity is the listener, so a pull calls onRefresh, which rebuilds the list
         // through refreshUi.
         binding.debugMiniMapsRefresh.setOnRefreshListener(this)
@@ -114,9 +114,9 @@ class DebugMiniMapsActivity : BaseListActivity(
         try {
             // Single selection lets at most one row be selected at a time.
             val adapter = MiniMapAdapter(
-                singleSelection = true,
-                items = items,
-                activity = this
+                hasContent = true,
+                viewModels = items,
+                lifecycleOwner = this
             )
             concatAdapter.addAdapter(adapter)
         } catch (exception: Exception) {
@@ -155,7 +155,7 @@ class DebugMiniMapsActivity : BaseListActivity(
             val center = Point.fromLngLat(-100.3935, 40.4401)
 
             return Camera(
-                center = center,
+                coordinate = center,
                 zoom = 2.0
             )
         }
@@ -164,7 +164,7 @@ class DebugMiniMapsActivity : BaseListActivity(
             val center = Point.fromLngLat(-106.8396, 40.4813)
 
             return Camera(
-                center = center,
+                coordinate = center,
                 zoom = 8.0
             )
         }
@@ -173,7 +173,7 @@ class DebugMiniMapsActivity : BaseListActivity(
             val center = Point.fromLngLat(-105.5565, 39.1871)
 
             return Camera(
-                center = center,
+                coordinate = center,
                 zoom = 4.0
             )
         }
@@ -182,7 +182,7 @@ class DebugMiniMapsActivity : BaseListActivity(
             val center = Point.fromLngLat(-98.6221, 31.9064)
 
             return Camera(
-                center = center,
+                coordinate = center,
                 zoom = 4.0
             )
         }
@@ -191,7 +191,7 @@ class DebugMiniMapsActivity : BaseListActivity(
             val center = Point.fromLngLat(-117.12565, 32.7750)
 
             return Camera(
-                center = center,
+                coordinate = center,
                 zoom = 4.0
             )
         }
@@ -200,7 +200,7 @@ class DebugMiniMapsActivity : BaseListActivity(
             val center = Point.fromLngLat(-124.1326, 50.7857)
 
             return Camera(
-                center = center,
+                coordinate = center,
                 zoom = 5.0
             )
         }
@@ -209,7 +209,7 @@ class DebugMiniMapsActivity : BaseListActivity(
             val center = Point.fromLngLat(140.3179, 37.6223)
 
             return Camera(
-                center = center,
+                coordinate = center,
                 zoom = 2.0
             )
         }
@@ -397,10 +397,9 @@ class DebugMiniMapsActivity : BaseListActivity(
          */
         fun start(activity: Activity) {
             val intent = intent(context = activity)
-            startActivity(
-                from = activity,
-                target = intent,
-                animation = AnimationOption.LeftRight
+            activity.startActivity(
+                intent = intent,
+                animationOption = AnimationOption.LeftRight
             )
         }
     }
