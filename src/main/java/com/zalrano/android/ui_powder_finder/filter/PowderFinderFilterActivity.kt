@@ -25,7 +25,7 @@ import android.viewbinding.library.activity.ActivityViewBindingDelegate
 
 @AndroidEntryPoint
 class PowderFinderFilterActivity :
-    BaseListActivity(R.layout.activity_powder_finder_filter),
+    Hilt_PowderFinderFilterActivity(R.layout.activity_powder_finder_filter),
     SwipeRefreshLayout.OnRefreshListener {
 
     /**
@@ -43,7 +43,7 @@ class PowderFinderFilterActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.powderFinderToolbar.toolbar.setupBackToolbar { navigateBack() }
+        setupBackToolbar(binding.powderFinderToolbar.toolbar) { navigateBack() }
 
         viewModel.initialize()
 
@@ -67,7 +67,7 @@ class PowderFinderFilterActivity :
 
         with(binding) {
             powderFinderFilterSwipeRefresh.setOnRefreshListener(this@PowderFinderFilterActivity)
-            powderFinderRecycler.recycler.applyConcatRecyclerSetup()
+            applyConcatRecyclerSetup(powderFinderRecycler.recycler)
         }
     }
 
@@ -140,7 +140,7 @@ class PowderFinderFilterActivity :
             HeaderAdapter(
                 hasContent = viewModel.countries.isNotEmpty(),
                 headerType = HeaderAction.FilterCountry,
-                headerText = viewModel.isFilterEnabled
+                isHeaderEnabled = viewModel.isFilterEnabled
             )
         concatAdapter.addAdapter(headerAdapter)
 
@@ -169,7 +169,7 @@ class PowderFinderFilterActivity :
             HeaderAdapter(
                 hasContent = viewModel.locationTypes.isNotEmpty(),
                 headerType = HeaderAction.FilterLocationType,
-                headerText = viewModel.isFilterEnabled
+                isHeaderEnabled = viewModel.isFilterEnabled
             )
         concatAdapter.addAdapter(headerAdapter)
 

@@ -57,8 +57,8 @@ class PowderFinderLocationTypeAdapter(
                 ) as Chip
             with(chip) {
                 this.styleChipView()
-                chipMinHeight = dpToPx(32f)
-                ensureAccessibleTouchTarget(dpToPx(32f).toInt())
+                chipMinHeight = 32f.dpToPx()
+                ensureAccessibleTouchTarget(32f.dpToPx().toInt())
                 // The global type stays usable even when the filter is disabled; every other type
                 // is drawn at half alpha and cannot be checked.
                 alpha = if (isGlobal || isFilterEnabled) 1f else .5f
@@ -69,7 +69,7 @@ class PowderFinderLocationTypeAdapter(
                 id = index
 
                 if (isGlobal || isFilterEnabled) {
-                    this.chipIconSize = dpToPx(14f)
+                    this.chipIconSize = 14f.dpToPx()
                     this.chipIcon =
                         this.getDrawableX(com.zalrano.android.resources.R.drawable.ic_check_circle_white_24dp)
                     this.chipIconTint = this.resources.getColorStateList(
@@ -77,7 +77,7 @@ class PowderFinderLocationTypeAdapter(
                         this.context.theme
                     )
                 } else {
-                    this.chipIconSize = dpToPx(14f)
+                    this.chipIconSize = 14f.dpToPx()
                     this.chipIcon =
                         this.getDrawableX(com.zalrano.android.resources.R.drawable.ic_lock_green_small)
                     this.chipIconTint = this.resources.getColorStateList(

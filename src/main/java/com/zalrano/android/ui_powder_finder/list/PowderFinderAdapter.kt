@@ -81,8 +81,7 @@ class PowderFinderAdapter(
 
         private fun refreshMountain(location: MountainModel) {
             binding.itemPowderFinderMountainHeader.setupView(
-                mountain = location,
-                shouldDisplayCountry = true
+                location = location
             )
         }
 

@@ -84,7 +84,7 @@ class PowderFinderListActivity : Hilt_PowderFinderListActivity(R.layout.activity
         intent.extras?.takeIf { savedInstanceState == null }?.let {
             it.getString(PARAM_INITIAL_FILTER)?.let { id ->
                 val initialFilter = PowderFinderDataTypeProvider.filterWithKey(id)
-                viewModel.setInitialFilter(initialFilter)
+                viewModel.initialFilter = initialFilter
             }
         }
         initialize()
@@ -400,8 +400,8 @@ class PowderFinderListActivity : Hilt_PowderFinderListActivity(R.layout.activity
 
     private fun refreshTitleText() {
         binding.powderFinderToolbarSubtitle.apply {
-            collapsingToolbarSubTitle.collapsedTitleTypeface = getFontX(ResourcesR.font.font_family_clear_sans_bold)
-            collapsingToolbarSubTitle.expandedTitleTypeface = getFontX(ResourcesR.font.font_family_clear_sans_bold)
+            collapsingToolbarSubTitle.setCollapsedTitleTypeface(getFontX(ResourcesR.font.font_family_clear_sans_bold))
+            collapsingToolbarSubTitle.setExpandedTitleTypeface(getFontX(ResourcesR.font.font_family_clear_sans_bold))
 
             collapsingToolbarSubTitle.title = viewModel.powderFinderViewModel.dataType.title
             toolbarSubtitleSubtitle.text = viewModel.powderFinderViewModel.displayCountries()

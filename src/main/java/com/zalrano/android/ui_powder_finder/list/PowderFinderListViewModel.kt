@@ -120,7 +120,7 @@ class PowderFinderListViewModel @Inject constructor(
             powderFinderViewModel = PowderFinderViewModel(
                 dataType = initialFilter!!,
                 sortType = initialFilter!!.defaultSortOption,
-                geoFilters = initialFilter!!.defaultGeoFilters
+                geoFilters = initialFilter!!.defaultGeoFilters.toMutableList()
             )
 
             availableDataTypes = PowderFinderDataTypeProvider.all

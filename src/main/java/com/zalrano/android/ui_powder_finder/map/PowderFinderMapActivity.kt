@@ -20,7 +20,7 @@ import com.zalrano.android.ui_powder_finder.databinding.ActivityPowderFinderMapB
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PowderFinderMapActivity : CloudnineActivity(R.layout.activity_powder_finder_map) {
+class PowderFinderMapActivity : Hilt_PowderFinderMapActivity(R.layout.activity_powder_finder_map) {
 
     override val screenId = "View_Powder_Finder_Map"
 

@@ -86,21 +86,21 @@ data class PowderFinderViewModel (
      * The getter returns a copy, so editing it leaves geoFilters unchanged. The setter removes
      * only country entries and appends newValue as given at the end of the list.
      */
-    var countries: List<GeoFilter>
+    var countries: MutableList<GeoFilter>
         get() = geoFilters.filter { it.type == GeoFilterType.Country}.toMutableList()
         set(newValue) {
             geoFilters.removeAll { it.type == GeoFilterType.Country }
             geoFilters.addAll(newValue)
         }
 
-    var states: List<GeoFilter>
+    var states: MutableList<GeoFilter>
         get() = geoFilters.filter { it.type == GeoFilterType.State}.toMutableList()
         set(newValue) {
             geoFilters.removeAll { it.type == GeoFilterType.State }
             geoFilters.addAll(newValue)
         }
 
-    var locationTypes: List<GeoFilter>
+    var locationTypes: MutableList<GeoFilter>
         get() = geoFilters.filter { it.type == GeoFilterType.LocationType}.toMutableList()
         set(newValue) {
             geoFilters.removeAll { it.type == GeoFilterType.LocationType }

@@ -7,6 +7,8 @@ import com.zalrano.android.resources.R
 import com.zalrano.android.ui_powder_finder.model.PowderFinderDataResource
 import com.zalrano.android.ui_powder_finder.model.PowderFinderSortResource
 import com.zalrano.android.ui_powder_finder.model.sort.PowderFinderSortType
+import com.zalrano.android.ui_powder_finder.model.sort.PowderFinderSortType.Companion.Param_Powder_Finder_Sort
+import com.zalrano.android.ui_powder_finder.model.sort.PowderFinderSortType.Companion.Toggle_Powder_Finder_Sort
 import com.zalrano.android.unit.UnitType
 
 class ForecastOneSortType : PowderFinderSortType {
