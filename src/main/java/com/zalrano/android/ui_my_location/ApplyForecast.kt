@@ -8,8 +8,8 @@ import java.util.Date
 internal fun MyLocationViewModel.applyForecast(pair: Pair<UserModel, MyLocationResponse>) {
     // Records when the forecast was applied, not when it was fetched.
     lastForecastTimestamp = Date()
-    setLocationId(pair.second.location.id)
-    setLocationSlug(pair.second.location.slug)
+    locationId = pair.second.location.id
+    locationSlug = pair.second.location.slug
     // Load state goes idle before the view state switches to ForecastAvailable.
     _loadState.value = MyLocationViewModel.LoadState.Idle
     val content = MyLocationViewModel.ForecastContent(

@@ -567,7 +567,7 @@ class MyLocationFragment : Hilt_MyLocationFragment(R.layout.fragment_my_location
         }
     }
 
-    private fun refreshContent() {
+    internal fun refreshContent() {
         stopAutoRefreshTimer()
 
         // The timer coroutine runs in viewModelScope and can outlive this fragment's view. This

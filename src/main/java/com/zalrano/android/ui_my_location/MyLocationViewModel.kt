@@ -79,7 +79,7 @@ class MyLocationViewModel @Inject constructor(
         const val DEFAULT_HEADER_LOADING = "Loading"
     }
 
-    private var latestLocation: Location? = null
+    internal var latestLocation: Location? = null
 
     internal val numberOfForecastDays = 15
     private val defaultNumberOfForecastHistoryDays = 5
@@ -102,7 +102,7 @@ class MyLocationViewModel @Inject constructor(
      * Subtracting Long.MIN_VALUE from the current time in milliseconds overflows to a negative
      * number, which the negative-duration check catches.
      */
-    private var lastForecastTimestamp = Date(Long.MIN_VALUE)
+    internal var lastForecastTimestamp = Date(Long.MIN_VALUE)
 
     internal val minimapsDisplayName = "Maps"
     private var currentMiniMap: MiniMapStorage? = null
@@ -188,14 +188,14 @@ class MyLocationViewModel @Inject constructor(
         }
     }
 
-    private val _viewState: MutableLiveData<ViewState> = MutableLiveData(ViewState.NotDetermined)
+    internal val _viewState: MutableLiveData<ViewState> = MutableLiveData(ViewState.NotDetermined)
     internal val viewState: LiveData<ViewState>
         get() = _viewState
 
     /**
      * Loading is the initial value, so the loading state shows before the first refresh completes.
      */
-    private val _loadState: MutableLiveData<LoadState> = MutableLiveData(LoadState.Loading)
+    internal val _loadState: MutableLiveData<LoadState> = MutableLiveData(LoadState.Loading)
     internal val loadState: LiveData<LoadState>
         get() = _loadState
 
@@ -260,7 +260,7 @@ class MyLocationViewModel @Inject constructor(
         }
     }
 
-    private fun updateState(user: UserModel?) {
+    internal fun updateState(user: UserModel?) {
         updateUpgradeBannerState(user)
         updateForecastDailySummaryFreePreviewState(user)
         updateForecastHistoryDailyDetailState(user)
@@ -410,7 +410,7 @@ class MyLocationViewModel @Inject constructor(
         }
     }
 
-    private fun handleRefreshError(ex: Exception) {
+    internal fun handleRefreshError(ex: Exception) {
         LogManager.logDebug("e $ex")
         when (ex) {
             is LocationException -> handleLocationException(ex)
@@ -443,7 +443,7 @@ class MyLocationViewModel @Inject constructor(
      * Every location error sets loadState to Idle. Cancelled and PermissionsRequired show the same
      * content as LocationDeniedShowRationale.
      */
-    private fun handleLocationException(locationException: LocationException) {
+    internal fun handleLocationException(locationException: LocationException) {
         when (locationException.error) {
             LocationErrorNeue.PlayServicesUnavailable -> {
                 _loadState.value = LoadState.Idle
@@ -601,7 +601,7 @@ class MyLocationViewModel @Inject constructor(
     }
 
 
-    private suspend fun loadForecast(coordinate: Location): MyLocationResponse {
+    internal suspend fun loadForecast(coordinate: Location): MyLocationResponse {
         return withContext(Dispatchers.IO) {
             when (val result = locationClient.fetchLocationForecastDetailForMyLocation(coordinate, 2)) {
                 is ApiResult.Success -> {
@@ -619,7 +619,7 @@ class MyLocationViewModel @Inject constructor(
         }
     }
 
-    private suspend fun loadUser(): UserModel {
+    internal suspend fun loadUser(): UserModel {
         return withContext(Dispatchers.IO) {
             when (val result = userClient.fetchUser()) {
                 is ApiResult.Success -> {

@@ -58,7 +58,7 @@ class PowderFinderAdapter(private val hasContent: Boolean,
             isProMember: Boolean,
             powderFinderViewModel: PowderFinderViewModel) {
             // All-access sort values are locked for non-pro members
-            if (powderFinderViewModel.sortType.isAllAccess && !isProMember) {
+            if (powderFinderViewModel.sortType.isAllAccess() && !isProMember) {
                 // Every branch sets all three of N/A, value and lock, so exactly one stays visible
                 // after a recycled bind.
                 binding.itemPowderFinderNa.visibility = View.GONE
@@ -109,7 +109,7 @@ class PowderFinderAdapter(private val hasContent: Boolean,
     }
 
     override fun onBindViewHolder(holder: PowderFinderViewHolder, position: Int) {
-        holder.bind(locations[position], isProMember(), powderFinderViewModel)
+        holder.bind(locations[position], isProMember, powderFinderViewModel)
         // RxView.clicks sets the view's click listener, so each bind replaces the listener left by
         // the previous bind of this holder.
         RxView.clicks(holder.binding.root)

@@ -39,9 +39,9 @@ class PowderFinderFilterViewModel @Inject constructor(
     internal lateinit var selectedViewModel: PowderFinderViewModel
     internal var hasChanges: Boolean = false
 
-    internal var dataTypes: List<PowderFinderType> = PowderFinderTypeProvider.all
+    internal var dataTypes: List<PowderFinderType> = PowderFinderTypeProvider.getAll()
 
-    internal var sortTypes: List<PowderFinderSortType> = PowderFinderSortTypeProvider.all
+    internal var sortTypes: List<PowderFinderSortType> = PowderFinderSortTypeProvider.getAll()
 
     // Filters
     internal var countries: MutableList<GeoFilter> = mutableListOf()

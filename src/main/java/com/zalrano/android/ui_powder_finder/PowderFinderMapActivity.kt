@@ -289,9 +289,9 @@ class PowderFinderMapActivity : Hilt_PowderFinderMapActivity(R.layout.activity_p
         adapter.clearAdapters()
 
         val mountainAdapter = MountainAdapter(
-            hasContent = true,
-            locations = viewModel.locations,
-            isEditMode = R.drawable.shape_view_background_93_rounded_card)
+            _isCondition = true,
+            _locations = viewModel.locations,
+            _viewBackgroundId = R.drawable.shape_view_background_93_rounded_card)
         mountainAdapter.mountainItemClickEvent().subscribe {
             handleMountainItemClick(it)
         }.also {

@@ -93,8 +93,8 @@ fun MapDelegate.adjustSelectionForVectorMarker(
                 toString { get("shortname") }
                 literal(selectedEntityLocationSlug)
             }
-            color(context.getColorX(Ui.markerSelectedColor))
-            color(context.getColorX(Ui.markerUnselectedColor))
+            color(getColorX(context, Ui.markerSelectedColor))
+            color(getColorX(context, Ui.markerUnselectedColor))
         }
     )
     // Stroke uses the inverse of the fill colors
@@ -104,8 +104,8 @@ fun MapDelegate.adjustSelectionForVectorMarker(
                 toString { get("shortname") }
                 literal(selectedEntityLocationSlug)
             }
-            color(context.getColorX(Ui.markerUnselectedColor))
-            color(context.getColorX(Ui.markerSelectedColor))
+            color(getColorX(context, Ui.markerUnselectedColor))
+            color(getColorX(context, Ui.markerSelectedColor))
         }
     )
 }
@@ -119,8 +119,8 @@ private fun addVectorMarkerLabelLayer(context: Context, sourceId: String, style:
     symbolLayer.textOffset(
         interpolateArrayZoomStops(Ui.textOffsetStopsRight)
     )
-    symbolLayer.textColor(context.getColorX(Ui.textFontColor))
-    symbolLayer.textHaloColor(context.getColorX(Ui.textHaloColor))
+    symbolLayer.textColor(getColorX(context, Ui.textFontColor))
+    symbolLayer.textHaloColor(getColorX(context, Ui.textHaloColor))
     symbolLayer.textHaloWidth(1.0)
     symbolLayer.textFont(Ui.symbolFonts)
     symbolLayer.textSize(12.0)
@@ -142,8 +142,8 @@ private fun addVectorMarkerValueLayer(context: Context, sourceId: String, style:
     symbolLayer.textOffset(
         interpolateArrayZoomStops(Ui.textOffsetStopsLeft)
     )
-    symbolLayer.textColor(context.getColorX(Ui.textFontColor))
-    symbolLayer.textHaloColor(context.getColorX(Ui.textHaloColor))
+    symbolLayer.textColor(getColorX(context, Ui.textFontColor))
+    symbolLayer.textHaloColor(getColorX(context, Ui.textHaloColor))
     symbolLayer.textHaloWidth(1.5)
     symbolLayer.textFont(Ui.symbolFonts)
     symbolLayer.textSize(13.0)
@@ -184,7 +184,7 @@ fun MapDelegate.refreshCustomPointLayers(context: Context) {
         .map {
             MarkerMeta(
                 id = it.id,
-                name = it.displayName(),
+                label = it.displayName(),
                 slug = it.slug,
                 point = Point.fromLngLat(it.longitude, it.latitude)
             )

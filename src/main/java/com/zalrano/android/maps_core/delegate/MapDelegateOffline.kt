@@ -11,7 +11,7 @@ import com.zalrano.android.maps_core.extensions.removeLayerSafely
 import com.zalrano.android.maps_core.extensions.removeSourceSafely
 import com.zalrano.android.maps_core.offline.CloudnineOfflineManager
 import com.zalrano.android.maps_core.offline.OfflineMapConfig
-import com.zalrano.android.maps_core.offline.friendlyError
+import com.zalrano.android.maps_core.offline.getFriendlyError
 import com.zalrano.android.maps_core.offline.getParseBaseLayerId
 import com.zalrano.android.maps_core.offline.getParseBaseLayerName
 import com.zalrano.android.maps_core.offline.getParseOfflineRegionPoints
@@ -59,7 +59,7 @@ fun MapDelegate.refreshOfflineRegions(context: Context) {
                 }
             } else if (result.isError) {
                 result.error?.let {
-                    LogManager.logError("getAllTileRegions::onError " + it.type.friendlyError)
+                    LogManager.logError("getAllTileRegions::onError " + getFriendlyError(it.type))
                     // On a failed query nothing is drawn, and any overlays added meanwhile are
                     // removed again.
                     clearOfflineRegions()

@@ -391,7 +391,7 @@ class ActiveEntityDelegate {
         // Launch a coroutine to fetch the specified location from the API
         coroutineContext.launch(Dispatchers.IO) {
             // Fetch the location in the background from the network
-            val response = locationClient.fetchLocationCurrentDetailByLocation(point.latitude(), point.longitude(), zoomLevel = zoomLevel, zoomLevel = true)
+            val response = locationClient.fetchLocationCurrentDetailByLocation(point.latitude(), point.longitude(), zoomLevel = zoomLevel, includeDetail = true)
 
             withContext(Dispatchers.Main) {
                 // Check the response status

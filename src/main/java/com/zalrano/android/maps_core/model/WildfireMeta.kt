@@ -48,15 +48,15 @@ data class WildfireMeta(
     fun toString(context: Context): CharSequence {
         val regularStyle: Span =
             style {
-                textColor = context.getColorX(R.color.TextRegular)
-                typeface = context.getFontX(R.font.font_clear_sans_regular)
+                textColor = getColorX(context, R.color.TextRegular)
+                typeface = getFontX(context, R.font.font_clear_sans_regular)
                 textSize = context.resources.getDimensionPixelSize(R.dimen.text_size_small)
             }
 
         val boldStyle: Span =
             style {
-                textColor = context.getColorX(R.color.TextDarkest)
-                typeface = context.getFontX(R.font.font_clear_sans_bold)
+                textColor = getColorX(context, R.color.TextDarkest)
+                typeface = getFontX(context, R.font.font_clear_sans_bold)
                 textSize = context.resources.getDimensionPixelSize(R.dimen.text_size_small)
             }
 

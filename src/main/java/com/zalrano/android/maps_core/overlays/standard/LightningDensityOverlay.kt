@@ -106,7 +106,7 @@ class LightningDensityOverlay : AnimatedOverlay {
                             identifier = sourceId,
                             layer = MapLayerProvider.currentLayer()
                         ),
-                        timeStamp = tileModel.url,
+                        url = tileModel.url,
                         timeStamp = tileModel.sourceTimeStamp,
                         supplementalOverlays = segmentOverlays,
                     )

@@ -98,11 +98,11 @@ class RadarContourOverlay : AnimatedOverlay {
                         segments.add(
                             AnimatedSegment(
                                 index = index,
-                                sourceId = id,
+                                id = id,
                                 source = tileSource,
                                 layer = layer(context, tileSource, id, MapLayerProvider.currentLayer()),
-                                timeStamp = tile.url,
-                                timeStampRange = tile.sourceTimeStamp,
+                                url = tile.url,
+                                sourceTimeStamp = tile.sourceTimeStamp,
                                 supplementalOverlays = mutableListOf()
                             )
                         )

@@ -20,7 +20,7 @@ class TopForecast: PowderFinderType {
     override var emptyText: String = "No flakes in the forecast for these filters. Do your snow dance!"
 
     override var fixedLocationType: Int? = null
-    override var defaultGeoFilters: List<GeoFilter> = GeoFilter.defaultTypes
+    override var defaultGeoFilters: List<GeoFilter> = GeoFilter.getDefaultTypes()
 
     @DrawableRes override var image: Int = R.drawable.ic_forecast_empty
 

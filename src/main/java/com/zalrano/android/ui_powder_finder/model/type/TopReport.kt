@@ -18,7 +18,7 @@ class TopReport: PowderFinderType {
     override var shortName: String = "report"
     override var emptyText: String = "No reported snowfall for these filters. What a bummer!"
     override var fixedLocationType: Int? = null
-    override var defaultGeoFilters: List<GeoFilter> = GeoFilter.defaultTypes
+    override var defaultGeoFilters: List<GeoFilter> = GeoFilter.getDefaultTypes()
 
     @DrawableRes override var image: Int = R.drawable.ic_report_empty
 
