@@ -453,15 +453,15 @@ object CloudnineBillingProvider : BillingProvider, BillingClientStateListener, P
                 val user = result.value
                 if (user.isProMember() && (purchaseAction == IapAction.Purchase || purchaseAction == IapAction.Restore)) {
                     continuation.resumeWithException(
-                        BillingProvider.AlreadySubscriberException("Your All-Access subscription is already active.")
+                        BillingProvider.AlreadySubscriberException("Your subscription is already active.")
                     )
                 } else {
                     continuation.resume(true)
                 }
             }
             is ApiResult.Error -> {
+                // No message: the screens only hide their progress when validation answers false.
                 log("validateUser: ${result.error?.displayError()}")
-                purchaseListener?.onError(result.error?.displayError() ?: "Unable to validate your account. Please try again.")
                 continuation.resume(false)
             }
         }
