@@ -8,6 +8,7 @@ import com.zalrano.android.ui_settings.settings.SettingsViewModel
 import com.zalrano.android.ui_settings.settings.adapter.SettingsBenefitsAdapter
 import com.zalrano.android.ui_settings.settings.adapter.SettingsProfileAdapter
 import kotlinx.coroutines.runBlocking
+import com.zalrano.android.network.TestWebApi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -40,6 +41,7 @@ class SettingsRowsTest {
         assertEquals(1, SettingsProfileAdapter().itemCount)
         assertFalse(SettingsViewModel(ClientProvider.user).hasSubscription)
 
+        TestWebApi.server.grantAllAccess("demo@example.com")
         TestScreens.signIn("demo@example.com", "powder123")
         val member = SettingsViewModel(ClientProvider.user)
         assertTrue(member.hasSubscription)

@@ -25,14 +25,12 @@ class AccountRoutes(private val data: DataSet, private val store: Store) {
         p
     }
 
+    /** A promo code is recorded as used; it grants no membership here (only a test's own call does). */
     private fun applyPromo(a: Account, p: JsonObject) {
         val code = p.str("code")!!
         if (a.usedPromoCodes.any { it.first == code }) badRequest("You have already used promo code $code.")
         store.promoUses[code] = (store.promoUses[code] ?: 0) + 1
         a.usedPromoCodes += code to Clock.now()
-        // A promo adds time to a running All-Access membership, or starts an individual one.
-        if (a.proStatus == "a") store.startPlan(a, a.planId, a.proType, a.paymentType, p.long("_days"), a.isTrialing, a.autoRenewing)
-        else store.startPlan(a, 2, "i", "p", p.long("_days"))
     }
 
     /** The answer of every call that signs a user in: the user with a new token. */
@@ -175,13 +173,10 @@ class AccountRoutes(private val data: DataSet, private val store: Store) {
             obj("user" to v(c).user(a))
         }
         r.post("subscription/google/purchase") { c ->
-            val a = store.signedIn(c)
-            val token = c.bodyString("purchase_token")!!
-            if (token.length < 8) badRequest("The purchase token is not valid.")
-            val group = c.bodyString("order_id", false)?.contains("group", ignoreCase = true) ?: false
-            store.startPlan(a, if (group) 3 else 2, if (group) "p" else "i", "a", 365, autoRenew = true)
-            a.paymentSource = "w"
-            obj("user" to v(c).user(a), "message" to "Thanks! All-Access is active.", "subscription_state" to "SUBSCRIPTION_STATE_ACTIVE")
+            store.signedIn(c)
+            c.bodyString("purchase_token")
+            // No store can be reached here to verify a purchase, so none is ever taken as paid.
+            throw ApiException(402, "The purchase could not be verified with the store.")
         }
         r.get("user/settings/promo-code") { c ->
             val a = store.signedIn(c)

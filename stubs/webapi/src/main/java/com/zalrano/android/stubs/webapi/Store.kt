@@ -99,7 +99,6 @@ class Store(private val data: DataSet) {
     fun createAccount(email: String, trial: Boolean): Account {
         val a = Account(newId(), email, null)
         a.lists += FavoriteList(newId(), "Favorites", 1, 1)
-        if (trial) startPlan(a, 2, "i", "n", data.meta.objOf("default_trial")!!.long("_days"), trialing = true)
         accounts += a
         return a
     }

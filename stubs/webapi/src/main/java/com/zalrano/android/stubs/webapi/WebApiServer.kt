@@ -46,6 +46,11 @@ class WebApiServer(private val log: Boolean = false) {
     }
 
     /** The last passcode or link payload "emailed" to an address (the server sends no mail). */
+    /** For a test's own call only: gives the account an All-Access plan (the group plan when [group]). */
+    fun grantAllAccess(email: String, group: Boolean = false) {
+        store.startPlan(store.accountByEmail(email)!!, if (group) 3 else 2, if (group) "p" else "i", "a", 365, autoRenew = true)
+    }
+
     fun lastSent(email: String): String? = store.outbox.lastOrNull { it.first.equals(email, ignoreCase = true) }?.second
 
     private fun handle(exchange: HttpExchange) {
