@@ -112,7 +112,7 @@ class DebugMiniMapsActivity : BaseListActivity(
         concatAdapter.clearAdapters()
 
         try {
-            // With content set, the adapter shows its row of mini maps.
+            // Single selection lets at most one row be selected at a time.
             val adapter = MiniMapAdapter(
                 hasContent = true,
                 viewModels = items,
@@ -398,7 +398,7 @@ class DebugMiniMapsActivity : BaseListActivity(
         fun start(activity: Activity) {
             val intent = intent(context = activity)
             activity.startActivity(
-                intent,
+                intent = intent,
                 animationOption = AnimationOption.LeftRight
             )
         }
