@@ -75,12 +75,12 @@ class CamSelectionActivity : Hilt_CamSelectionActivity(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.camSelectionToolbar.setupToolbar(true)
+        setupToolbar(binding.camSelectionToolbar, true)
         // Extras are read only on first creation. On recreation the view model already holds the
         // location, so it is not reset. getLong gives 0 if the extra is absent.
         intent.extras?.takeIf { savedInstanceState == null }?.run {
 
-            viewModel.setLocationId(getLong(PARAM_LOCATION_ID))
+            viewModel.locationId = getLong(PARAM_LOCATION_ID)
         }
         initialize()
         viewModel.refreshMountain()
@@ -99,8 +99,8 @@ class CamSelectionActivity : Hilt_CamSelectionActivity(
         with(binding.camSelectionRecycler.recycler) {
             applyDynamicConcatRecyclerSetup(
                 this,
-                stretchItems = true,
-                includedViews = listOf(CamAdapter.layoutId)
+                useGridForWideScreen = true,
+                griddedLayoutIds = listOf(CamAdapter.layoutId)
             )
         }
 
@@ -116,7 +116,7 @@ class CamSelectionActivity : Hilt_CamSelectionActivity(
     private val fetchCamsObserver = Observer<ApiState<MountainModel>> { it ->
         when (it) {
             is ApiState.Dispatch -> {
-                binding.camSelectionRecycler.mergeProgress.progressBar.onApiDispatched()
+                onApiDispatched(binding.camSelectionRecycler.mergeProgress.progressBar)
             }
             is ApiState.Success -> {
             }
@@ -124,13 +124,13 @@ class CamSelectionActivity : Hilt_CamSelectionActivity(
                 onApiError(it.error)
             }
             is ApiState.Complete -> {
-                binding.camSelectionRecycler.mergeProgress.progressBar.onApiComplete()
+                onApiComplete(binding.camSelectionRecycler.mergeProgress.progressBar)
 
             }
         }
     }
 
-    private val setFavoritesObserver = Observer<ApiState<List<CamModel>>> {
+    private val setFavoritesObserver = Observer<ApiState<List<CamModel>?>> {
         when (it) {
             is ApiState.Dispatch -> {
                 // The dialog stays up until Complete, which follows both Success and Error.
@@ -161,7 +161,7 @@ class CamSelectionActivity : Hilt_CamSelectionActivity(
              CamZoomActivity.startImage(
                 activity = this@CamSelectionActivity,
                 camIds = viewModel.location.cams.map { it.id }.toLongArray(),
-                camPosition = this
+                initialIndex = this
             )
 
         }
@@ -191,18 +191,17 @@ class CamSelectionActivity : Hilt_CamSelectionActivity(
         // Added first so the empty state sits above the cam list.
         concatAdapter.addAdapter(
             EmptyAdapter(
-                transLuscent = hasContent,
-                count = viewModel.location.cams.size,
-                state = EmptyState.CamSelection.state
+                hasContent = hasContent,
+                contentCount = viewModel.location.cams.size,
+                bundle = EmptyState.CamSelection.state
             )
         )
 
         val camSelectionAdapter = CamAdapter(
-            transLucent = hasContent,
-            items = viewModel.location.cams,
-            fullGradient = true,
-            favoriteItemIds = viewModel.favoriteCamIds,
-            selectionAdapter = true
+            hasContent = hasContent,
+            cams = viewModel.location.cams,
+            isSelectionMode = true,
+            selectedIds = viewModel.favoriteCamIds
         )
 
         // Fresh subscriptions are made for each new adapter and kept in observers.
@@ -229,10 +228,10 @@ class CamSelectionActivity : Hilt_CamSelectionActivity(
         binding.camSelectionSubtitle.setOnClickListener {
             showUserListPopup(
                 context = this,
-                group = window.decorView.rootView as ViewGroup,
-                anchor = binding.camSelectionSubtitle,
-                items = viewModel.favoriteListItems(this),
-                delegate = this
+                rootView = window.decorView.rootView as ViewGroup,
+                anchorView = binding.camSelectionSubtitle,
+                sections = viewModel.favoriteListItems(this),
+                actionDelegate = this
             )
         }
     }
@@ -242,11 +241,11 @@ class CamSelectionActivity : Hilt_CamSelectionActivity(
     // region UserListPopupable
 
     override fun userListMenuDidSelectLearnMore(item: FooterUrlItem) {
-        launchUrl(item.url, asCustomTabs = true)
+        launchUrl(item.url, true)
     }
 
     override fun userListMenuDidSelectList(item: ContentItem) {
-        val selectedList = viewModel.currentFavoriteLists.find { it.id == item.id }
+        val selectedList = viewModel.getCurrentFavoriteLists().find { it.id == item.id }
         // An id with no matching list leaves the active list and the UI unchanged.
         if (selectedList != null) {
             viewModel.setActiveFavoriteList(selectedList)

@@ -86,7 +86,7 @@ class CamSelectionActivityViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             val result = camClient.setCamFavorites(
                 favoriteCamIds,
-                activeFavoriteListId
+                getActiveFavoriteListId()
             )
 
             withContext(Dispatchers.Main) {
@@ -111,12 +111,12 @@ class CamSelectionActivityViewModel @Inject constructor(
 
     // MARK: - Favorites
     fun toggleCamFavorite(id: Long) {
-        currentUser
-            ?.takeIf { it.isProMember }
+        getCurrentUser()
+            ?.takeIf { it.isProMember() }
             ?.toggleFavorite(
                 UserFavoritesType.Cams,
                 id,
-                activeFavoriteListId
+                getActiveFavoriteListId()
             )
         setFavorites()
     }
@@ -125,6 +125,6 @@ class CamSelectionActivityViewModel @Inject constructor(
      * Empty when there is no current user.
      */
     internal val favoriteCamIds: List<Long>
-        get() = currentUser
-            ?.favoriteIds(UserFavoritesType.Cams, activeFavoriteListId) ?: listOf()
+        get() = getCurrentUser()
+            ?.favoriteIds(UserFavoritesType.Cams, getActiveFavoriteListId()) ?: listOf()
 }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.test.core.app.ApplicationProvider
+import com.zalrano.android.ui_image.ImageManager
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +36,8 @@ class BindingInflationTest {
             .toList()
         val themed = ContextThemeWrapper(context, R.style.AppTheme_Light)
         val inflater = LayoutInflater.from(themed)
+        // The big image views need their loader, which the application sets at its start.
+        ImageManager.initialize(context)
 
         val failures = bindings.mapNotNull { name ->
             val type = Class.forName(name)

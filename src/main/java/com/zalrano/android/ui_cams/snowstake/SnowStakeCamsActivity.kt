@@ -94,9 +94,10 @@ class SnowStakeCamsActivity : Hilt_SnowStakeCamsActivity(R.layout.activity_snow_
         viewModel.initializeChipOptions()
 
         val recyclerView = binding.snowStakeCamsRecycler.recycler
-        recyclerView.applyDynamicConcatRecyclerSetup(
-            includeDecorations = true,
-            titleItems = listOf(
+        applyDynamicConcatRecyclerSetup(
+            recyclerView,
+            useGridForWideScreen = true,
+            griddedLayoutIds = listOf(
                 CamAdapter.layoutId,
             )
         )
@@ -156,7 +157,7 @@ class SnowStakeCamsActivity : Hilt_SnowStakeCamsActivity(R.layout.activity_snow_
             // All ids are passed so the zoom screen can page through the whole list, starting at
             // the tapped cam.
             val cams = viewModel.cams.map { it.id }.toLongArray()
-            CamZoomActivity.startImage(activity = this, cams = cams, startPos = position)
+            CamZoomActivity.startImage(activity = this, camIds = cams, initialIndex = position)
         }
     }
 
@@ -173,14 +174,14 @@ class SnowStakeCamsActivity : Hilt_SnowStakeCamsActivity(R.layout.activity_snow_
 
         val emptyAdapter = EmptyAdapter(
             hasContent = hasContent,
-            contentSize = viewModel.cams.size,
-            emptyState = EmptyState.SnowStake.state,
+            contentCount = viewModel.cams.size,
+            bundle = EmptyState.SnowStake.state,
         )
 
         concatAdapter.addAdapter(emptyAdapter)
 
         val camAdapter = CamAdapter(
-            isMergeState = hasContent,
+            hasContent = hasContent,
             cams = viewModel.cams.toMutableList(),
             isMountainNameHidden = false,
         )
@@ -222,7 +223,7 @@ class SnowStakeCamsActivity : Hilt_SnowStakeCamsActivity(R.layout.activity_snow_
     private fun refreshChipScrollPosition() {
         binding.snowStakeCamsChipScrollView.centerChipPosition(
             chipGroup = binding.snowStakeCamsChipGroup,
-            context = this@SnowStakeCamsActivity
+            activity = this@SnowStakeCamsActivity
         )
     }
 
