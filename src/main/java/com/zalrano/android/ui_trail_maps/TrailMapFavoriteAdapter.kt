@@ -90,8 +90,8 @@ class TrailMapFavoriteAdapter(
             binding.itemTrailMapFavoriteMountainName.text = trailMap.locationDisplayName ?: "Unknown Mountain"
             binding.itemTrailMapFavoriteMapName.text = trailMap.displayTitle()
             binding.itemTrailMapFavoriteImage.setTrailMapThumbnail(
-                trailMap = trailMap,
-                errorDrawable = R.drawable.ic_map_white_20dp,
+                map = trailMap,
+                drawable = R.drawable.ic_map_white_20dp,
                 cornerType = RoundedCornerType.ALL
             )
         }

@@ -64,13 +64,13 @@ class TrailMapSelectionActivity : Hilt_TrailMapSelectionActivity(R.layout.activi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setupToolbar(binding.trailMapSelectionToolbar, homeAsUp = true)
+        setupToolbar(binding.trailMapSelectionToolbar, isHomeUpEnabled = true)
 
         // The extra is applied only on a fresh start; when recreated from saved state the view
         // model keeps the location id it already holds rather than being reset to the launch
         // value.
         intent?.extras?.takeUnless { savedInstanceState != null }?.let { bundle ->
-            viewModel.setLocationId(bundle.getLong(PARAM_LOCATION_ID))
+            viewModel.locationId = bundle.getLong(PARAM_LOCATION_ID)
         }
         viewModel.refresh()
 
@@ -79,7 +79,7 @@ class TrailMapSelectionActivity : Hilt_TrailMapSelectionActivity(R.layout.activi
 
     override fun onResume() {
         super.onResume()
-        logScreen(screenId, viewModel.location.getScreenParams())
+        logScreen(screenId, viewModel.location.screenParams)
         refreshUi()
         fetchContent()
     }
@@ -90,7 +90,7 @@ class TrailMapSelectionActivity : Hilt_TrailMapSelectionActivity(R.layout.activi
 
         with (binding) {
             trailMapSelectionSwipeRefresh.setOnRefreshListener(this@TrailMapSelectionActivity)
-            applyDynamicConcatRecyclerSetup(trailMapSelectionRecycler.recycler, singleView = true, viewTypes = listOf(TrailMapSelectionAdapter.layoutId))
+            applyDynamicConcatRecyclerSetup(trailMapSelectionRecycler.recycler, useGridForWideScreen = true, griddedLayoutIds = listOf(TrailMapSelectionAdapter.layoutId))
         }
     }
 
@@ -121,20 +121,20 @@ class TrailMapSelectionActivity : Hilt_TrailMapSelectionActivity(R.layout.activi
             addAdapter(
                 EmptyAdapter(
                     hasContent = hasContent,
-                    dataCount = viewModel.location.trailMaps.size,
-                    emptyState = EmptyState.TrailMapSelection.state
+                    contentCount = viewModel.location.trailMaps.size,
+                    bundle = EmptyState.TrailMapSelection.state
                 )
             )
             addAdapter(TrailMapSelectionAdapter(
                 hasContent = hasContent,
                 trailMaps = viewModel.location.trailMaps,
-                singleView = true,
-                trailMapIds = viewModel.getFavoriteTrailMapIds()
+                isMountainNameHidden = true,
+                selectedIds = viewModel.getFavoriteTrailMapIds()
             ).also {
                 // Each rebuild creates a new adapter, so its click streams are subscribed again
                 // and the subscriptions are kept in observers.
-                observers += it.trailMapItemClickEvent().subscribe(::handleTrailMapClick)
-                observers += it.trailMapToggleItemClickEvent().subscribe(::handleTrailMapToggleClick)
+                observers.add(it.trailMapItemClickEvent().subscribe(::handleTrailMapClick))
+                observers.add(it.trailMapToggleItemClickEvent().subscribe(::handleTrailMapToggleClick))
             })
             notifyDataSetChanged()
         }
@@ -150,10 +150,10 @@ class TrailMapSelectionActivity : Hilt_TrailMapSelectionActivity(R.layout.activi
         trailMapSelectionSubtitle.setOnClickListener {
             showUserListPopup(
                 context = this@TrailMapSelectionActivity,
-                parent = window.decorView.rootView as ViewGroup,
-                view = trailMapSelectionSubtitle,
-                list = viewModel.favoriteListItems(this@TrailMapSelectionActivity),
-                listener = this@TrailMapSelectionActivity
+                rootView = window.decorView.rootView as ViewGroup,
+                anchorView = trailMapSelectionSubtitle,
+                sections = viewModel.favoriteListItems(this@TrailMapSelectionActivity),
+                actionDelegate = this@TrailMapSelectionActivity
             )
         }
     }
@@ -165,7 +165,7 @@ class TrailMapSelectionActivity : Hilt_TrailMapSelectionActivity(R.layout.activi
     override fun userListMenuDidSelectList(item: ContentItem) {
         // A selected item whose id matches no current favorite list is ignored, leaving the active
         // list and the UI unchanged.
-        viewModel.currentFavoriteLists.find { it.id == item.id }?.let { selectedList ->
+        viewModel.getCurrentFavoriteLists().find { it.id == item.id }?.let { selectedList ->
             viewModel.setActiveFavoriteList(selectedList)
             refreshUi()
         }

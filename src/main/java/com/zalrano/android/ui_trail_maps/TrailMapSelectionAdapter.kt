@@ -125,8 +125,8 @@ class TrailMapSelectionAdapter(
         private fun refreshOfflineImage(trailMap: TrailMapModel) {
             val file = FileManager.loadFile(
                 context = itemView.context,
-                directoryName = "cloudnine_maps",
-                fileName = trailMap.filePath
+                subDirectory = "cloudnine_maps",
+                filePath = trailMap.filePath
             )
 
             // If the file can't be loaded, the row falls back to the remote image rather than
@@ -135,17 +135,17 @@ class TrailMapSelectionAdapter(
                 null -> this.refreshImage(trailMap)
                 else -> binding.itemTrailMapSelectionImage.setFile(
                     file = file,
-                    errorImageId = R.drawable.ic_map_white_20dp,
-                    roundedCornerType = RoundedCornerType.TOP
+                    drawable = R.drawable.ic_map_white_20dp,
+                    cornerType = RoundedCornerType.TOP
                 )
             }
         }
 
         private fun refreshImage(trailMap: TrailMapModel) {
             binding.itemTrailMapSelectionImage.setTrailMap(
-                trailMapModel = trailMap,
-                errorImageId = R.drawable.ic_map_white_20dp,
-                roundedCornerType = RoundedCornerType.TOP
+                map = trailMap,
+                drawable = R.drawable.ic_map_white_20dp,
+                cornerType = RoundedCornerType.TOP
             )
         }
     }

@@ -171,16 +171,16 @@ internal class TrailMapZoomActivity: Hilt_TrailMapZoomActivity(R.layout.activity
             }
 
             // A null user or a map in no favorites list shows the outline icon.
-            if (viewModel.currentUser?.isFavoritedInAny(UserFavoritesType.TrailMaps, trailMap.id) == true) binding.trailMapZoomFavoriteButton.setImageDrawableX(ResourcesR.drawable.ic_favorite_white_24dp)
+            if (viewModel.getCurrentUser()?.isFavoritedInAny(UserFavoritesType.TrailMaps, trailMap.id) == true) binding.trailMapZoomFavoriteButton.setImageDrawableX(ResourcesR.drawable.ic_favorite_white_24dp)
             else binding.trailMapZoomFavoriteButton.setImageDrawableX(ResourcesR.drawable.ic_favorite_border_white_24dp)
 
             val string: String
             val downloadColor: Int
-            val downloadIcon: Drawable
+            val downloadIcon: Drawable?
             // Membership is checked first, so non-members see the lock even when an offline file
             // exists.
             when {
-                viewModel.currentUser?.isProMember != true -> {
+                viewModel.getCurrentUser()?.isProMember() != true -> {
                     string = "Download Offline"
                     downloadColor = getColorX(ResourcesR.color.Lock)
                     downloadIcon = getDrawableX(ResourcesR.drawable.ic_download_lock)
@@ -220,11 +220,11 @@ internal class TrailMapZoomActivity: Hilt_TrailMapZoomActivity(R.layout.activity
                 refreshUi()
             }
         }
-        launchDialogSafely(CloudnineNavigationCoordinator.favoriteListToggleTrailMapFavoriteController(map.id), CloudnineNavigationCoordinator.favoriteListSelectionTag)
+        launchDialogSafely(CloudnineNavigationCoordinator.favoriteListToggleTrailMapFavoriteController(map.id), CloudnineNavigationCoordinator.getFavoriteListSelectionTag())
     }
 
     private fun downloadTapped() {
-        if (viewModel.isProMember) toggleOffline()
+        if (viewModel.isProMember()) toggleOffline()
         else CloudnineNavigationCoordinator.upgrade(this, View_Trail_Map_Image)
     }
 

@@ -45,7 +45,7 @@ class TrailMapZoomPagerAdapter(
         fun bind(trailMap: TrailMapModel) {
             // Pro status is read when each page is bound, so a status change only affects pages
             // bound after it.
-            if (RepositoryProvider.user.isProMember && trailMap.hasValidOfflineFile(itemView.context)) {
+            if (RepositoryProvider.user.isProMember() && trailMap.hasValidOfflineFile(itemView.context)) {
                 this.refreshOfflineImage(trailMap)
             } else {
                 this.refreshImage(trailMap)
@@ -55,8 +55,8 @@ class TrailMapZoomPagerAdapter(
         private fun refreshOfflineImage(trailMap: TrailMapModel) {
             val file = FileManager.loadFile(
                 context = itemView.context,
-                directoryName = "cloudnine_maps",
-                fileName = trailMap.filePath
+                subDirectory = "cloudnine_maps",
+                filePath = trailMap.filePath
             )
 
             // If the stored file can't be loaded, the page falls back to the map's URL.

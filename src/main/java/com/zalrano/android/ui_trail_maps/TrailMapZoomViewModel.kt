@@ -77,17 +77,17 @@ class TrailMapZoomViewModel @Inject constructor(
         }
 
         val downloadTask = DownloadTask(
-            trailMapId= trailMap.id,
-            urlString = trailMap.url,
-            fileName = trailMap.downloadFileName(),
-            directory = fileDirectory
+            id = trailMap.id,
+            url = trailMap.url,
+            filePath = trailMap.downloadFileName(),
+            fileDirectory = fileDirectory
         )
 
         // Dispatch is set only after both checks pass, so a directory or space failure never
         // reaches downloadMapState.
         _downloadMapState.value = ApiState.Dispatch
         viewModelScope.launch(Dispatchers.IO) {
-            val downloadResult = imageClient.downloadImage(task = downloadTask, baseDir = null)
+            val downloadResult = imageClient.downloadImage(fileDownloadTask = downloadTask)
             // LiveData.value may only be set on the main thread, so the result is posted back from
             // the IO dispatcher.
             withContext(Dispatchers.Main) {

@@ -143,12 +143,12 @@ class TrailMapAdapter(
             // shown instead, so the row is never left without a picture.
             val file = FileManager.loadFile(itemView.context, "cloudnine_maps", trailMap.filePath)
             file?.let {
-                binding.itemTrailMapImage.setFile(it, corners = RoundedCornerType.TOP)
+                binding.itemTrailMapImage.setFile(it, cornerType = RoundedCornerType.TOP)
             } ?: refreshImage(trailMap = trailMap)
         }
 
         private fun refreshImage(trailMap: TrailMapModel) {
-            binding.itemTrailMapImage.setTrailMap(model = trailMap, corners = RoundedCornerType.TOP)
+            binding.itemTrailMapImage.setTrailMap(map = trailMap, cornerType = RoundedCornerType.TOP)
         }
     }
 

@@ -30,7 +30,7 @@ class TrailMapFavoriteAdapter(private val hasContent: Boolean, private var trail
             binding.itemTrailMapFavoriteSortHandle.visibility = if(isEditMode) View.VISIBLE else View.GONE
             binding.itemTrailMapFavoriteMountainName.text = trailMap.locationDisplayName ?: "Unknown Mountain"
             binding.itemTrailMapFavoriteMapName.text = trailMap.displayTitle()
-            binding.itemTrailMapFavoriteImage.setTrailMapThumbnail(trailMap, roundedCornerType = if(!isEditMode) RoundedCornerType.LEFT else null)
+            binding.itemTrailMapFavoriteImage.setTrailMapThumbnail(trailMap, cornerType = if(!isEditMode) RoundedCornerType.LEFT else null)
         }
     }
 

@@ -77,14 +77,14 @@ internal class TrailMapSelectionAdapter(private val hasContent: Boolean,
             // If loading from "cloudnine_maps" returns null despite the earlier validity check,
             // the regular image is loaded so the tile is not left blank.
             FileManager.loadFile(itemView.context, "cloudnine_maps", trailMap.filePath)?.let { file ->
-                binding.itemTrailMapSelectionImage.setFile(file, roundedCornerType = RoundedCornerType.TOP)
+                binding.itemTrailMapSelectionImage.setFile(file, cornerType = RoundedCornerType.TOP)
             } ?: run {
                 refreshImage(trailMap)
             }
         }
 
         private fun refreshImage(trailMap: TrailMapModel) {
-            binding.itemTrailMapSelectionImage.setTrailMap(trailMap, roundedCornerType = RoundedCornerType.TOP)
+            binding.itemTrailMapSelectionImage.setTrailMap(trailMap, cornerType = RoundedCornerType.TOP)
         }
     }
 
@@ -105,7 +105,7 @@ internal class TrailMapSelectionAdapter(private val hasContent: Boolean,
 
     override fun onBindViewHolder(holder: TrailMapSelectionViewHolder, position: Int) {
         trailMaps[position].let { trailMap ->
-            holder.bind(trailMap, isProMember, selectedIds, isMountainNameHidden)
+            holder.bind(trailMap, isProMember(), selectedIds, isMountainNameHidden)
 
             // A tap anywhere on the row emits the model captured at bind time on the toggle
             // stream, delivered on the main thread.

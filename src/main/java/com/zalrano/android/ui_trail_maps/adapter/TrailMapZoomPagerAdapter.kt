@@ -46,7 +46,7 @@ class TrailMapZoomPagerAdapter(
         fun bind(trailMap: TrailMapModel) {
             // The offline copy is used only for pro members whose file passes the validity check;
             // everyone else loads the remote URL.
-            if (RepositoryProvider.user.isProMember && trailMap.hasValidOfflineFile(itemView.context)) refreshOfflineImage(trailMap)
+            if (RepositoryProvider.user.isProMember() && trailMap.hasValidOfflineFile(itemView.context)) refreshOfflineImage(trailMap)
             else refreshImage(trailMap)
         }
 
