@@ -112,11 +112,11 @@ class PlumesAdapter(
                 listener = this,
                 isDetail = isDetail,
                 isLoading = isLoading,
-                multiModelForecast = forecast ?: MultiModelForecastModel(),
+                forecast = forecast ?: MultiModelForecastModel(),
                 fieldSort = fieldSort,
                 selectedField = selectedField,
                 selectedGroup = selectedGroup,
-                model = selectedModel,
+                selectedModel = selectedModel,
                 selectedDay = selectedDay,
             )
         }

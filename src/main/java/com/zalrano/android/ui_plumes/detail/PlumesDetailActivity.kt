@@ -67,7 +67,7 @@ class PlumesDetailActivity : Hilt_PlumesDetailActivity(R.layout.activity_plumes_
         concatAdapter.adapters
             .filterIsInstance<PlumesAdapter>()
             .firstOrNull()
-            ?.loadingState = loading
+            ?.setLoadingState(loading)
     }
 
     companion object {
@@ -196,7 +196,7 @@ class PlumesDetailActivity : Hilt_PlumesDetailActivity(R.layout.activity_plumes_
     }
 
     private fun handleForecastLearnMoreClick() {
-        plumeViewModel.learnMoreURLString?.let {
+        plumeViewModel.getLearnMoreURLString()?.let {
             launchUrlBottomSheet(it, true)
         }
     }
@@ -251,14 +251,14 @@ class PlumesDetailActivity : Hilt_PlumesDetailActivity(R.layout.activity_plumes_
                 "Free Preview".iconizedEnd(
                     this,
                     com.zalrano.android.resources.R.drawable.ic_circle_info_solid_small,
-                    getColorX(this, com.zalrano.android.resources.R.color.White),
+                    getColorX(com.zalrano.android.resources.R.color.White),
                     1.0f,
                     1.28f
                 )
             ).also { adapter ->
                 observers.add(adapter.itemClickEvent().subscribe {
                     // Tapping the badge does nothing when no pro tier URL is available.
-                    plumeViewModel.proTierUrl?.let { launchUrlBottomSheet(it, true) }
+                    plumeViewModel.getProTierUrl()?.let { launchUrlBottomSheet(it, true) }
                 })
 
                 concatAdapter.addAdapter(adapter)
@@ -267,15 +267,15 @@ class PlumesDetailActivity : Hilt_PlumesDetailActivity(R.layout.activity_plumes_
             // graphScrollToggle lets the chart switch the outer list's scrolling on or off while
             // it handles its own gestures.
             PlumesAdapter(
-                content = content,
-                loading = plumeViewModel.isLoading(),
-                graphUrlDisclaimer = true,
+                hasContent = content,
+                isLoading = plumeViewModel.isLoading,
+                isDetail = true,
                 forecast = plumeViewModel.multiModelForecast,
-                selectedFieldSort = plumeViewModel.fieldSort,
+                fieldSort = plumeViewModel.fieldSort,
                 selectedField = plumeViewModel.selectedField,
                 selectedGroup = plumeViewModel.selectedGroup,
                 selectedModel = plumeViewModel.selectedModel,
-                selectedPlumeDay = plumeViewModel.selectedPlumeDay
+                selectedDay = plumeViewModel.selectedPlumeDay
             ).also { adapter ->
                 observers.add(adapter.graphScrollToggle()
                     .subscribe { enable -> (binding.plumesDetailRecycler.recycler.layoutManager as? NoScrollLinearLayoutManager)?.toggleScroll(enable) })
@@ -317,8 +317,7 @@ class PlumesDetailActivity : Hilt_PlumesDetailActivity(R.layout.activity_plumes_
             MountainDetailMoreInfoAdapter(
                 content,
                 plumeViewModel.location,
-                UnitType.current,
-                isFavorite = false
+                UnitType.current
             ).also { adapter ->
                 observers.add(adapter.updatedAtClickEvent().subscribe { handleForecastUpdatedAtClick() })
                 observers.add(adapter.reviewClickEvent().subscribe { handleReviewCallOutClick() })

@@ -180,7 +180,7 @@ class PlumesLegendView @JvmOverloads constructor(
             binding.viewPlumesLegendMaxTextTrailing.text = maxValue.legendFormattedValue(
                 sharedViewModel.primaryChartViewModel.maxEntryValue,
                 sharedViewModel.selectedField.unitsLabelShort,
-                name = sharedViewModel.selectedField.name
+                fieldName = sharedViewModel.selectedField.name
             )
 
             binding.viewPlumesLegendMaxContainer.visibility = VISIBLE
@@ -203,7 +203,7 @@ class PlumesLegendView @JvmOverloads constructor(
             binding.viewPlumesLegendOsTextTrailing.text = osValue.legendFormattedValue(
                 sharedViewModel.primaryChartViewModel.maxEntryValue,
                 sharedViewModel.selectedField.unitsLabelShort,
-                name = sharedViewModel.selectedField.name,
+                fieldName = sharedViewModel.selectedField.name,
                 valuePrefix = osEntry.valuePrefix
             )
 
@@ -228,7 +228,7 @@ class PlumesLegendView @JvmOverloads constructor(
             binding.viewPlumesLegendMinTextTrailing.text = minValue.legendFormattedValue(
                 sharedViewModel.primaryChartViewModel.maxEntryValue,
                 sharedViewModel.selectedField.unitsLabelShort,
-                name = sharedViewModel.selectedField.name
+                fieldName = sharedViewModel.selectedField.name
             )
 
             binding.viewPlumesLegendMinContainer.visibility = VISIBLE
@@ -374,7 +374,7 @@ class PlumesLegendView @JvmOverloads constructor(
                 yPoint.legendFormattedValue(
                     sharedViewModel.primaryChartViewModel.maxEntryValue,
                     sharedViewModel.selectedField.unitsLabelShort,
-                    name = sharedViewModel.selectedField.name
+                    fieldName = sharedViewModel.selectedField.name
                 )
             }
 

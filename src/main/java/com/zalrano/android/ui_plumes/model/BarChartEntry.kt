@@ -25,7 +25,7 @@ data class BarChartEntry (
                 val color: ColorPair
             )
 
-            result.secondaryChartDisplay?.barChart?.let { barChart ->
+            result.secondaryChartDisplay?.getBarChart()?.let { barChart ->
                 val member = result.memberWithId(barChart.memberId)
                     ?: return listOf()
 

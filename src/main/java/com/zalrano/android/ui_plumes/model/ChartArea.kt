@@ -74,23 +74,23 @@ data class ChartArea(
             // separately for light and dark mode.
             val aboveAppearanceOpacity = ChartAppearanceGradientOpacity(
                 light = ChartGradientOpacity(
-                    start = aboveOpacity.light,
-                    end = aboveGradientOpacity.light,
+                    opacityStart = aboveOpacity.light,
+                    opacityEnd = aboveGradientOpacity.light
                 ),
                 dark = ChartGradientOpacity(
-                    start = aboveOpacity.dark,
-                    end = aboveGradientOpacity.dark
+                    opacityStart = aboveOpacity.dark,
+                    opacityEnd = aboveGradientOpacity.dark
                 )
             )
 
             val belowAppearanceOpacity = ChartAppearanceGradientOpacity(
                 light = ChartGradientOpacity(
-                    start = belowOpacity.light,
-                    end = belowGradientOpacity.light
+                    opacityStart = belowOpacity.light,
+                    opacityEnd = belowGradientOpacity.light
                 ),
                 dark = ChartGradientOpacity(
-                    start = belowOpacity.dark,
-                    end = belowGradientOpacity.dark
+                    opacityStart = belowOpacity.dark,
+                    opacityEnd = belowGradientOpacity.dark
                 )
             )
 

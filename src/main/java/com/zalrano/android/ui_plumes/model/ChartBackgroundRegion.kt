@@ -6,7 +6,7 @@ import com.zalrano.android.model.domain.multimodel.MultiModelFieldModel
 import java.util.UUID
 import kotlin.ranges.ClosedRange
 
-internal data class ChartBackgroundRegion(
+data class ChartBackgroundRegion(
     val id: String,
     val yAxisRange: ClosedRange<Double>,
     val label: String?,
@@ -53,12 +53,12 @@ internal data class ChartBackgroundRegion(
                     color = color,
                     gradientOpacity = ChartAppearanceGradientOpacity(
                         light = ChartGradientOpacity(
-                            start = opacityStart.light,
-                            end = opacityEnd.light
+                            opacityStart = opacityStart.light,
+                            opacityEnd = opacityEnd.light
                         ),
                         dark = ChartGradientOpacity(
-                            start = opacityStart.dark,
-                            end = opacityEnd.dark
+                            opacityStart = opacityStart.dark,
+                            opacityEnd = opacityEnd.dark
                         )
                     )
                 )

@@ -3,7 +3,7 @@ package com.zalrano.android.ui_plumes.model
 /**
  * Opacity at the start and the end of a chart's gradient fill.
  */
-internal data class ChartGradientOpacity(
+data class ChartGradientOpacity(
     val opacityStart: Double,
     val opacityEnd: Double,
 )

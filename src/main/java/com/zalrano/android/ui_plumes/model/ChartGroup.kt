@@ -2,7 +2,7 @@ package com.zalrano.android.ui_plumes.model
 
 import com.zalrano.android.model.domain.multimodel.MultiModelForecastModel
 
-internal data class ChartGroup(
+data class ChartGroup(
     var label: String,
     var name: String,
     var primaryMemberId: Long?,
@@ -12,7 +12,7 @@ internal data class ChartGroup(
         internal fun from(forecast: MultiModelForecastModel): List<ChartGroup> {
             // Keeps the order of sortedGroups and makes one ChartGroup per group, with its fields
             // passed through unchanged.
-            return forecast.sortedGroups.map {
+            return forecast.getSortedGroups().map {
                 ChartGroup(it.label, it.name, it.primaryMemberId, it.members)
             }
         }

@@ -2,7 +2,7 @@ package com.zalrano.android.ui_plumes.model
 
 import com.zalrano.android.analytics_core.AnalyticsEventLoggable
 
-internal enum class ChartGroupDay(val value: String) : AnalyticsEventLoggable {
+enum class ChartGroupDay(val value: String) : AnalyticsEventLoggable {
     Day15("15 Days"),
     Day10("10 Days"),
     Day5("5 Days"),

@@ -2,7 +2,7 @@ package com.zalrano.android.ui_plumes.model
 
 import com.zalrano.android.model.domain.multimodel.MultiModelChartDisplayDataTypeThemeModel
 
-internal data class ChartModelTheme(
+data class ChartModelTheme(
     var id: Long,
     var name: String,
     var itemWeight: Double,

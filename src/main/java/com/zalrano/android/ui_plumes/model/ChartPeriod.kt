@@ -6,7 +6,7 @@ import com.zalrano.android.model.domain.weather.WeatherDayPeriod
 import java.util.Calendar
 import java.util.Date
 
-internal data class ChartPeriod(
+data class ChartPeriod(
     val dayPeriod: WeatherDayPeriod,
     val start: Date,
     val end: Date,

@@ -9,7 +9,7 @@ import java.util.UUID
  * Each instance gets a fresh random id by default, so lines built from identical data are never
  * equal.
  */
-internal data class ChartReferenceLine(
+data class ChartReferenceLine(
     val id: String = UUID.randomUUID().toString(),
     val label: String?,
     val value: Double,

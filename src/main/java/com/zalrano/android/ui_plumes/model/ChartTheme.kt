@@ -8,7 +8,7 @@ import com.zalrano.android.model.domain.multimodel.MultiModelForecastModel
  * @property colorBackground the current color to use for the chart background. Can be null.
  * @property colorBackgroundAlternate the alternate background color. Can be null.
  */
-internal data class ChartTheme(
+data class ChartTheme(
     var colorBackground: Int? = null,
     var colorBackgroundAlternate: Int? = null
 ) {

@@ -3,7 +3,7 @@ package com.zalrano.android.ui_plumes.model
 /**
  * Light/dark component color pair. The container should be able to support either type.
  */
-internal data class ColorPair(
+data class ColorPair(
     var light: Int,
     var dark: Int
 ) {

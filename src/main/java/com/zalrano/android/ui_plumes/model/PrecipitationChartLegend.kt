@@ -6,7 +6,7 @@ import com.zalrano.android.model.domain.multimodel.MultiModelForecastModel
 /**
  * The model-specific legend to be used for categorizing precipitation type.
  */
-internal data class PrecipitationChartLegend(
+data class PrecipitationChartLegend(
     val entries: List<PrecipitationChartLegendEntry>
 ) {
     companion object {

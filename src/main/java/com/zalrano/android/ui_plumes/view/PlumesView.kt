@@ -39,7 +39,7 @@ class PlumesView : LinearLayout, UserAccessable, PlumesLegendView.PlumesLegendLi
         fun upgradeTapped()
         fun toggleParentScroll(enabled: Boolean)
         fun forecastFieldChanged(field: MultiModelFieldModel)
-        fun forecastGroupChanged(group: MultiModelGroupModel)
+        fun forecastGroupChanged(group: MultiModelGroupModel?)
         fun forecastGroupUrlTapped(link: GroupDisclaimerLink)
         fun forecastDayChanged(chartDay: ChartGroupDay)
     }
@@ -229,25 +229,24 @@ class PlumesView : LinearLayout, UserAccessable, PlumesLegendView.PlumesLegendLi
             if (model != null) {
                 val label = model.annotationLabel
                 val legendColor = sharedViewModel.primaryChartViewModel.legendColor(
-                    darkMode = AppTheme.isUsingNightMode(resources),
+                    isDark = AppTheme.isUsingNightMode(resources),
                     model = model,
                 )
 
                 val markerText: AppCompatTextView = findViewById(R.id.item_plumes_marker_text)
                 markerText.text = label.prependIcon(
-                    badge = badge(
+                    drawable = badge(
                         backgroundColor = legendColor,
                         strokeColor = context.getColorX(com.zalrano.android.resources.R.color.Gray),
                     )
                 )
 
                 val markerValue: AppCompatTextView = findViewById(R.id.item_plumes_marker_value)
-                markerValue.text = entry.y.legendFormattedValue(
-                    maxValue = sharedViewModel.primaryChartViewModel.maxEntryValue,
-                    unitLabel = sharedViewModel.selectedField.unitsLabelShort,
+                markerValue.text = entry.y.toDouble().legendFormattedValue(
+                    maxEntryValue = sharedViewModel.primaryChartViewModel.maxEntryValue,
+                    unitSymbol = sharedViewModel.selectedField.unitsLabelShort,
                     fieldName = sharedViewModel.selectedField.name,
-                    isTemperatureModel = false,
-                    prefix = entry.valuePrefix,
+                    valuePrefix = entry.valuePrefix,
                 )
             }
         }

@@ -319,7 +319,7 @@ internal fun Double.primaryYAxisFormattedValue(
         }
     } catch (exception: Throwable) {
         // Any formatting failure is logged and yields an empty label instead of throwing.
-        LogManager.logError(exception = exception)
+        LogManager.logError(throwable = exception)
         ""
     }
 }
@@ -333,7 +333,7 @@ internal fun Double.secondaryYAxisFormattedValue(
         ChartConfig.yAxisNumberValueFormatter.minimumFractionDigits = numberOfDecimals
         "${ChartConfig.yAxisNumberValueFormatter.format(this)}${unitSymbol}"
     } catch (exception: Throwable) {
-        LogManager.logError(exception = exception)
+        LogManager.logError(throwable = exception)
         ""
     }
 }
@@ -341,7 +341,7 @@ internal fun Double.secondaryYAxisFormattedValue(
 /**
  * Divides by 100 before rounding to two decimals, then by 10, so the result is in thousands.
  */
-private fun Double.roundUpThousands() = roundUpDecimal(this / 1_000 * 10, 2) / 10
+private fun Double.roundUpThousands() = (this / 1_000 * 10).roundUpDecimal(2) / 10
 
 /**
  * Counts the digits after the dot in toString(). A whole number like 5.0 gives 0, and 0.25 gives

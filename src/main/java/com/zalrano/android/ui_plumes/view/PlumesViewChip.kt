@@ -28,7 +28,7 @@ internal fun PlumesView.setupChips() {
             binding.itemMountainDetailPlumesChipGroup,
             false
         ) as Chip).apply {
-            styleChipView(this)
+            styleChipView()
             this.chipIconTint = ContextCompat.getColorStateList(
                 context,
                 com.zalrano.android.resources.R.color.color_selector_chip_text)
@@ -59,7 +59,7 @@ internal fun PlumesView.setupChips() {
 
                 // make sure we have a selected group, if not, set the default group
                 if (sharedViewModel.primaryChartViewModel.selectedGroup == null){
-                    sharedViewModel.primaryChartViewModel.selectedGroup = sharedViewModel.forecast.sortedGroups.firstOrNull { it.isDefault }
+                    sharedViewModel.primaryChartViewModel.selectedGroup = sharedViewModel.forecast.getSortedGroups().firstOrNull { it.isDefault }
 
                 }
                 // make sure the selected group for this field has valid members
@@ -68,7 +68,7 @@ internal fun PlumesView.setupChips() {
 
                     // A non-default group with no valid members for the new field falls back to
                     // the default group, or to null if no group is marked default.
-                    sharedViewModel.primaryChartViewModel.selectedGroup = sharedViewModel.forecast.sortedGroups.firstOrNull { it.isDefault }
+                    sharedViewModel.primaryChartViewModel.selectedGroup = sharedViewModel.forecast.getSortedGroups().firstOrNull { it.isDefault }
 
                 }
 
@@ -101,6 +101,5 @@ internal fun PlumesView.setupChips() {
     centerChip()
 }
 
-private fun PlumesView.centerChip() = centerChipPosition(
-    binding.itemMountainDetailPlumesScrollView,
+private fun PlumesView.centerChip() = binding.itemMountainDetailPlumesScrollView.centerChipPosition(
     binding.itemMountainDetailPlumesChipGroup)

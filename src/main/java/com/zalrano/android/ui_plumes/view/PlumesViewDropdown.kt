@@ -38,16 +38,16 @@ internal fun PlumesView.refreshDropdowns() {
  */
 private fun PlumesView.refreshGroupDropdowns() {
 
-    val events = sharedViewModel.forecast.sortedGroups
+    val events = sharedViewModel.forecast.getSortedGroups()
     // The adapter gets the selection as it is before the fallback below replaces an unset or
     // invalid group.
     val groupAdapter = PlumeGroupAdapter(
         context = context,
-        layout = R.layout.item_model_dropdown,
-        events = events,
-        selection = sharedViewModel.primaryChartViewModel.selectedGroup,
-        forecast = sharedViewModel.forecast,
-        field = sharedViewModel.selectedField.name,
+        resource = R.layout.item_model_dropdown,
+        groups = events,
+        selectedGroup = sharedViewModel.primaryChartViewModel.selectedGroup,
+        forecastModel = sharedViewModel.forecast,
+        forecastName = sharedViewModel.selectedField.name,
     )
 
     // make sure we have the selected group once we get here
@@ -112,9 +112,9 @@ private fun PlumesView.refreshDayDropdown() {
     val days = ChartGroupDay.sortedDays
     val dayAdapter = PlumeDayAdapter(
         context = context,
-        layout = R.layout.item_model_dropdown,
+        resource = R.layout.item_model_dropdown,
         days = days,
-        selection = sharedViewModel.selectedDay)
+        selectedDay = sharedViewModel.selectedDay)
 
     (binding.itemMountainDetailPlumesDaysTextLayout.editText as? MaterialAutoCompleteTextView)?.apply {
         setAdapter(dayAdapter)

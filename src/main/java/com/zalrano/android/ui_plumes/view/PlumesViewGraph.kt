@@ -94,13 +94,13 @@ fun PlumesView.refreshFieldGroupDataAndControls(isDark: Boolean) {
     }
 }
 
-val PlumesView.primaryChart: PlumesPrimaryChart
+internal val PlumesView.primaryChart: PlumesPrimaryChart
     get() = binding.itemMountainDetailPlumesMpPrimaryChart
 
 val PlumesView.primaryChartUpgradeView: FrameLayout
     get() = binding.itemMountainDetailPlumesMpPrimaryChartUpgradeView
 
-val PlumesView.secondaryChart: PlumesSecondaryChart
+internal val PlumesView.secondaryChart: PlumesSecondaryChart
     get() = binding.itemMountainDetailPlumesMpSecondaryChart
 
 val PlumesView.secondaryChartUpgradeView: FrameLayout

@@ -12,7 +12,7 @@ fun PlumesView.refreshLegend() {
         binding.itemMountainDetailPlumesLegendView.visibility = View.GONE
     } else {
         binding.itemMountainDetailPlumesLegendView.setupView(
-            plumesView = this,
+            listener = this,
             sharedViewModel = sharedViewModel
         )
         binding.itemMountainDetailPlumesLegendView.visibility = View.VISIBLE

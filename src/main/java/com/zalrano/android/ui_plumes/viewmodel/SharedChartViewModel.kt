@@ -77,17 +77,17 @@ data class SharedChartViewModel(
             // charts share one set of period labels. Without a secondaryChartDisplay, the line
             // colors fall back to gray, the y-axis has no steps and the units label is blank.
             val secondaryViewModel = SecondaryChartViewModel(
-                rainChartSections = BarChartEntry.from(forecast),
-                rainChartLines = ChartEntry.from(forecast),
-                lineColorPair =
+                barEntries = BarChartEntry.from(forecast),
+                lineEntries = ChartEntry.from(forecast),
+                lineColor =
                     ColorPair(
-                        light = forecast.secondaryChartDisplay?.lineChartColorLight ?: Color.GRAY,
-                        dark = forecast.secondaryChartDisplay?.lineChartColorDark ?: Color.GRAY
+                        light = forecast.secondaryChartDisplay?.getLineChartColorLight() ?: Color.GRAY,
+                        dark = forecast.secondaryChartDisplay?.getLineChartColorDark() ?: Color.GRAY
                     ),
-                xAxisLabels = ChartPeriod.from(forecast, selectedField.name),
-                yAxisLabels = forecast.secondaryChartDisplay?.rangeSteps ?: emptyList(),
-                yAxisUnitsLabel = forecast.secondaryChartDisplay?.rangeUnitsLabel ?: "",
-                rainChartLegend = PrecipitationChartLegend.from(forecast)
+                periods = ChartPeriod.from(forecast, selectedField.name),
+                stepRange = forecast.secondaryChartDisplay?.rangeSteps ?: emptyList(),
+                unitSymbol = forecast.secondaryChartDisplay?.rangeUnitsLabel ?: "",
+                legend = PrecipitationChartLegend.from(forecast)
             )
 
             // The chart theme is fixed from the night-mode setting at creation time. A later theme
@@ -102,7 +102,7 @@ data class SharedChartViewModel(
                 primaryChartViewModel = PrimaryChartViewModel.from(
                     context = context,
                     forecast = forecast,
-                    xAxisLabels = secondaryViewModel.xAxisLabels,
+                    chartPeriods = secondaryViewModel.periods,
                     selectedField = selectedField,
                     selectedModel = selectedModel,
                     selectedGroup = selectedGroup,

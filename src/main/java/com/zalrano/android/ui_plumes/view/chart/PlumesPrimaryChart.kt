@@ -137,7 +137,7 @@ internal class PlumesPrimaryChart @JvmOverloads constructor(context: Context, at
 
             // The boundary tick reaches below the content area only for periods that have an
             // x-axis label.
-            tickExtension = if (TextUtils.isEmpty(period?.xAxisLabel)) 0f else ChartConfig.VERTICAL_GUIDELINE_EXTENSION
+            tickExtension = if (TextUtils.isEmpty(period?.xAxisLabel)) 0f else ChartConfig.VERTICAL_GUIDELINE_EXTENSION.toFloat()
 
             xAxisZoneLinePaint.color = period?.lineType?.color(isDarkTheme) ?: Color.TRANSPARENT
 

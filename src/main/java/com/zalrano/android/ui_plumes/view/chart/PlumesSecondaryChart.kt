@@ -80,7 +80,7 @@ internal class PlumesSecondaryChart @JvmOverloads constructor(
             // Only periods with an x-axis label get a guideline tick that reaches above the
             // content top.
             tickExtension =
-                if (TextUtils.isEmpty(period?.xAxisLabel)) 0f else ChartConfig.VERTICAL_GUIDELINE_EXTENSION
+                if (TextUtils.isEmpty(period?.xAxisLabel)) 0f else ChartConfig.VERTICAL_GUIDELINE_EXTENSION.toFloat()
             // A period without a line type gets colour 0, which draws its guideline fully
             // transparent.
             xAxisZoneLinePaint.color = period?.lineType?.color(isDarkTheme) ?: 0
