@@ -32,6 +32,7 @@ import com.zalrano.android.ui_trail_maps.adapter.TrailMapSelectionAdapter
 import com.zalrano.android.ui_trail_maps.databinding.ActivityTrailMapSelectionBinding
 
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.rxjava3.kotlin.plusAssign
 
 @AndroidEntryPoint
 class TrailMapSelectionActivity : Hilt_TrailMapSelectionActivity(R.layout.activity_trail_map_selection), SwipeRefreshLayout.OnRefreshListener, UserListPopupable, UserListListener {
@@ -133,8 +134,8 @@ class TrailMapSelectionActivity : Hilt_TrailMapSelectionActivity(R.layout.activi
             ).also {
                 // Each rebuild creates a new adapter, so its click streams are subscribed again
                 // and the subscriptions are kept in observers.
-                observers.add(it.trailMapItemClickEvent().subscribe(::handleTrailMapClick))
-                observers.add(it.trailMapToggleItemClickEvent().subscribe(::handleTrailMapToggleClick))
+                observers += it.trailMapItemClickEvent().subscribe(::handleTrailMapClick)
+                observers += it.trailMapToggleItemClickEvent().subscribe(::handleTrailMapToggleClick)
             })
             notifyDataSetChanged()
         }

@@ -27,7 +27,7 @@ fun Activity.showFeelsLikeInfoText(weather: WeatherModel?) {
 		exampleString = ""
 	} else {
 		// The number stays 32 whatever the current unit is; only the label changes.
-		feelsLikeString = "32" + unitType.temperatureLabel
+		feelsLikeString = "32" + unitType.getTemperatureLabel()
 		exampleString = "Example – "
 	}
 

@@ -46,7 +46,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MountainDailyForecastDetailActivity :
-    BaseListActivity(R.layout.activity_mountain_daily_forecast_detail),
+    Hilt_MountainDailyForecastDetailActivity(R.layout.activity_mountain_daily_forecast_detail),
     SwipeRefreshLayout.OnRefreshListener {
 
     /**

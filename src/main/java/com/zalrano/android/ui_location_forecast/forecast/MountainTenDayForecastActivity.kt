@@ -42,7 +42,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MountainTenDayForecastActivity :
-    BaseListActivity(R.layout.activity_mountain_ten_day_forecast),
+    Hilt_MountainTenDayForecastActivity(R.layout.activity_mountain_ten_day_forecast),
     SwipeRefreshLayout.OnRefreshListener {
 
     /**

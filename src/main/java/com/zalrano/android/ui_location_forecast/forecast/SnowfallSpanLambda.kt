@@ -14,7 +14,7 @@ class SnowfallSpanLambda(
         span.span("Snowfall ") {
             style = regularStyle
         }
-        // The unit text comes from unitType.snowLabelAlt. The trailing space after the title keeps
+        // The unit text comes from unitType.getSnowLabelAlt(). The trailing space after the title keeps
         // the two parts apart.
         span.span(unitType.snowLabelAlt()) {
             style = lightStyle

@@ -56,6 +56,7 @@ import com.zalrano.android.ui_location_forecast.hourly.HourlyForecastStyle
 import com.zalrano.android.ui_location_forecast.hourly.MountainHourlyParentAdapter
 import com.zalrano.android.unit.UnitType
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.rxjava3.kotlin.plusAssign
 
 /**
  * This screen shows past forecasts for one mountain, with hourly and daily modes switched by
@@ -63,7 +64,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * changes.
  */
 @AndroidEntryPoint
-class MountainForecastHistoryActivity : BaseListActivity(
+class MountainForecastHistoryActivity : Hilt_MountainForecastHistoryActivity(
     R.layout.activity_mountain_forecast_history,
 ), SwipeRefreshLayout.OnRefreshListener,
     UpgradeView.UpgradeViewDelegate,

@@ -33,11 +33,9 @@ enum class MountainForecastHistoryMode(val value: Int) : AnalyticsEventLoggable 
     /**
      * Both modes log the same event name, and the history_type parameter tells them apart.
      */
-    override fun getLogEventName(): String {
-        return ToggleHistoryType
-    }
+    override val logEventName: String
+        get() = ToggleHistoryType
 
-    override fun getLogParams(): Map<String, String>? {
-        return mapOf(ParamHistoryType to getSlug())
-    }
+    override val logParams: Map<String, String>
+        get() = mapOf(ParamHistoryType to getSlug())
 }

@@ -44,6 +44,7 @@ import com.zalrano.android.ui_location_forecast.extension.showFeelsLikeInfoText
 import com.zalrano.android.ui_location_forecast.extension.showHumidityInfoText
 import com.zalrano.android.unit.UnitType
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.rxjava3.kotlin.plusAssign
 
 /**
  * Five-day hourly forecast list for one mountain, followed by a more-information section. The
@@ -51,7 +52,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 internal class MountainHourlyActivity :
-    BaseListActivity(R.layout.activity_mountain_hourly),
+    Hilt_MountainHourlyActivity(R.layout.activity_mountain_hourly),
     UpgradeView.UpgradeViewDelegate,
     UpgradeBannerAdapterDelegate,
     SwipeRefreshLayout.OnRefreshListener {

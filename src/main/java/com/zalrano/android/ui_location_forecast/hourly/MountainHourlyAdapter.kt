@@ -403,7 +403,7 @@ class MountainHourlyAdapter (
                 span("Precipitation ") {
                     style = regularTightSpan
                 }
-                span(unitType.liquidPrecipLabelAlt) {
+                span(unitType.getLiquidPrecipLabelAlt()) {
                     style = lightTightSpan
                 }
             }
@@ -414,7 +414,7 @@ class MountainHourlyAdapter (
                 span("Snowfall ") {
                     style = regularTightSpan
                 }
-                span(unitType.snowLabelAlt) {
+                span(unitType.getSnowLabelAlt()) {
                     style = lightTightSpan
                 }
             }
@@ -425,7 +425,7 @@ class MountainHourlyAdapter (
                 span("Snow Ratio ") {
                     style = regularTightSpan
                 }
-                span(unitType.snowRatioLabel) {
+                span(unitType.getSnowRatioLabel()) {
                     style = lightTightSpan
                 }
             }
@@ -436,7 +436,7 @@ class MountainHourlyAdapter (
                 span("Snow Level ") {
                     style = regularTightSpan
                 }
-                span(unitType.elevationLabel) {
+                span(unitType.getElevationLabel()) {
                     style = lightTightSpan
                 }
             }
@@ -447,7 +447,7 @@ class MountainHourlyAdapter (
                 span("Temperature ") {
                     style = regularTightSpan
                 }
-                span(unitType.temperatureLabel) {
+                span(unitType.getTemperatureLabel()) {
                     style = lightTightSpan
                 }
             }
@@ -458,7 +458,7 @@ class MountainHourlyAdapter (
                 span("Feels Like ") {
                     style = regularTightSpan
                 }
-                span(unitType.temperatureLabel) {
+                span(unitType.getTemperatureLabel()) {
                     style = lightTightSpan
                 }
             }
@@ -469,7 +469,7 @@ class MountainHourlyAdapter (
                 span("Rel. Humidity ") {
                     style = regularTightSpan
                 }
-                span(unitType.humidityLabel) {
+                span(unitType.getHumidityLabel()) {
                     style = lightTightSpan
                 }
             }
@@ -480,7 +480,7 @@ class MountainHourlyAdapter (
                 span("Wind Speed ") {
                     style = regularTightSpan
                 }
-                span(unitType.speedLabel) {
+                span(unitType.getSpeedLabel()) {
                     style = lightTightSpan
                 }
             }
@@ -491,7 +491,7 @@ class MountainHourlyAdapter (
                 span("Wind Gust ") {
                     style = regularTightSpan
                 }
-                span(unitType.speedLabel) {
+                span(unitType.getSpeedLabel()) {
                     style = lightTightSpan
                 }
             }
@@ -502,7 +502,7 @@ class MountainHourlyAdapter (
                 span("Cloud Cover ") {
                     style = regularTightSpan
                 }
-                span(unitType.cloudLabel) {
+                span(unitType.getCloudLabel()) {
                     style = lightTightSpan
                 }
             }

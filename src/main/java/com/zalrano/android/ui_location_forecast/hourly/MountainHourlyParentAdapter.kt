@@ -165,9 +165,9 @@ class MountainHourlyParentAdapter(
 
         //region Private Helpers
         private fun refreshFeatureAccess(style: HourlyForecastStyle) {
-            val feature = style.feature
+            val feature = style.getFeature()
             // This local copy lets the null checks below smart-cast the value.
-            val currentUser = currentUser
+            val currentUser = getCurrentUser()
 
             upgradeMessage = if (feature != null && currentUser != null) {
                 currentUser.featureUpgradeMessage(feature)
