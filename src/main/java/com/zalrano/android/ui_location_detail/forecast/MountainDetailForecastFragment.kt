@@ -194,7 +194,7 @@ class MountainDetailForecastFragment :
     private fun initialize() {
         // Snow is set as the field sort before the plumes adapter is first built or the plumes
         // observers are attached.
-        plumeViewModel.setFieldSort(ChartFieldSort.Snow)
+        plumeViewModel.fieldSort = ChartFieldSort.Snow
         applyConcatRecyclerSetup(binding.mountainDetailForecastRecycler.recycler)
         binding.mountainDetailForecastSwipeRefresh.setOnRefreshListener(this)
 

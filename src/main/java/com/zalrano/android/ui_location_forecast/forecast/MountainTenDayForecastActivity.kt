@@ -179,7 +179,7 @@ class MountainTenDayForecastActivity :
     // region LOCATION ACTIONS
 
     private fun handleUpgradeClick() {
-        CloudnineNavigationCoordinator.showUpgrade(this, screenId)
+        CloudnineNavigationCoordinator.upgrade(this, screenId)
     }
 
     private fun handleInfoClick() {
@@ -202,11 +202,11 @@ class MountainTenDayForecastActivity :
         // The converted alerts are copied into an `ArrayList` because that is the type `start`
         // takes.
         ForecastAlertActivity.start(
-            context = this,
+            activity = this,
             alerts = ArrayList(
                 ForecastAlert.fromAlerts(
                     context = this,
-                    alerts = weather?.displayableBadgeAlerts.orEmpty()
+                    weatherAlerts = weather?.getDisplayableBadgeAlerts().orEmpty()
                 )
             )
         )
@@ -219,7 +219,7 @@ class MountainTenDayForecastActivity :
     private fun handleSnowLevelTapped(weather: WeatherModel) {
         SnowLevelInfoDialogFragment
             .newSemiDailyInstance(
-                weatherId = weather.id,
+                semiDailyId = weather.id,
                 locationId = viewModel.locationId
             ).show(supportFragmentManager, "SnowLevelInfoDialogFragment")
     }
@@ -227,7 +227,7 @@ class MountainTenDayForecastActivity :
     private fun handleSnowLevelHeaderTapped() {
         SnowLevelInfoDialogFragment
             .newSemiDailyInstance(
-                weatherId = null,
+                semiDailyId = null,
                 locationId = viewModel.locationId
             ).show(supportFragmentManager, "SnowLevelInfoDialogFragment")
     }
@@ -235,7 +235,7 @@ class MountainTenDayForecastActivity :
     private fun handlePrecipitationTapped(weather: WeatherModel) {
         PrecipitationInfoDialogFragment
             .newSemiDailyInstance(
-                weatherId = weather.id,
+                semiDailyId = weather.id,
                 locationId = viewModel.locationId
             ).show(supportFragmentManager, "PrecipitationInfoDialogFragment")
     }
@@ -243,30 +243,30 @@ class MountainTenDayForecastActivity :
     private fun handlePrecipitationHeaderTapped() {
         PrecipitationInfoDialogFragment
             .newSemiDailyInstance(
-                weatherId = null,
+                semiDailyId = null,
                 locationId = viewModel.locationId
             ).show(supportFragmentManager, "PrecipitationInfoDialogFragment")
     }
 
     private fun handleTempTapped(weather: WeatherModel) {
-        TempInfoDialogFragment.newInstance(weatherId = weather.id)
+        TempInfoDialogFragment.newInstance(semiDailyId = weather.id)
             .show(supportFragmentManager, "TempInfoDialogFragment")
     }
 
     private fun handleTempHeaderTapped() {
-        TempInfoDialogFragment.newInstance(weatherId = null)
+        TempInfoDialogFragment.newInstance(semiDailyId = null)
             .show(supportFragmentManager, "TempInfoDialogFragment")
     }
 
     private fun handlePopTapped(weather: WeatherModel) {
         PrecipitationChanceInfoDialogFragment
-            .newInstance(weatherId = weather.id)
+            .newInstance(semiDailyId = weather.id)
             .show(supportFragmentManager, "PrecipitationChanceInfoDialogFragment")
     }
 
     private fun handlePopHeaderTapped() {
         PrecipitationChanceInfoDialogFragment
-            .newInstance(weatherId = null)
+            .newInstance(semiDailyId = null)
             .show(supportFragmentManager, "PrecipitationChanceInfoDialogFragment")
     }
 
@@ -279,22 +279,22 @@ class MountainTenDayForecastActivity :
     }
 
     private fun handleWindTapped(weather: WeatherModel) {
-        WindInfoDialogFragment.newInstance(weatherId = weather.id)
+        WindInfoDialogFragment.newInstance(semiDailyId = weather.id)
             .show(supportFragmentManager, "WindInfoDialogFragment")
     }
 
     private fun handleWindHeaderTapped() {
-        WindInfoDialogFragment.newInstance(weatherId = null)
+        WindInfoDialogFragment.newInstance(semiDailyId = null)
             .show(supportFragmentManager, "WindInfoDialogFragment")
     }
 
     private fun handleCloudCoverTapped(weather: WeatherModel) {
-        CloudCoverInfoDialogFragment.newInstance(weatherId = weather.id)
+        CloudCoverInfoDialogFragment.newInstance(semiDailyId = weather.id)
             .show(supportFragmentManager, "CloudCoverInfoDialogFragment")
     }
 
     private fun handleCloudCoverHeaderTapped() {
-        CloudCoverInfoDialogFragment.newInstance(weatherId = null)
+        CloudCoverInfoDialogFragment.newInstance(semiDailyId = null)
             .show(supportFragmentManager, "CloudCoverInfoDialogFragment")
     }
 
@@ -325,8 +325,8 @@ class MountainTenDayForecastActivity :
         // Set empty adapter, if needed
         concatAdapter.addAdapter(
             EmptyAdapter(
-                includeAdapter = hasContent,
-                itemCount = times.count(),
+                hasContent = hasContent,
+                contentCount = times.count(),
                 bundle = EmptyActionBundle(
                     R.drawable.ic_mountain_empty,
                     "No forecast data for this location",

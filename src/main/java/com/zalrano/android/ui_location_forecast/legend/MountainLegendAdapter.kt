@@ -43,7 +43,7 @@ class MountainLegendAdapter(
             // A dot is drawn only when colorPrimary is set; otherwise the image is hidden.
             val resolvedDrawable = if (range.colorPrimary != null) {
                 // Dot diameter in pixels, e.g. 11dp at density 2.0 gives 22px.
-                val dots = dpToPx(11f).toInt()
+                val dots = 11f.dpToPx().toInt()
                 GradientDrawable().apply {
                     // Color.parseColor throws IllegalArgumentException for a string it cannot
                     // parse.

@@ -143,7 +143,7 @@ class WeatherStationGraphView @JvmOverloads constructor(
                             // fraction.
                             textSize = (
                                 binding.viewLiveSnowGraphRangeOneLabel.textSize *
-                                    getUnitLabelSizeMultiplier(unit.snowLabel)
+                                    unit.snowLabel.getUnitLabelSizeMultiplier()
                                 ).toInt()
                         }
                     }
@@ -180,7 +180,7 @@ class WeatherStationGraphView @JvmOverloads constructor(
 
                             textSize = (
                                 binding.viewLiveSnowGraphRangeTwoLabel.textSize *
-                                    getUnitLabelSizeMultiplier(unit.snowLabel)
+                                    unit.snowLabel.getUnitLabelSizeMultiplier()
                                 ).toInt()
                         }
                     }
