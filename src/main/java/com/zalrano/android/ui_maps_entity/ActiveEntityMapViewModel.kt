@@ -28,45 +28,45 @@ class ActiveEntityMapViewModel @Inject constructor(
     internal var config = CloudnineMapConfig(
         "",
         null,
-        uiOptions = CloudnineMapUiOptions(
-            showMenuButton = true,
-            showModeSwitcher = true,
-            showLocationButton = true,
-            showNavigationActionsButton = true,
-            showMapOverlays = true,
-            showPoints = true,
-            showLensesInForecastMode = false,
+        mapUiOptions = CloudnineMapUiOptions(
+            hasParentWindowInsets = true,
+            hasOverlays = true,
+            hasBaseLayers = true,
+            hasOptions = true,
+            hasLocation = true,
+            hasOverlayMasks = true,
+            exitsOnCustomSave = false,
         ),
         mapLayerOptions = CloudnineMapLayerOptions(
             true,
-            allowLayerSwitching = true,
-            all2dLayersCanBeShown = false,
-            showAccumulationTypeSelector = true,
-            showPrecipAmounts = false,
+            showsPointLayers = true,
+            showsOfflineRegions = false,
+            showsOfflineMapLayers = true,
+            alwaysShowCustomPoints = false,
         ),
-        loadNetworkOptions = CloudnineMapLoadNetworkOptions(
-            loadAllEntitiesForActiveEnsembleSet = true
+        networkOptions = CloudnineMapLoadNetworkOptions(
+            fetchLayers = true
         ),
         buttonOptions = CloudnineMapButtonOptions(
-            showAccumulationTypeSelectors = true,
-            showModeSwitcher = true,
-            showMapStylePickerSwitch = true,
-            showLegendButton = true,
-            showPointsButton = true,
-            showCloseButton = true,
+            hasOpacity = true,
+            hasMyLocation = true,
+            hasSearch = true,
+            hasShare = true,
+            hasOfflineMap = true,
+            has3D = true,
         ),
         idleBehavior = CloudnineMapIdleBehavior.None,
         tapOptions = CloudnineMapTapOptions(
-            tappingEntityShowsMenu = true,
-            tappingEntityShowsForecast = true,
-            tappingEntityTriggersAction = true,
-            tappingEntityOpensWebPage = true,
-            tappingEntityShowsPopup = true,
-            showNextEntityOnSwipe = true,
-            showPreviousEntityOnSwipe = true,
-            showMatchingEntityWhileScrubbing = true,
-            showDownloadedForecast = true,
-            showClosestStation = true,
+            handlePuckTap = true,
+            handleLocation = true,
+            handleAvalanche = true,
+            handleWildfire = true,
+            handleWxStation = true,
+            handleParcels = true,
+            handlePublicLands = true,
+            handleHail = true,
+            handleLightning = true,
+            handleGeneralTap = true,
         ),
         zoomType = CloudnineMapZoomType.NoZoom,
     )
@@ -109,5 +109,5 @@ class ActiveEntityMapViewModel @Inject constructor(
      * The repository is read on every access, so the membership check is current when initialize
      * runs.
      */
-    private val isProMember get() = userRepository.isProMember
+    private val isProMember get() = userRepository.isProMember()
 }

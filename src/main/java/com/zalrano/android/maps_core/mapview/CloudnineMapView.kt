@@ -29,6 +29,7 @@ import com.zalrano.android.maps_core.overlays.base.OverlayHelper
 import com.zalrano.android.maps_core.overlays.base.StaticOverlay
 import com.zalrano.android.maps_core.overlays.base.SupplementalOverlay
 import com.zalrano.android.maps_core.overlays.base.getLatestLayerTimestamp
+import com.zalrano.android.maps_core.overlays.base.latestLayerTimestamp
 import com.zalrano.android.maps_core.overlays.base.hasFeatureAccess
 import com.zalrano.android.maps_core.overlays.provider.OverlayProvider
 import com.zalrano.android.maps_core.selection.MapOverlaySelectionView
@@ -45,7 +46,7 @@ import com.mapbox.maps.extension.style.layers.generated.SymbolLayer
 import com.mapbox.maps.extension.style.layers.getLayer
 import com.mapbox.maps.extension.style.layers.getLayerAs
 import com.mapbox.maps.extension.style.layers.properties.generated.IconRotationAlignment
-import com.mapbox.maps.extension.style.layers.properties.generated.Visibility
+import com.mapbox.maps.extension.style.layers.properties.generated.Visibility as LayerVisibility
 import com.mapbox.maps.extension.style.sources.generated.GeoJsonSource
 import com.mapbox.maps.extension.style.sources.generated.RasterSource
 import com.mapbox.maps.extension.style.sources.generated.VectorSource
@@ -266,7 +267,7 @@ class CloudnineMapView @JvmOverloads constructor(
     fun selectMapLayer(layer: MapLayer) {
         // Pro-only layers are ignored silently for other users: no style load, no setting saved,
         // no emission.
-        if (layer.isAllAccess && !RepositoryProvider.user.isProMember) return
+        if (layer.isAllAccess && !RepositoryProvider.user.isProMember()) return
         loadMapStyle(layer.styleUrl)
         MapSettings.mapLayer = layer.shortName
         lifecycleScope.launch {
@@ -383,7 +384,7 @@ class CloudnineMapView @JvmOverloads constructor(
         val currentOverlay = provider.currentOverlay(context, true) ?: return
 
         if (currentOverlay is StaticOverlay) {
-            val timeStamp = currentOverlay.getLatestLayerTimestamp()
+            val timeStamp = currentOverlay.latestLayerTimestamp
             // force skips the timestamp check and always re-adds the overlay.
             if (!force && !needsOverlayRefresh(timeStamp)) {
                 LogManager.logDebug("refreshMapOverlay: StaticOverlay is current! timeStamp: $timeStamp")
@@ -458,7 +459,7 @@ class CloudnineMapView @JvmOverloads constructor(
         }
 
         // If the overlay is no longer active, don't add it
-        if (!mapOverlay.isActive()) {
+        if (!mapOverlay.isActive) {
             // selectedOverlay, MapSettings.mapOverlay and lastOverlayUpdate keep their previous
             // values on this path.
             LogManager.logDebug("Overlay: ${mapOverlay.overlayId()} is NOT active. Not adding")
@@ -480,7 +481,7 @@ class CloudnineMapView @JvmOverloads constructor(
         lifecycleScope.launch {
             when (mapOverlay) {
                 is StaticOverlay -> {
-                    lastOverlayUpdate = mapOverlay.getLatestLayerTimestamp()
+                    lastOverlayUpdate = mapOverlay.latestLayerTimestamp
                     selectedOverlay.emit(mapOverlay)
                     addStaticOverlay(mapOverlay)
                     mapOverlaySelectionView?.refreshView(
@@ -587,7 +588,7 @@ class CloudnineMapView @JvmOverloads constructor(
             this.getMapboxMap().addSourceSafely(segment.source)
 
             // Our starting index should be visible
-            val visibility = if (segment.index == startIndex) { Visibility.VISIBLE } else { Visibility.NONE }
+            val visibility = if (segment.index == startIndex) { LayerVisibility.VISIBLE } else { LayerVisibility.NONE }
 
             // Acquire the cap and place it under, if we're able to
             overlay.layerCap(this.getMapboxMap(), selectedLayer.value)?.let { cap ->

@@ -86,7 +86,7 @@ class WeatherStationChipView @JvmOverloads constructor(context: Context, attrs: 
         binding.cloudnineMapChipGroup.setOnCheckedStateChangeListener(null)
         binding.cloudnineMapChipGroup.removeAllViews()
 
-        val isPro = isProMember
+        val isPro = isProMember()
 
         // A transparent placeholder sized like chipIconSize keeps the pill width steady while the
         // URL icon loads.
@@ -125,10 +125,10 @@ class WeatherStationChipView @JvmOverloads constructor(context: Context, attrs: 
                     .inflate(R.layout.view_chip_light_lock, null, false) as Chip).apply {
                     this.isChecked = isChecked
                     chipIconTint = resources.getColorStateList(ResourcesR.color.color_selector_chip_lock_tint, context.theme)
-                    chipIcon = getDrawableX(this, ResourcesR.drawable.ic_lock_green_small)
+                    chipIcon = this.getDrawableX(ResourcesR.drawable.ic_lock_green_small)
                 }
             }).apply {
-                styleChipView(this)
+                this.styleChipView()
                 chipMinHeight = 38f.dpToPx()
                 chipIconSize = 15f.dpToPx()
                 textStartPadding = resources.getDimensionPixelSize(ResourcesR.dimen.container_content_padding_quarter).toFloat()
@@ -148,7 +148,7 @@ class WeatherStationChipView @JvmOverloads constructor(context: Context, attrs: 
 
                     text = pillTitle.iconizedEnd(
                         binding.root.context, ResourcesR.drawable.ic_circle_chevron_down_13dp,
-                        if (isChecked) getColorX(this@WeatherStationChipView, ResourcesR.color.TextWhite) else getColorX(this@WeatherStationChipView, ResourcesR.color.ChipTextGray),
+                        if (isChecked) this@WeatherStationChipView.getColorX(ResourcesR.color.TextWhite) else this@WeatherStationChipView.getColorX(ResourcesR.color.ChipTextGray),
                         1f, .99f
                     )
 

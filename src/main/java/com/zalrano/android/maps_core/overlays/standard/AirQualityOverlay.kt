@@ -73,6 +73,7 @@ class AirQualityOverlay : AnimatedOverlay {
 
     override var opacityDefault: Double = 0.95
     override fun overlayId(): String = Companion.overlayId
+    override fun startIndex(): Int = segments.lastOrNull()?.index ?: 0
 
     /**
      * Builds one circle layer per segment, using sourceId as both the layer id and the source id.
@@ -98,11 +99,7 @@ class AirQualityOverlay : AnimatedOverlay {
             // Fill color comes from the numeric "DN" feature property, mapped through this
             // overlay's color stops for the given map layer.
             circleColor(
-                interpolatedLinearColorStops(
-                    overlay = this@AirQualityOverlay,
-                    indexFieldName = "DN",
-                    layer = layer
-                )
+                this@AirQualityOverlay.interpolatedLinearColorStops("DN", layer)
             )
 
             // Width is 0 at zoom 0, so circles have no visible outline at the lowest zoom.
@@ -121,8 +118,8 @@ class AirQualityOverlay : AnimatedOverlay {
             circleStrokeColor(
                 interpolateColorZoomStops(
                     listOf(
-                        8.0 to getColorX(context, R.color.MapNone),
-                        10.0 to getColorX(context, R.color.MapWhite)
+                        8.0 to context.getColorX(R.color.MapNone),
+                        10.0 to context.getColorX(R.color.MapWhite)
                     )
                 )
             )
@@ -202,14 +199,14 @@ class AirQualityOverlay : AnimatedOverlay {
         // update this config.
         override var networkConfig = OverlayNetworkConfig(
             overlayId = overlayId,
-            isActive = true,
+            hasLegend = true,
+            hasMask = false,
+            hasIndex = true,
             isForecast = false,
-            sendMaskParams = true,
-            useSourceTimeStamp = false,
-            tileNetworkSort = OverlayNetworkSort.Descending,
-            preferredTileTypes = listOf(TileType.Points.serverParam),
-            defaultZoom = 14,
-            frameXStart = listOf(
+            sort = OverlayNetworkSort.Descending,
+            tileTypes = listOf(TileType.Points.serverParam),
+            frameCount = 14,
+            frameRange = listOf(
                 OverlayFrameRange(-48, 0, 4)
             )
         )
@@ -220,11 +217,7 @@ class AirQualityOverlay : AnimatedOverlay {
 
                 mapPrimaryLegendAndColorProperties(source, OverlayStepStyle.None, OverlayUnitStyle.None)
 
-                resolvedTiles(
-                    tiles = source.tiles,
-                    preferredType = TileType.Points,
-                    networkConfig = Companion.networkConfig
-                ).apply {
+                source.tiles.resolvedTiles(TileType.Points, Companion.networkConfig).apply {
                     if (isNotEmpty()) {
                         // Every segment layer shares the first tile's source layer id. This must
                         // run before the loop below, because layer() reads it.
@@ -250,7 +243,7 @@ class AirQualityOverlay : AnimatedOverlay {
                                     sourceId = mapSourceId,
                                     source = mapSource,
                                     layer = layer(context, mapSourceId, MapLayerProvider.currentLayer()),
-                                    sourceTimeStamp = tile.sourceTimeStamp,
+                                    timeStamp = tile.sourceTimeStamp,
                                     timeStampRange = OverlayTimeStampRange(tile),
                                     supplementalOverlays = supplementalOverlays
                                 )

@@ -47,24 +47,24 @@ class CloudCoverOverlay : AnimatedOverlay {
          * from 14 to 48.
          */
         override var networkConfig: OverlayNetworkConfig = OverlayNetworkConfig(
-            id = overlayId,
-            isRequired = true,
-            includeForecast = true,
-            includeHistory = true,
-            includeRgb = true,
-            frameSort = OverlayNetworkSort.Ascending,
-            includedTileTypes = listOf(TileType.Contours.serverParam),
-            totalFrames = 30,
-            activeRanges = listOf(
+            overlayId = overlayId,
+            hasLegend = true,
+            hasMask = true,
+            hasIndex = true,
+            isForecast = true,
+            sort = OverlayNetworkSort.Ascending,
+            tileTypes = listOf(TileType.Contours.serverParam),
+            frameCount = 30,
+            frameRange = listOf(
                 OverlayFrameRange(
                     start = 0,
-                    end = 12,
-                    stride = 1
+                    stop = 12,
+                    step = 1
                 ),
                 OverlayFrameRange(
                     start = 14,
-                    end = 48,
-                    stride = 2
+                    stop = 48,
+                    step = 2
                 )
             )
         )
@@ -83,11 +83,7 @@ class CloudCoverOverlay : AnimatedOverlay {
                 )
             }
             // Retrieve only what we need from the feed and prepare segments
-            resolvedTiles(
-                tileModels = source.tiles,
-                tileType = TileType.Contours,
-                networkConfig = networkConfig,
-            ).let { tiles ->
+            source.tiles.resolvedTiles(TileType.Contours, networkConfig).let { tiles ->
                 if (tiles.isNotEmpty()) {
                     // Must be set before the loop below, because layer() reads sourceLayerId when
                     // it builds each segment's layer. Every segment shares the first tile's
@@ -101,16 +97,10 @@ class CloudCoverOverlay : AnimatedOverlay {
                         val sourceClass: KClass<out Source> = VectorSource::class
                         val segmentSource = when(sourceClass) {
                             RasterSource::class -> {
-                                generateRasterSource(
-                                    tileModel = tileModel,
-                                    sourceId = segmentId,
-                                )
+                                tileModel.generateRasterSource(segmentId)
                             }
                             VectorSource::class -> {
-                                generateVectorSource(
-                                    tileModel = tileModel,
-                                    sourceId = segmentId,
-                                )
+                                tileModel.generateVectorSource(segmentId)
                             }
                             else -> error("Unsupported tile source generation for type: ${tileModel.type}")
                         }
@@ -125,9 +115,9 @@ class CloudCoverOverlay : AnimatedOverlay {
                                     sourceId = segmentId,
                                     layer = MapLayerProvider.currentLayer(),
                                 ),
-                                sourceTimeStamp = tileModel.sourceTimeStamp,
+                                timeStamp = tileModel.sourceTimeStamp,
                                 timeStampRange = OverlayTimeStampRange(
-                                    tileModel = tileModel,
+                                    tile = tileModel,
                                 ),
                                 supplementalOverlays = mutableListOf(),
                             )
@@ -214,11 +204,7 @@ class CloudCoverOverlay : AnimatedOverlay {
             // The layer is hidden at zoom 19.01 and above.
             maxZoom(19.01)
             fillColor(
-                interpolatedLinearColorStops(
-                    overlay = this@CloudCoverOverlay,
-                    propertyName = "DN",
-                    type = layer,
-                )
+                this@CloudCoverOverlay.interpolatedLinearColorStops("DN", layer)
             )
             // Layers start invisible. refreshLayerOpacity later sets the shown segment to
             // currentOpacity(), so only the active frame becomes visible.

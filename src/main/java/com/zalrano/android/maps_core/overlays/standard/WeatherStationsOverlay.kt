@@ -81,7 +81,7 @@ class WeatherStationsOverlay(): StaticOverlay {
     override val logParams: Map<String, String> = mapOf("map_overlay_type" to overlayId)
     override val logEventName: String = "Toggle_Map_Overlay_Type"
     override var category: OverlayCategory? = null
-    override var supplementalOverlays: MutableList<SupplementalOverlay> = mutableListOf()
+    override var supplementalOverlays: List<SupplementalOverlay> = mutableListOf()
     override var feature: FeatureModel? = null
     override var overlayMaskText: String? = null
 
@@ -105,8 +105,8 @@ class WeatherStationsOverlay(): StaticOverlay {
                 delay(0L)
             }
             // Radius and stroke width scale with zoom
-            circleRadius(listOf(0.0 to 2.0, 3.0 to 4.0, 6.0 to 12.0, 12.0 to 26.0).interpolateZoomStops())
-            circleStrokeWidth(listOf(0.0 to 0.0, 4.0 to 1.0, 6.0 to 2.0, 12.0 to 3.0).interpolateZoomStops())
+            circleRadius(interpolateZoomStops(listOf(0.0 to 2.0, 3.0 to 4.0, 6.0 to 12.0, 12.0 to 26.0)))
+            circleStrokeWidth(interpolateZoomStops(listOf(0.0 to 0.0, 4.0 to 1.0, 6.0 to 2.0, 12.0 to 3.0)))
             circleStrokeColor(stationType.circleStrokeColor)
             circleStrokeColorTransition {
                 duration(5L)
@@ -165,7 +165,7 @@ class WeatherStationsOverlay(): StaticOverlay {
 
         fun fromSource(source: TileSourceModel, currentStation: WeatherStationType): StaticOverlay {
             val overlay = WeatherStationsOverlay()
-            mapStandardProperties(overlay, source)
+            overlay.mapStandardProperties(source)
 
             // Legend and color fill stops of the legend covering the station type
             source.legends.firstOrNull { currentStation.type in it.fields }?.apply {
@@ -182,7 +182,7 @@ class WeatherStationsOverlay(): StaticOverlay {
 
             // Sources / sourceLayerId
             source.newestTile(TileType.Points)?.also { tile ->
-                val tileSource = generateVectorSource(tile, overlay.overlayId())
+                val tileSource = tile.generateVectorSource(overlay.overlayId())
                 // Generate component sources
                 overlay.source = tileSource
                 // Without a Points tile the timestamp stays at construction time.
@@ -198,7 +198,7 @@ class WeatherStationsOverlay(): StaticOverlay {
                         // Label layer depends on station layer
                         this.source = tileSource
                         if (isValid()) {
-                            overlay.supplementalOverlays.add(this)
+                            overlay.supplementalOverlays += (this)
                         }
                     }
             }
@@ -222,12 +222,12 @@ class WeatherStationsOverlay(): StaticOverlay {
          */
         override var networkConfig = OverlayNetworkConfig(
             overlayId,
-            isActive = true,
-            isStale = false,
-            isNew = true,
-            isDark = false,
+            hasLegend = true,
+            hasMask = false,
+            hasIndex = true,
+            isForecast = false,
             sort = OverlayNetworkSort.Ascending,
-            types = listOf(TileType.Points.serverParam),
+            tileTypes = listOf(TileType.Points.serverParam),
             1,
         )
     }
