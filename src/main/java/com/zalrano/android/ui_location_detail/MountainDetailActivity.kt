@@ -376,8 +376,8 @@ class MountainDetailActivity : Hilt_MountainDetailActivity(R.layout.activity_mou
     private fun handleFavoriteClick() {
         // A custom location that is on no favorite list must first be saved. Only pro members may
         // do that; others are sent to upgrade.
-        if (viewModel.location.isCustom && !viewModel.isLocationFavoritedAny) {
-            if (!viewModel.isProMember) {
+        if (viewModel.location.isCustom && !viewModel.isLocationFavoritedAny()) {
+            if (!viewModel.isProMember()) {
                 CloudnineNavigationCoordinator.upgrade(this, screenId)
                 return
             }
@@ -459,7 +459,7 @@ class MountainDetailActivity : Hilt_MountainDetailActivity(R.layout.activity_mou
                 CloudnineNavigationCoordinator.favoriteListToggleLocationFavoriteController(
                     viewModel.locationId
                 ),
-                CloudnineNavigationCoordinator.favoriteListSelectionTag
+                CloudnineNavigationCoordinator.getFavoriteListSelectionTag()
             )
         }
     }
@@ -467,7 +467,7 @@ class MountainDetailActivity : Hilt_MountainDetailActivity(R.layout.activity_mou
     private fun handleAlertClick() {
         // Custom locations have no alerts. Nothing happens when there is no current user.
         if (viewModel.location.isCustom) return
-        viewModel.currentUser?.let { user ->
+        viewModel.getCurrentUser()?.let { user ->
             if (user.isLocationAlerted(viewModel.locationId)) {
                 // Edits the first alert found for this location. If none is found the id passed is
                 // 0.
@@ -528,9 +528,9 @@ class MountainDetailActivity : Hilt_MountainDetailActivity(R.layout.activity_mou
                 switchToFragment(
                     supportFragmentManager.findFragmentByTag("MountainDetailWeatherFragment")
                         ?: MountainDetailWeatherFragment.newInstance(
-                            locationId = viewModel.locationId,
-                            locationSlug = viewModel.locationSlug,
-                            position = viewModel.initialIndex
+                            id = viewModel.locationId,
+                            slug = viewModel.locationSlug,
+                            selectedIndex = viewModel.initialIndex
                         ),
                     "MountainDetailWeatherFragment"
                 )
@@ -539,8 +539,8 @@ class MountainDetailActivity : Hilt_MountainDetailActivity(R.layout.activity_mou
                 switchToFragment(
                     supportFragmentManager.findFragmentByTag("MountainDetailForecastFragment")
                         ?: MountainDetailForecastFragment.newInstance(
-                            locationId = viewModel.locationId,
-                            locationSlug = viewModel.locationSlug,
+                            id = viewModel.locationId,
+                            slug = viewModel.locationSlug,
                         ),
                     "MountainDetailForecastFragment"
                 )
@@ -549,8 +549,8 @@ class MountainDetailActivity : Hilt_MountainDetailActivity(R.layout.activity_mou
                 switchToFragment(
                     supportFragmentManager.findFragmentByTag("MountainDetailReportFragment")
                         ?: MountainDetailReportFragment.newInstance(
-                            locationId = viewModel.locationId,
-                            locationSlug = viewModel.locationSlug
+                            id = viewModel.locationId,
+                            slug = viewModel.locationSlug
                         ),
                     "MountainDetailReportFragment"
                 )
@@ -559,8 +559,8 @@ class MountainDetailActivity : Hilt_MountainDetailActivity(R.layout.activity_mou
                 switchToFragment(
                     supportFragmentManager.findFragmentByTag("MountainDetailCamsFragment")
                         ?: MountainDetailCamsFragment.newInstance(
-                            locationId = viewModel.locationId,
-                            locationSlug = viewModel.locationSlug
+                            id = viewModel.locationId,
+                            slug = viewModel.locationSlug
                         ),
                     "MountainDetailCamsFragment"
                 )
@@ -569,8 +569,8 @@ class MountainDetailActivity : Hilt_MountainDetailActivity(R.layout.activity_mou
                 switchToFragment(
                     supportFragmentManager.findFragmentByTag("MountainDetailWeatherStationFragment")
                         ?: MountainDetailWeatherStationsFragment.newInstance(
-                            locationId = viewModel.locationId,
-                            locationSlug = viewModel.locationSlug
+                            id = viewModel.locationId,
+                            slug = viewModel.locationSlug
                         ),
                     "MountainDetailWeatherStationFragment"
                 )
@@ -579,8 +579,8 @@ class MountainDetailActivity : Hilt_MountainDetailActivity(R.layout.activity_mou
                 switchToFragment(
                     supportFragmentManager.findFragmentByTag("MountainDetailDailyReadsFragment")
                         ?: MountainDetailDailyReadsFragment.newInstance(
-                            locationId = viewModel.locationId,
-                            locationSlug = viewModel.locationSlug
+                            id = viewModel.locationId,
+                            slug = viewModel.locationSlug
                         ),
                     "MountainDetailDailyReadsFragment"
                 )
@@ -589,8 +589,8 @@ class MountainDetailActivity : Hilt_MountainDetailActivity(R.layout.activity_mou
                 switchToFragment(
                     supportFragmentManager.findFragmentByTag("MountainDetailTrailMapFragment")
                         ?: MountainDetailTrailMapFragment.newInstance(
-                            locationId = viewModel.locationId,
-                            locationSlug = viewModel.locationSlug
+                            id = viewModel.locationId,
+                            slug = viewModel.locationSlug
                         ),
                     "MountainDetailTrailMapFragment"
                 )
@@ -599,8 +599,8 @@ class MountainDetailActivity : Hilt_MountainDetailActivity(R.layout.activity_mou
                 switchToFragment(
                     supportFragmentManager.findFragmentByTag("MountainDetailAvalancheFragment")
                         ?: MountainDetailAvalancheFragment.newInstance(
-                            locationId = viewModel.locationId,
-                            locationSlug = viewModel.location.slug
+                            id = viewModel.locationId,
+                            slug = viewModel.location.slug
                         ),
                     "MountainDetailAvalancheFragment"
                 )
@@ -609,8 +609,8 @@ class MountainDetailActivity : Hilt_MountainDetailActivity(R.layout.activity_mou
                 switchToFragment(
                     supportFragmentManager.findFragmentByTag("MountainDetailInfoFragment")
                         ?: MountainDetailInfoFragment.newInstance(
-                            locationId = viewModel.locationId,
-                            locationSlug = viewModel.locationSlug
+                            id = viewModel.locationId,
+                            slug = viewModel.locationSlug
                         ),
                     "MountainDetailInfoFragment"
                 )
@@ -781,14 +781,14 @@ class MountainDetailActivity : Hilt_MountainDetailActivity(R.layout.activity_mou
         when (status) {
             ReportStatus.NotAvailable, ReportStatus.TemporarilyClosed, ReportStatus.Closed, ReportStatus.Unknown -> {
                 binding.mountainDetailStatusProgress.configure(
-                    percentOpen = 0f,
-                    progressColor = getColorX(statusColor)
+                    newProgress = 0f,
+                    newFillColor = getColorX(statusColor)
                 )
             }
             ReportStatus.Open, ReportStatus.SummerOperations -> {
                 binding.mountainDetailStatusProgress.configure(
-                    percentOpen = percentOpen.toFloat(),
-                    progressColor = getColorX(statusColor)
+                    newProgress = percentOpen.toFloat(),
+                    newFillColor = getColorX(statusColor)
                 )
             }
         }

@@ -51,7 +51,7 @@ enum class MountainDetailSegment(var value: Int) {
 
             val location = RepositoryProvider.location.viewModelWithSlug(slug)
 
-            return if (location?.isSkiResort() == true)
+            return if (location?.isSkiResort == true)
                 SnowForecast
             else
                 Weather

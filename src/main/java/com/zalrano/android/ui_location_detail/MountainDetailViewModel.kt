@@ -70,7 +70,7 @@ class MountainDetailViewModel @Inject constructor(private val locationRepository
 
     internal fun shouldShowEditLocationMenu(): Boolean {
         // ?: binds tighter than &&, so a missing user counts as not favorited.
-        return location.isCustom() && getCurrentUser()?.isLocationFavoritedAny(locationSlug) ?: false
+        return location.isCustom && getCurrentUser()?.isLocationFavoritedAny(locationSlug) ?: false
     }
 
     /**
@@ -78,11 +78,11 @@ class MountainDetailViewModel @Inject constructor(private val locationRepository
      * shows.
      */
     internal fun shouldShowAddAlertMenu(): Boolean {
-        return !location.isCustom() && getCurrentUser()?.isLocationAlerted(locationId) == false
+        return !location.isCustom && getCurrentUser()?.isLocationAlerted(locationId) == false
     }
 
     internal fun shouldShowRemoveAlertMenu(): Boolean {
-        return !location.isCustom() && getCurrentUser()?.isLocationAlerted(locationId) == true
+        return !location.isCustom && getCurrentUser()?.isLocationAlerted(locationId) == true
     }
 
     internal fun shouldShowFavoriteMenu(): Boolean {

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
 @AndroidEntryPoint
-class AISnowSummaryDetailActivity : BaseWebActivity(), CloudnineWebViewClient.CloudnineWebViewClientListener {
+class AISnowSummaryDetailActivity : Hilt_AISnowSummaryDetailActivity(), CloudnineWebViewClient.CloudnineWebViewClientListener {
 
     companion object {
         private const val PARAM_LOCATION_ID = "PARAM_LOCATION_ID"

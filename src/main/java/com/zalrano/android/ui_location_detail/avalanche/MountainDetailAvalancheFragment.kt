@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MountainDetailAvalancheFragment :
-    BaseListFragment(R.layout.fragment_mountain_detail_avalanche),
+    Hilt_MountainDetailAvalancheFragment(R.layout.fragment_mountain_detail_avalanche),
     ZalraNoScrollableView,
     SwipeRefreshLayout.OnRefreshListener,
     MountainDetailControllable {
@@ -98,7 +98,7 @@ class MountainDetailAvalancheFragment :
 
     private fun fetchContent() = viewModel.fetchContent()
 
-    override fun refreshUi() = with(getConcatAdapter()) {
+    override fun refreshUi() = with(concatAdapter) {
         // refreshUi runs on every resume; clearing first keeps the disclaimer, forecast and footer
         // from stacking up on repeated calls.
         clearAdapters()
@@ -116,7 +116,7 @@ class MountainDetailAvalancheFragment :
                 LocationAvalancheAdapter(
                     hasContent,
                     avalancheZone = viewModel.avalancheZone,
-                    forecaster = viewModel.avalancheZone?.currentForecast(),
+                    avalancheForecast = viewModel.avalancheZone?.currentForecast(),
                 ).run {
                     // Each rebuild creates a new adapter with four new subscriptions, all
                     // collected in observers alongside earlier ones.
@@ -126,7 +126,7 @@ class MountainDetailAvalancheFragment :
                     avalancheOutdatedClickEvent().subscribe { handleOutdatedForecastClick() }.also(observers::add)
                     addAdapter(this)
                 }
-                addImageFooter(hasContent, binding.mountainDetailAvalancheRecycler.recycler, stickyFooterSpace = StickyFooterHeightAdjustment.Tall)
+                addImageFooter(hasContent, binding.mountainDetailAvalancheRecycler.recycler, decorationHeightAdjustment = StickyFooterHeightAdjustment.Tall)
             }
         }
         // Every adapter was replaced above, so the whole list is refreshed rather than individual

@@ -54,7 +54,7 @@ class MountainDetailCamViewModel @Inject constructor(
         // Missing saved values default to 0 and an empty slug.
         locationId = savedState.get(STATE_LOCATION_ID) ?: 0L
         locationSlug = savedState.get(STATE_LOCATION_SLUG) ?: ""
-        setBannerFeature(AppFeature.locationCams)
+        bannerFeature = AppFeature.locationCams
     }
 
     internal fun fetchContent() {

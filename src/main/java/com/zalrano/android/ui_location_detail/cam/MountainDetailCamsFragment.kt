@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MountainDetailCamsFragment : MountainDetailControllable,
-    BaseListFragment(R.layout.fragment_mountain_detail_cams),
+    Hilt_MountainDetailCamsFragment(R.layout.fragment_mountain_detail_cams),
     ZalraNoScrollableView,
     SwipeRefreshLayout.OnRefreshListener,
     UpgradeBannerAdapterDelegate {
@@ -70,9 +70,9 @@ class MountainDetailCamsFragment : MountainDetailControllable,
     private fun initialize() {
         binding.mountainDetailCamsRecycler.recycler.run {
             applyDynamicConcatRecyclerSetup(
-                recycler = this,
-                canMergeCells = true,
-                noMergePayloadTypes = listOf(CamAdapter.layoutId)
+                recyclerView = this,
+                useGridForWideScreen = true,
+                griddedLayoutIds = listOf(CamAdapter.layoutId)
             )
         }
         binding.mountainDetailCamsSwipeRefresh.setOnRefreshListener(this)
@@ -94,8 +94,8 @@ class MountainDetailCamsFragment : MountainDetailControllable,
         val camItemIndex = availableIds.indexOf(cam.id).takeIf { it != -1 } ?: 0
         CloudnineNavigationCoordinator.camImage(
             activity = requireActivity(),
-            camIds = availableIds,
-            selectedUrlIndex = camItemIndex
+            ids = availableIds,
+            initialIndex = camItemIndex
         )
     }
 
@@ -133,11 +133,11 @@ class MountainDetailCamsFragment : MountainDetailControllable,
             val camEmptyState = EmptyAdapter(
                 hasContent = hasContent,
                 0,
-                emptyState = EmptyState.LocationDetailCams.state.apply {
+                bundle = EmptyState.LocationDetailCams.state.apply {
                     // With a cams URL the empty state offers a button to the live cams; otherwise
                     // only the apology text is shown.
                     if (viewModel.location.hasCamsUrl) {
-                        text = CalloutType.Cams.text
+                        text = CalloutType.Cams.getText()
                         buttonText = "View Live Cams"
                     } else {
                         text = "Sorry, we do not have cams for this location."
@@ -166,7 +166,7 @@ class MountainDetailCamsFragment : MountainDetailControllable,
             val adapterCams = CamAdapter(
                 hasContent = hasContent,
                 cams = viewModel.location.cams,
-                isFull = true
+                isMountainNameHidden = true
             )
             observers.add(adapterCams.camItemClickEvent().subscribe { handleCamItemClick(it) })
             concatAdapter.addAdapter(adapterCams)
@@ -180,7 +180,7 @@ class MountainDetailCamsFragment : MountainDetailControllable,
             concatAdapter.addAdapter(upgradeBannerBottom)
 
             with(binding.mountainDetailCamsRecycler) {
-                concatAdapter.addImageFooter(hasContent, recycler, heightAdjustment = StickyFooterHeightAdjustment.Tall)
+                concatAdapter.addImageFooter(hasContent, recycler, decorationHeightAdjustment = StickyFooterHeightAdjustment.Tall)
             }
         }
         // The adapter list was rebuilt from scratch, so the whole concat list is invalidated at

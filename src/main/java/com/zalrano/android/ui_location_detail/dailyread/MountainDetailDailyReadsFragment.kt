@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 internal class MountainDetailDailyReadsFragment :
-    BaseListFragment(R.layout.fragment_mountain_detail_daily_reads),
+    Hilt_MountainDetailDailyReadsFragment(R.layout.fragment_mountain_detail_daily_reads),
     ZalraNoScrollableView,
     SwipeRefreshLayout.OnRefreshListener,
     MountainDetailControllable {
@@ -143,8 +143,8 @@ internal class MountainDetailDailyReadsFragment :
 
             concatAdapter.addImageFooter(
                 hasContent = hasContent,
-                recycler = binding.mountainDetailDailyReadRecycler.recycler,
-                heightAdjustment = StickyFooterHeightAdjustment.Tall,
+                recyclerView = binding.mountainDetailDailyReadRecycler.recycler,
+                decorationHeightAdjustment = StickyFooterHeightAdjustment.Tall,
             )
         }
 

@@ -113,7 +113,7 @@ class MountainDetailForecastFragment :
                 concatAdapter.adapters.filterIsInstance<PlumesAdapter>()
                     .firstOrNull()?.refresh(
                         hasContent,
-                        plumeViewModel.isLoading(),
+                        plumeViewModel.isLoading,
                         false,
                         plumeViewModel.multiModelForecast,
                         plumeViewModel.fieldSort,
@@ -460,7 +460,7 @@ class MountainDetailForecastFragment :
         val hasQuickLook = hasContent && viewModel.location.hasForecastDaily
         // Only the PEAKS variant of the header gets a click handler, which opens the PEAKS
         // attribution link when one exists.
-        val quickLookAction = if (viewModel.location.isForecastUsingPEAKS) {
+        val quickLookAction = if (viewModel.location.isForecastUsingPEAKS()) {
             HeaderAction.MountainSummaryPeaks
         } else {
             HeaderAction.MountainSummary
@@ -846,7 +846,7 @@ class MountainDetailForecastFragment :
         concatAdapter.addImageFooter(
             hasContent,
             binding.mountainDetailForecastRecycler.recycler,
-            stickyFooterHeightAdjustment = StickyFooterHeightAdjustment.Tall
+            decorationHeightAdjustment = StickyFooterHeightAdjustment.Tall
         )
 
         // A full data-set change is signalled because the adapter list was replaced wholesale.
@@ -893,7 +893,7 @@ class MountainDetailForecastFragment :
         } else {
             PlumesAdapter(
                 hasContent,
-                plumeViewModel.isLoading(),
+                plumeViewModel.isLoading,
                 false,
                 plumeViewModel.multiModelForecast,
                 plumeViewModel.fieldSort,

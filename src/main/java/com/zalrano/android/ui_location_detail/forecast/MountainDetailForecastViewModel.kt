@@ -82,7 +82,7 @@ class MountainDetailForecastViewModel @Inject constructor(
         // With nothing saved, the defaults are 0 and "".
         locationId = savedState[STATE_LOCATION_ID] ?: 0
         locationSlug = savedState[STATE_LOCATION_SLUG] ?: ""
-        setBannerFeature(AppFeature.snowSummary)
+        bannerFeature = AppFeature.snowSummary
         setupUserSubscriber()
     }
 
@@ -133,7 +133,7 @@ class MountainDetailForecastViewModel @Inject constructor(
         get() = !hasConditionsSummary && location.hasAiForecastSummary
 
     val snowSummaryPEAKSAttributionURL: String?
-        get() = if (location.isForecastUsingPEAKS) location.forecastSource?.displayAttributionLink(WeatherSourceApplication.FennoVanPEAKS) else null
+        get() = if (location.isForecastUsingPEAKS()) location.forecastSource?.displayAttributionLink(WeatherSourceApplication.FennoVanPEAKS) else null
 
     // Manage forecast range upgrade cell
     private fun setupUserSubscriber() {

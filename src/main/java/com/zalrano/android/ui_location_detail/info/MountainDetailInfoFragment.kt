@@ -171,7 +171,7 @@ internal class MountainDetailInfoFragment : Hilt_MountainDetailInfoFragment(R.la
         concatAdapter.addImageFooter(
             hasContent = this.hasContent,
             recyclerView = binding.mountainDetailInfoRecycler.recycler,
-            stickyFooterHeightAdjustment = StickyFooterHeightAdjustment.Tall
+            decorationHeightAdjustment = StickyFooterHeightAdjustment.Tall
         )
 
         // Every adapter was replaced, so the whole list is redrawn.

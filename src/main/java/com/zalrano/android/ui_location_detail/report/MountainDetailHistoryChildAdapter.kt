@@ -107,7 +107,7 @@ class MountainDetailHistoryChildAdapter(
 
                 // Estimated view
                 with (binding.itemMountainDetailHistoryChildEstimatedView) {
-                    visibility = if (reportHistory.isEstimatedSnow()) {
+                    visibility = if (reportHistory.isEstimatedSnow) {
                         View.VISIBLE
                     } else {
                         View.GONE

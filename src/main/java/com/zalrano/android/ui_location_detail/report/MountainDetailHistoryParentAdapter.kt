@@ -121,7 +121,7 @@ internal class MountainDetailHistoryParentAdapter(
                 return
             }
 
-            val textPrefix = if (lastReportHistory.isEstimated) {
+            val textPrefix = if (lastReportHistory.isEstimated()) {
                 "More Estimated Snowfall History"
             } else {
                 "More Snowfall History"
@@ -174,7 +174,7 @@ internal class MountainDetailHistoryParentAdapter(
                 textSize = binding.itemMountainDetailHistoryUpdatedAtButton.textSize.toInt()
             }
 
-            val text = if (lastReportHistory.isEstimated) {
+            val text = if (lastReportHistory.isEstimated()) {
 
                 span {
                     // Estimated reports get a badge in place of the word "Updated".

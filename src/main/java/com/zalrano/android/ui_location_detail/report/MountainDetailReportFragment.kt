@@ -255,7 +255,7 @@ internal class MountainDetailReportFragment :
     ) {
         requireActivity()
             .showTextInfoDialog(
-                title = suspectAlert.displayLabel,
+                header = suspectAlert.displayLabel,
                 body = suspectAlert.displayDescription,
                 linkUrl = suspectAlert.linkUrl,
                 linkText = suspectAlert.linkText
@@ -271,9 +271,9 @@ internal class MountainDetailReportFragment :
             ?.displayAttributionLink(WeatherSourceApplication.HistorySnowSeasonal)
             ?.let {
                 launchUrlBottomSheet(
-                    modelWebUrl = it,
-                    isExternalLink = true,
-                    headerTitle = "Season Snowfall"
+                    url = it,
+                    isThemed = true,
+                    title = "Season Snowfall"
                 )
             }
     }
@@ -290,8 +290,8 @@ internal class MountainDetailReportFragment :
                     .showTextInfoDialog(
                         source = source,
                         application = WeatherSourceApplication.HistorySnowSeasonal,
-                        severity = WeatherSourceWarning.ModerateSmall,
-                        customWarning = if (it.shouldShowIncompleteWarning) it.incompleteWarning else null
+                        warningType = WeatherSourceWarning.ModerateSmall,
+                        warningText = if (it.shouldShowIncompleteWarning) it.incompleteWarning else null
                     )
             } ?: return
         } ?: return
@@ -315,7 +315,7 @@ internal class MountainDetailReportFragment :
     ) {
         CloudnineNavigationCoordinator.fullScreenImage(
             activity = requireActivity(),
-            imageUrl = snowDepthImageModel.urlForTheme(AppTheme.isUsingNightMode(resources)),
+            url = snowDepthImageModel.urlForTheme(AppTheme.isUsingNightMode(resources)),
             imageTitle = snowDepthImageModel.displayTitle()
         )
     }
@@ -351,7 +351,7 @@ internal class MountainDetailReportFragment :
      */
     private fun handleReportEmptyClick() {
         viewModel.location.displayResortReportUrl?.let {
-            launchUrlBottomSheet(it, isExternalLink = false, headerTitle = "")
+            launchUrlBottomSheet(it, isThemed = false, title = "")
         }
     }
 
@@ -360,7 +360,7 @@ internal class MountainDetailReportFragment :
         infoUrl: MountainInfoUrl,
     ) {
         infoUrl.url(viewModel.location)?.let {
-            launchUrlBottomSheet(it, isExternalLink = false, headerTitle = "")
+            launchUrlBottomSheet(it, isThemed = false, title = "")
         }
     }
 
@@ -399,9 +399,9 @@ internal class MountainDetailReportFragment :
             ?.takeIf { it.isNotEmpty() }
             ?.let {
                 launchUrlBottomSheet(
-                    modelWebUrl = it,
-                    isExternalLink = true,
-                    headerTitle = station.displayName
+                    url = it,
+                    isThemed = true,
+                    title = station.displayName
                 )
             }
     }
@@ -422,7 +422,7 @@ internal class MountainDetailReportFragment :
         // Switching the host's segment is how "view all" navigates. Hosting this fragment in any
         // other activity throws AssertionError on tap.
         when (val host = activity) {
-            is MountainDetailActivity -> host.segment = MountainDetailSegment.WeatherStations
+            is MountainDetailActivity -> host.setSegment(MountainDetailSegment.WeatherStations)
             else -> throw AssertionError("This view is meant for embedding in a mountain detail")
         }
     }
@@ -434,9 +434,9 @@ internal class MountainDetailReportFragment :
             ?.takeIf { it.isNotEmpty() }
             ?.let {
                 launchUrlBottomSheet(
-                    modelWebUrl = it,
-                    isExternalLink = true,
-                    headerTitle = station.displayName
+                    url = it,
+                    isThemed = true,
+                    title = station.displayName
                 )
             }
     }
@@ -471,13 +471,13 @@ internal class MountainDetailReportFragment :
 
             launchChildDialogSafely(
                 CloudnineNavigationCoordinator.favoriteListToggleCamFavoriteController(cam.id),
-                CloudnineNavigationCoordinator.favoriteListSelectionTag
+                CloudnineNavigationCoordinator.getFavoriteListSelectionTag()
             )
 
         } else {
             CloudnineNavigationCoordinator.upgrade(
                 activity = requireActivity(),
-                from = screenId
+                source = screenId
             )
         }
     }
@@ -501,7 +501,7 @@ internal class MountainDetailReportFragment :
             // Both branches set text and buttonText, so the button disappears when there is no
             // report URL to open.
             if (viewModel.location.hasReportUrl) {
-                emptyState.text = CalloutType.SnowReport.text
+                emptyState.text = CalloutType.SnowReport.getText()
                 emptyState.buttonText = "View Snow Report"
             } else {
                 emptyState.text = "Sorry, we do not have report data for this location."
@@ -510,9 +510,9 @@ internal class MountainDetailReportFragment :
 
             concatAdapter.addAdapter(
                 EmptyAdapter(
-                    isContentVisible = hasContent,
-                    visibleAfter = 0,
-                    emptyState = emptyState
+                    hasContent = hasContent,
+                    contentCount = 0,
+                    bundle = emptyState
                 ).apply {
                     // The empty-state button opens the same resort report page as the callout
                     // below.
@@ -526,8 +526,8 @@ internal class MountainDetailReportFragment :
             // and bannerMessage.
             concatAdapter.addAdapter(
                 UpgradeBannerAdapter(
-                    isContentVisible = hasContent && viewModel.showBannerMessage,
-                    model = viewModel.bannerMessage,
+                    hasContent = hasContent && viewModel.showBannerMessage,
+                    bannerMessage = viewModel.bannerMessage,
                     delegate = this
                 ).apply {
                     observers.add(upgradeClickEvent()
@@ -538,7 +538,7 @@ internal class MountainDetailReportFragment :
             // Callout
             concatAdapter.addAdapter(
                 CalloutAdapter(
-                    isContentVisible = hasContent && viewModel.location.hasReportUrl,
+                    hasContent = hasContent && viewModel.location.hasReportUrl,
                     calloutType = CalloutType.SnowReport
                 ).apply {
                     observers.add(itemClickEvent()
@@ -555,15 +555,15 @@ internal class MountainDetailReportFragment :
             val stationTotal = viewModel.location.weatherStationCount ?: 0
             concatAdapter.addAdapter(
                 SubTitleHeaderAdapter(
-                    isContentVisible = hasContent && stations.isNotEmpty(),
-                    header = "Live Snow",
-                    subheader = "The latest snowfall data from weather stations, usually updated hourly.",
+                    hasContent = hasContent && stations.isNotEmpty(),
+                    title = "Live Snow",
+                    subTitle = "The latest snowfall data from weather stations, usually updated hourly.",
                     isSubheaderVisible = viewModel.location.shouldShowLiveSnowBadge
                 )
             )
             concatAdapter.addAdapter(
                 WeatherStationAdapter(
-                    isContentVisible = hasContent,
+                    hasContent = hasContent,
                     stations = stations,
                     stationTotal = stationTotal,
                     maxNormal = WeatherStationModel.maxNormalizedScaleValue(stations),
@@ -602,8 +602,8 @@ internal class MountainDetailReportFragment :
 
             concatAdapter.addAdapter(
                 FooterButtonAdapter(
-                    isContentVisible = hasContent && stationTotal > 0,
-                    footerText = span {
+                    hasContent = hasContent && stationTotal > 0,
+                    buttonText = span {
                         span("View ") { style = semiBoldSpan }
                         // The count is bold. With 1 the text reads "View 1 nearby station"; with
                         // 3, "View 3 nearby stations".
@@ -620,9 +620,9 @@ internal class MountainDetailReportFragment :
             // the report adapter below covers both.
             concatAdapter.addAdapter(
                 SubTitleHeaderAdapter(
-                    isContentVisible = hasContent && (viewModel.location.hasValidResortReport || viewModel.location.hasDailyReportHistory),
-                    header = "Recent Snow",
-                    subheader = "Resort-reported or model-estimated snowfall data, updated once per day.",
+                    hasContent = hasContent && (viewModel.location.hasValidResortReport || viewModel.location.hasDailyReportHistory),
+                    title = "Recent Snow",
+                    subTitle = "Resort-reported or model-estimated snowfall data, updated once per day.",
                     isSubheaderVisible = false
                 )
             )
@@ -630,7 +630,7 @@ internal class MountainDetailReportFragment :
             // Snowfall
             concatAdapter.addAdapter(
                 MountainDetailReportAdapter(
-                    isContentVisible = hasContent,
+                    hasContent = hasContent,
                     location = viewModel.location
                 ).apply {
                     observers.add(infoButtonClickEvent().subscribe { handleLocationSnowReportInfoClick() })
@@ -642,8 +642,8 @@ internal class MountainDetailReportFragment :
             // History
             concatAdapter.addAdapter(
                 HeaderAdapter(
-                    isContentVisible = hasContent && viewModel.location.hasDailyReportHistory,
-                    headerAction = HeaderAction.MountainHistory
+                    hasContent = hasContent && viewModel.location.hasDailyReportHistory,
+                    headerType = HeaderAction.MountainHistory
                 )
             )
 
@@ -651,7 +651,7 @@ internal class MountainDetailReportFragment :
             // current id and slug.
             concatAdapter.addAdapter(
                 MountainDetailHistoryParentAdapter(
-                    isContentVisible = hasContent,
+                    hasContent = hasContent,
                     location = viewModel.location
                 ).apply {
                     observers.add(itemClickEvent().subscribe { handleHistoricalSnowfallClick() })
@@ -664,14 +664,14 @@ internal class MountainDetailReportFragment :
             // Seasonal Report
             concatAdapter.addAdapter(
                 HeaderAdapter(
-                    isContentVisible = hasContent && viewModel.location.hasCurrentSeasonalReportHistory,
-                    headerAction = HeaderAction.MountainSeasonToDate
+                    hasContent = hasContent && viewModel.location.hasCurrentSeasonalReportHistory,
+                    headerType = HeaderAction.MountainSeasonToDate
                 )
             )
 
             concatAdapter.addAdapter(
                 MountainDetailSeasonToDateAdapter(
-                    isContentVisible = hasContent,
+                    hasContent = hasContent,
                     location = viewModel.location,
                     unitType = UnitType.current
                 ).apply {
@@ -684,14 +684,14 @@ internal class MountainDetailReportFragment :
             // Snow Depth
             concatAdapter.addAdapter(
                 HeaderAdapter(
-                    isContentVisible = hasContent && viewModel.location.hasSnowDepth,
-                    headerAction = HeaderAction.MountainSnowDepth
+                    hasContent = hasContent && viewModel.location.hasSnowDepth,
+                    headerType = HeaderAction.MountainSnowDepth
                 )
             )
 
             concatAdapter.addAdapter(
                 MountainDetailSnowDepthParentAdapter(
-                    isContentVisible = hasContent,
+                    hasContent = hasContent,
                     location = viewModel.location
                 ).apply {
                     observers.add(infoButtonClickEvent().subscribe { handleSnowDepthInfoClick() })
@@ -703,8 +703,8 @@ internal class MountainDetailReportFragment :
             // Terrain
             concatAdapter.addAdapter(
                 HeaderAdapter(
-                    isContentVisible = hasContent && viewModel.location.shouldShowReport,
-                    headerAction = HeaderAction.MountainTerrain
+                    hasContent = hasContent && viewModel.location.shouldShowReport,
+                    headerType = HeaderAction.MountainTerrain
                 )
             )
 
@@ -712,7 +712,7 @@ internal class MountainDetailReportFragment :
             // together.
             concatAdapter.addAdapter(
                 MountainDetailTerrainAdapter(
-                    isContentVisible = hasContent && viewModel.location.shouldShowReport,
+                    hasContent = hasContent && viewModel.location.shouldShowReport,
                     location = viewModel.location
                 ).apply {
                     observers.add(resortNotesClickEvent().subscribe { handleTerrainNotesClick() })
@@ -723,8 +723,8 @@ internal class MountainDetailReportFragment :
             // Location
             concatAdapter.addAdapter(
                 HeaderAdapter(
-                    isContentVisible = hasContent && viewModel.resortUrls.isNotEmpty(),
-                    headerAction = HeaderAction.HelpfulLinks
+                    hasContent = hasContent && viewModel.resortUrls.isNotEmpty(),
+                    headerType = HeaderAction.HelpfulLinks
                 )
             )
 
@@ -732,8 +732,8 @@ internal class MountainDetailReportFragment :
             // initialize.
             concatAdapter.addAdapter(
                 MountainSocialAdapter(
-                    isContentVisible = hasContent && viewModel.resortUrls.isNotEmpty(),
-                    urls = viewModel.resortUrls
+                    hasContent = hasContent && viewModel.resortUrls.isNotEmpty(),
+                    infoUrls = viewModel.resortUrls
                 ).apply {
                     observers.add(itemClickEvent().subscribe { handleLocationInfoUrlClick(it) })
                 }
@@ -742,8 +742,8 @@ internal class MountainDetailReportFragment :
             // Upgrade Banner
             concatAdapter.addAdapter(
                 UpgradeBannerAdapter(
-                    isContentVisible = hasContent && viewModel.showBannerMessage,
-                    model = viewModel.bannerMessage,
+                    hasContent = hasContent && viewModel.showBannerMessage,
+                    bannerMessage = viewModel.bannerMessage,
                     delegate = this
                 ).apply {
                     observers.add(upgradeClickEvent()
@@ -753,9 +753,9 @@ internal class MountainDetailReportFragment :
 
             // The image footer is added last so it always ends the list.
             concatAdapter.addImageFooter(
-                isContentVisible = hasContent,
-                parent = binding.mountainDetailReportRecycler.recycler,
-                heightAdjustment = StickyFooterHeightAdjustment.Tall
+                hasContent = hasContent,
+                recyclerView = binding.mountainDetailReportRecycler.recycler,
+                decorationHeightAdjustment = StickyFooterHeightAdjustment.Tall
             )
         }
 

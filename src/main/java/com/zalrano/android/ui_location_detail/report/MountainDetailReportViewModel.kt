@@ -51,7 +51,7 @@ class MountainDetailReportViewModel @Inject constructor(
         locationId = savedState.get(STATE_LOCATION_ID) ?: 0L
         locationSlug = savedState.get(STATE_LOCATION_SLUG) ?: ""
 
-        setBannerFeature(null)
+        bannerFeature = null
     }
 
     private val _fetchState = MutableLiveData<ApiState<MountainModel>>()

@@ -171,7 +171,7 @@ internal class MountainDetailSnowDepthParentAdapter(
                 // Estimated values show a badge followed by two spaces and the time, while
                 // reported values show "Reported at" and the time. Both use the same span style.
                 binding.itemMountainDetailSnowDepthParentUpdatedAtButton.text =
-                    if (snowDepth.isEstimated()) {
+                    if (snowDepth.isEstimated) {
                         span {
                             span(
                                 "Estimated".toBadge(

@@ -128,7 +128,7 @@ class MountainDetailTrailMapFragment : Hilt_MountainDetailTrailMapFragment(R.lay
         val clickedPosition = viewHolder.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION } ?: return
         val trailMap = viewModel.location.trailMaps.getOrNull(clickedPosition) ?: return
         // Only pro members toggle offline files; everyone else is sent to the upgrade screen.
-        if (viewModel.isProMember) {
+        if (viewModel.isProMember()) {
             toggleOffline(trailMap)
         } else {
             CloudnineNavigationCoordinator.upgrade(requireActivity(), screenId)
@@ -241,7 +241,7 @@ class MountainDetailTrailMapFragment : Hilt_MountainDetailTrailMapFragment(R.lay
                 concatAdapter.addAdapter(this)
             }
             concatAdapter.addImageFooter(hasContent, binding.mountainDetailTrailMapRecycler.recycler,
-                    heightAdjustment = StickyFooterHeightAdjustment.Tall)
+                    decorationHeightAdjustment = StickyFooterHeightAdjustment.Tall)
         }
         // Adapters were replaced wholesale, so a full change notification is needed; this also
         // stops the pull-to-refresh spinner.

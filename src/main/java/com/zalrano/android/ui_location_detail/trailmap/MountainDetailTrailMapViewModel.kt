@@ -55,7 +55,7 @@ class MountainDetailTrailMapViewModel @Inject constructor(
         // is 0 and the slug is empty.
         locationId = savedState.get<Long>(STATE_LOCATION_ID) ?: 0L
         locationSlug = savedState.get<String>(STATE_LOCATION_SLUG) ?: ""
-        setBannerFeature(AppFeature.trailMapsOffline)
+        bannerFeature = AppFeature.trailMapsOffline
     }
 
     internal fun fetchContent() {

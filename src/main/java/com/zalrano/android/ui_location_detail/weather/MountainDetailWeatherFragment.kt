@@ -329,7 +329,7 @@ class MountainDetailWeatherFragment :
             addAdapter(currentCondHeader)
 
             val hasWeatherConditions = hasContent && viewModel.location.hasCurrentWeather
-            val weatherConditionAdapter = WeatherConditionsAdapter(hasWeatherConditions, viewModel.location, UnitType.getCurrent(), false)
+            val weatherConditionAdapter = WeatherConditionsAdapter(hasWeatherConditions, viewModel.location, UnitType.current, false)
             weatherConditionAdapter.infoClickEvent().subscribe { handleInfoClick() }.let(observers::add)
             weatherConditionAdapter.historicalClickEvent().subscribe { handleForecastHistoryClick() }.let(observers::add)
             weatherConditionAdapter.bannerClickEvent().subscribe(::handleBannerLocationItemClick).let(observers::add)
@@ -339,7 +339,7 @@ class MountainDetailWeatherFragment :
             // Daily
             val hasDailyWeather = hasContent && viewModel.location.hasDailyWeather
             // The daily header kind depends on whether the forecast uses PEAKS.
-            val dailyHeaderAction = if (viewModel.location.isForecastUsingPEAKS) HeaderAction.LocationWeatherFifteenDayPeaks else HeaderAction.LocationWeatherFifteenDay
+            val dailyHeaderAction = if (viewModel.location.isForecastUsingPEAKS()) HeaderAction.LocationWeatherFifteenDayPeaks else HeaderAction.LocationWeatherFifteenDay
             val dailyHeader = HeaderAdapter(hasDailyWeather, dailyHeaderAction)
             // Only the PEAKS header is clickable; it opens the attribution URL when one exists.
             if (dailyHeaderAction == HeaderAction.LocationWeatherFifteenDayPeaks) {
@@ -357,7 +357,7 @@ class MountainDetailWeatherFragment :
                 selectedIndex = viewModel.selectedDayIndex,
                 selectedWeatherType = viewModel.selectedWeatherType,
                 unlockedDayForecast = viewModel.numberOfUnlockedForecastDays,
-                unit = UnitType.getCurrent(),
+                unit = UnitType.current,
                 upgradeEnabled = false
             )
             // The event carries a pair; its second value is the selected day index.
@@ -409,7 +409,7 @@ class MountainDetailWeatherFragment :
             val additionalInfoHeader = HeaderAdapter(hasContent, HeaderAction.MoreInformation)
             addAdapter(additionalInfoHeader)
 
-            val additionalInfoAdapter = MountainDetailMoreInfoAdapter(hasContent, viewModel.location, UnitType.getCurrent())
+            val additionalInfoAdapter = MountainDetailMoreInfoAdapter(hasContent, viewModel.location, UnitType.current)
             additionalInfoAdapter.historicalWeatherClickEvent().subscribe { handleForecastHistoryClick() }.let(observers::add)
             additionalInfoAdapter.updatedAtClickEvent().subscribe { handleForecastUpdatedAtClick() }.let(observers::add)
             additionalInfoAdapter.reviewClickEvent().subscribe { handleReviewCallOutClick() }.let(observers::add)
@@ -426,7 +426,7 @@ class MountainDetailWeatherFragment :
             // Footer Image
             val recycler = binding.mountainDetailWeatherRecycler.recycler
             // The footer image goes last so it stays below every content section.
-            addImageFooter(hasContent, recycler, heightAdjustment = StickyFooterHeightAdjustment.Tall)
+            addImageFooter(hasContent, recycler, decorationHeightAdjustment = StickyFooterHeightAdjustment.Tall)
 
             // Adapters were replaced wholesale, so a full data-set change is signalled rather than
             // item-level updates.

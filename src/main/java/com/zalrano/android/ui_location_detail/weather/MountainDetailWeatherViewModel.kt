@@ -82,7 +82,7 @@ class MountainDetailWeatherViewModel @Inject constructor(
         locationId = savedState.get(STATE_LOCATION_ID) ?: 0L
         locationSlug = savedState.get(STATE_LOCATION_SLUG) ?: ""
 
-        setBannerFeature(AppFeature.forecastDailySummary)
+        bannerFeature = AppFeature.forecastDailySummary
 
         setupUserSubscriber()
     }
@@ -91,7 +91,7 @@ class MountainDetailWeatherViewModel @Inject constructor(
 
     val dailyForecastPEAKSAttributionURL: String?
         get() {
-            if (location.isForecastUsingPEAKS.not()) return null
+            if (location.isForecastUsingPEAKS().not()) return null
 
             return location.forecastSource?.displayAttributionLink(WeatherSourceApplication.FennoVanPEAKS)
         }

@@ -125,7 +125,7 @@ class MountainDetailWeatherStationsFragment : Hilt_MountainDetailWeatherStations
         if (viewModel.isProMember()) {
             launchChildDialogSafely(
                 CloudnineNavigationCoordinator.favoriteListToggleCamFavoriteController(station.id),
-                CloudnineNavigationCoordinator.favoriteListSelectionTag
+                CloudnineNavigationCoordinator.getFavoriteListSelectionTag()
             )
         } else handleUpgradeTapped()
     }
@@ -240,7 +240,7 @@ class MountainDetailWeatherStationsFragment : Hilt_MountainDetailWeatherStations
             concatAdapter.addImageFooter(
                 hasContent = hasContent,
                 recyclerView = binding.mountainWeatherStationRecycler.recycler,
-                stickyFooterHeightAdjustment = StickyFooterHeightAdjustment.Tall
+                decorationHeightAdjustment = StickyFooterHeightAdjustment.Tall
             )
         }
         // Adapters were replaced wholesale, so a full data-set change is signalled rather than

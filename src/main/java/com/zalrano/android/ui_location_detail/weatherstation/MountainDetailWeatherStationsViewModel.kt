@@ -55,7 +55,7 @@ class MountainDetailWeatherStationsViewModel @Inject constructor(
         locationId = savedState.get<Long>(STATE_LOCATION_ID) ?: 0L
         locationSlug = savedState[STATE_LOCATION_SLUG] ?: ""
 
-        setBannerFeature(AppFeature.weatherStations)
+        bannerFeature = AppFeature.weatherStations
     }
 
     //region State

@@ -175,14 +175,14 @@ class MountainDetailForecastChildAdapter(
               textSize = binding.itemMountainDetailForecastGraphChildDaySnow.textSize.toInt()
             }
           }
-          span(unitType.snowLabel) {
+          span(unitType.getSnowLabel()) {
             style = style {
               textColor = it
               typeface = binding.itemMountainDetailForecastGraphChildDaySnow.typeface
               // The unit label uses the value's pixel size scaled by the label's multiplier. For
               // example, 42 px times 0.5 gives a 21 px label.
               textSize = (binding.itemMountainDetailForecastGraphChildDaySnow.textSize *
-                unitType.snowLabel.getUnitLabelSizeMultiplier()).toInt()
+                unitType.getSnowLabel().getUnitLabelSizeMultiplier()).toInt()
             }
           }
         }
@@ -301,12 +301,12 @@ class MountainDetailForecastChildAdapter(
               textSize = binding.itemMountainDetailForecastGraphChildNightSnow.textSize.toInt()
             }
           }
-          span(unitType.snowLabel) {
+          span(unitType.getSnowLabel()) {
             style = style {
               textColor = it
               typeface = binding.itemMountainDetailForecastGraphChildNightSnow.typeface
               textSize = (binding.itemMountainDetailForecastGraphChildNightSnow.textSize *
-                unitType.snowLabel.getUnitLabelSizeMultiplier()).toInt()
+                unitType.getSnowLabel().getUnitLabelSizeMultiplier()).toInt()
             }
           }
         }

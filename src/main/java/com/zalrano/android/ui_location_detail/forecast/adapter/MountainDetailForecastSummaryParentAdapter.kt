@@ -147,7 +147,7 @@ internal class MountainDetailForecastSummaryParentAdapter(private val hasContent
             // With no summaries the range labels keep their earlier text. adjustEmptyState hides
             // their container in that case.
             if (summary.isEmpty().not()) {
-                val currentUnit = UnitType.getCurrent()
+                val currentUnit = UnitType.current
 
                 // SNOW SUMMARY 1
                 summary.getOrNull(0)?.let {

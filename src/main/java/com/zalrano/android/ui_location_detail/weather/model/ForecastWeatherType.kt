@@ -68,12 +68,12 @@ enum class ForecastWeatherType(val value: Int) {
 
 	internal fun subTitle(unitType: UnitType): String {
 		return when (this) {
-			Temperature, TemperatureApparent -> unitType.temperatureLabel
+			Temperature, TemperatureApparent -> unitType.getTemperatureLabel()
 			Precipitation, Cloud, RelativeHumidity -> "%"
-			Wind -> unitType.speedLabel
+			Wind -> unitType.getSpeedLabel()
 			// Lightning bars carry no unit, so the axis suffix is empty.
 			Lightning -> ""
-			LiveSnow -> unitType.snowLabel
+			LiveSnow -> unitType.getSnowLabel()
 		}
 	}
 
@@ -98,13 +98,13 @@ enum class ForecastWeatherType(val value: Int) {
 		get() {
 			val weatherForecastAlert = RepositoryProvider.weatherForecastAlert
 			return when (this) {
-				Temperature -> weatherForecastAlert.temperatureForecastAlert?.iconUrl
-				TemperatureApparent -> weatherForecastAlert.temperatureApparentForecastAlert?.iconUrl
-				Precipitation -> weatherForecastAlert.precipForecastAlert?.iconUrl
-				Wind -> weatherForecastAlert.windForecastAlert?.iconUrl
-				Cloud -> weatherForecastAlert.cloudCoverForecastAlert?.iconUrl
-				RelativeHumidity -> weatherForecastAlert.relativeHumidityForecastAlert?.iconUrl
-				Lightning -> weatherForecastAlert.lightningForecastAlert?.iconUrl
+				Temperature -> weatherForecastAlert.getTemperatureForecastAlert()?.iconUrl
+				TemperatureApparent -> weatherForecastAlert.getTemperatureApparentForecastAlert()?.iconUrl
+				Precipitation -> weatherForecastAlert.getPrecipForecastAlert()?.iconUrl
+				Wind -> weatherForecastAlert.getWindForecastAlert()?.iconUrl
+				Cloud -> weatherForecastAlert.getCloudCoverForecastAlert()?.iconUrl
+				RelativeHumidity -> weatherForecastAlert.getRelativeHumidityForecastAlert()?.iconUrl
+				Lightning -> weatherForecastAlert.getLightningForecastAlert()?.iconUrl
 				LiveSnow -> null
 			}
 		}
@@ -193,7 +193,7 @@ enum class ForecastWeatherType(val value: Int) {
 			// Sustained speed and gust are stacked on two lines in one bar label.
 			Wind -> hour.displayCombinedWind(unitType, false, "\n")
 			Cloud -> hour.displayCloudCover(false, false)
-			RelativeHumidity -> hour.displayRelativeHumidity(showsSymbol = false)
+			RelativeHumidity -> hour.displayRelativeHumidity(includeUnits = false)
 			// Lightning and LiveSnow bars are drawn without a text label.
 			Lightning -> ""
 			LiveSnow -> ""

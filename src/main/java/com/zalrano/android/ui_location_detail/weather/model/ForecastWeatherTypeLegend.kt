@@ -57,7 +57,7 @@ enum class ForecastWeatherTypeLegend {
 
     /** The text for the legend item */
     fun text(context: Context): String? {
-        val weatherAlertLevel = RepositoryProvider.getWeatherAlertLevel()
+        val weatherAlertLevel = RepositoryProvider.weatherAlertLevel
 
         // This `when` is an exhaustive expression, so adding a constant fails to compile until it
         // gets a label here. A missing level or a null label gives null, and on duplicate
@@ -132,17 +132,17 @@ enum class ForecastWeatherTypeLegend {
         // Only the rollup kinds give text; for all others this returns null.
         return when (this) {
             PrecipChanceRain -> {
-                // The value already comes formatted, because noText is false, and the unit label
+                // The value already comes formatted, because includeUnits is false, and the unit label
                 // goes straight after it with no space.
-                dailyForecast.displayLiquidRainPrecipitation(unitType, noText = false) + unitType.liquidPrecipLabel
+                dailyForecast.displayLiquidRainPrecipitation(unitType, includeUnits = false) + unitType.getLiquidPrecipLabel()
             }
 
             PrecipChanceMix -> {
-                dailyForecast.displayLiquidMixPrecipitation(unitType, noText = false) + unitType.liquidPrecipLabel
+                dailyForecast.displayLiquidMixPrecipitation(unitType, includeUnits = false) + unitType.getLiquidPrecipLabel()
             }
 
             PrecipChanceSnow -> {
-                dailyForecast.displayDailySnow(unitType, noText = false) + unitType.snowLabelAlt
+                dailyForecast.displayDailySnow(unitType, includeUnits = false) + unitType.getSnowLabelAlt()
             }
 
             else -> {
@@ -158,7 +158,7 @@ enum class ForecastWeatherTypeLegend {
     ): Int? {
         // The level list is fetched again on every call, so the colors follow whatever the
         // provider currently holds.
-        val weatherAlertLevel = RepositoryProvider.getWeatherAlertLevel()
+        val weatherAlertLevel = RepositoryProvider.weatherAlertLevel
 
         return when (this) {
             PrecipChanceRain -> {

@@ -61,7 +61,7 @@ class HourlyChart : View, UserAccessable {
     private var barColor : Int = 0
     private var hours : List<WeatherModel> = emptyList()
     private var yAxisTextMargin : Float = dpToPx(3f)
-    private var unitType : UnitType = UnitType.getCurrent()
+    private var unitType : UnitType = UnitType.current
     private var extremes : ForecastWeatherTypeExtreme? = null
     private val xStartInset : Float = dpToPx(0f)
     private val xEndInset : Float = dpToPx(3f)
@@ -170,7 +170,7 @@ class HourlyChart : View, UserAccessable {
 
             // if weather type is ALL ACCESS and user is NOT PRO, show locked bar instead of
             // data for hours past current day hour index
-            val proMember = isProMemberOverride ?: isProMember
+            val proMember = isProMemberOverride ?: isProMember()
             // A non-null isProMemberOverride wins over isProMember. For an all-access type, a
             // non-pro user sees a lock instead of a bar from the current hour on, on any later
             // day, or for every hour when the type doesn't show partial days.

@@ -188,7 +188,7 @@ class WeatherStationAdapter(
         private fun refreshCam(weatherStation: WeatherStationModel?) {
             // The cam section appears only when isCamStation is exactly true. A null station or a
             // false flag hides it.
-            val camStation = if (weatherStation?.isCamStation != true) {
+            val camStation = if (weatherStation?.isCamStation() != true) {
                 null
             } else {
                 weatherStation

@@ -133,7 +133,7 @@ class WeatherStationGraphView @JvmOverloads constructor(
                             textSize = binding.viewLiveSnowGraphRangeOneLabel.textSize.toInt()
                         }
                     }
-                    span(unit.snowLabel) {
+                    span(unit.getSnowLabel()) {
                         style = style {
                             this.textColor = textColor
                             typeface = binding.viewLiveSnowGraphRangeOneLabel.typeface
@@ -143,7 +143,7 @@ class WeatherStationGraphView @JvmOverloads constructor(
                             // fraction.
                             textSize = (
                                 binding.viewLiveSnowGraphRangeOneLabel.textSize *
-                                    unit.snowLabel.getUnitLabelSizeMultiplier()
+                                    unit.getSnowLabel().getUnitLabelSizeMultiplier()
                                 ).toInt()
                         }
                     }
@@ -173,14 +173,14 @@ class WeatherStationGraphView @JvmOverloads constructor(
                             textSize = binding.viewLiveSnowGraphRangeTwoLabel.textSize.toInt()
                         }
                     }
-                    span(unit.snowLabel) {
+                    span(unit.getSnowLabel()) {
                         style = style {
                             this.textColor = textColor
                             typeface = binding.viewLiveSnowGraphRangeTwoLabel.typeface
 
                             textSize = (
                                 binding.viewLiveSnowGraphRangeTwoLabel.textSize *
-                                    unit.snowLabel.getUnitLabelSizeMultiplier()
+                                    unit.getSnowLabel().getUnitLabelSizeMultiplier()
                                 ).toInt()
                         }
                     }
