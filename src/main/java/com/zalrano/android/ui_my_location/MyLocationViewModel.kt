@@ -658,8 +658,8 @@ class MyLocationViewModel @Inject constructor(
 
         val miniMapModel = location.miniMap?.let { map ->
             MiniMapViewModel.create(
-                model = map,
-                centerCoordinateSymbol = MiniMapConfiguration.CenterCoordinateSymbol.Gps
+                miniMapModel = map,
+                centerSymbol = MiniMapConfiguration.CenterCoordinateSymbol.Gps
             ) ?: run {
                 // A failed create clears the cache so a stale model for another location is never
                 // returned. A null miniMap returns null and leaves the cache as it was.
@@ -688,8 +688,8 @@ class MyLocationViewModel @Inject constructor(
         // An empty miniMaps list is treated like no maps and returns null.
         val miniMapsModel = location.miniMaps.takeIf { it.isNotEmpty() }?.let { maps ->
             MiniMapViewModel.create(
-                models = maps,
-                centerCoordinateSymbol = MiniMapConfiguration.CenterCoordinateSymbol.Gps
+                miniMapModels = maps,
+                centerSymbol = MiniMapConfiguration.CenterCoordinateSymbol.Gps
             ) ?: run {
                 currentMiniMap = null
                 return null

@@ -63,7 +63,7 @@ class AISnowSummaryDetailViewModel @Inject constructor(
     internal fun loadUrlWithParameters(webView: VideoEnabledWebView, resources: Resources) {
 
         // show_header=false is appended after the themed query, keeping any existing parameters.
-        val urlString = Uri.parse(themedQueryString(url, resources))
+        val urlString = Uri.parse(url.themedQueryString(resources))
             .buildUpon()
             .appendQueryParameter("show_header", "false")
             .build().toString()

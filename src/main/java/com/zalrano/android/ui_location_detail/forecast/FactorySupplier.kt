@@ -24,7 +24,7 @@ public class FactorySupplier(
         return factory
       }
     }
-    return fragment.getDefaultViewModelProviderFactory()
+    return fragment.defaultViewModelProviderFactory
   }
 
   init {

@@ -24,7 +24,7 @@ public class FactorySupplierTwo(
         return factory
       }
     }
-    return fragment.getDefaultViewModelProviderFactory()
+    return fragment.defaultViewModelProviderFactory
   }
 
   init {

@@ -139,7 +139,7 @@ class MountainDetailForecastFragment :
      * This is only stored and returned through the controllable interface. Nothing in this class
      * reads it otherwise.
      */
-    private var shouldShowSubLocations = true
+    override var shouldShowSubLocations = true
 
     override fun upgradeViewDidTapAction(action: FeatureMessageActionable) {
         // The action URL opens through performOpenUrl with the hosting activity.
@@ -163,8 +163,8 @@ class MountainDetailForecastFragment :
 
         // The plumes view model is given the same id and slug from the arguments as the forecast
         // view model.
-        plumeViewModel.setLocationId(requireArguments().getLong(PARAM_LOCATION_ID))
-        plumeViewModel.setLocationSlug(requireArguments().getString(PARAM_LOCATION_SLUG, ""))
+        plumeViewModel.locationId = requireArguments().getLong(PARAM_LOCATION_ID)
+        plumeViewModel.locationSlug = requireArguments().getString(PARAM_LOCATION_SLUG, "")
         plumeViewModel.refresh()
 
         // The observers are attached after both refresh calls. LiveData still delivers the latest
@@ -587,7 +587,7 @@ class MountainDetailForecastFragment :
                     adapter.itemClickEvent().subscribe {
                         // All badge header taps open the pro tier URL from the plumes view model,
                         // and do nothing when it is null.
-                        plumeViewModel.proTierUrl?.let { url ->
+                        plumeViewModel.getProTierUrl()?.let { url ->
                             launchUrlBottomSheet(url, true)
                         }
                     }.let { observers.add(it) }
@@ -684,7 +684,7 @@ class MountainDetailForecastFragment :
         val hasTodayHourly = hasContent && todayHourly.isNotEmpty()
         BadgeHeaderAdapter(
             hasTodayHourly,
-            HeaderAction.MountainHourly.title ?: "",
+            HeaderAction.MountainHourly.getTitle() ?: "",
             if (showHourlyOverImage)
                 "Free Preview".iconizedEnd(
                     requireContext(),
@@ -697,7 +697,7 @@ class MountainDetailForecastFragment :
                 null
         ).also { adapter ->
             adapter.itemClickEvent().subscribe {
-                plumeViewModel.proTierUrl?.let { url ->
+                plumeViewModel.getProTierUrl()?.let { url ->
                     launchUrlBottomSheet(url, true)
                 }
             }.let { observers.add(it) }
@@ -728,7 +728,7 @@ class MountainDetailForecastFragment :
         val hasFifteenDayForecast = hasContent && fifteenDayForecast.isNotEmpty()
         BadgeHeaderAdapter(
             hasFifteenDayForecast,
-            HeaderAction.MountainDailyFifteenDay.title ?: "",
+            HeaderAction.MountainDailyFifteenDay.getTitle() ?: "",
             if (showFifteenDayOverImage)
                 "Free Preview".iconizedEnd(
                     requireContext(),
@@ -741,7 +741,7 @@ class MountainDetailForecastFragment :
                 null
         ).also { adapter ->
             adapter.itemClickEvent().subscribe {
-                plumeViewModel.proTierUrl?.let { url ->
+                plumeViewModel.getProTierUrl()?.let { url ->
                     launchUrlBottomSheet(url, true)
                 }
             }.let { observers.add(it) }
@@ -871,7 +871,7 @@ class MountainDetailForecastFragment :
                 null
         ).also { adapter ->
             adapter.itemClickEvent().subscribe {
-                plumeViewModel.proTierUrl?.let { url ->
+                plumeViewModel.getProTierUrl()?.let { url ->
                     launchUrlBottomSheet(url, true)
                 }
             }.let { observers.add(it) }
@@ -1031,14 +1031,6 @@ class MountainDetailForecastFragment :
             // Index 0 is the first adapter in the list, the top upgrade banner.
             smoothScrollToPosition(0)
         }
-    }
-
-    override fun getShouldShowSubLocations(): Boolean {
-        return shouldShowSubLocations
-    }
-
-    override fun setShouldShowSubLocations(shouldShowSubLocations: Boolean) {
-        this.shouldShowSubLocations = shouldShowSubLocations
     }
 
     /**

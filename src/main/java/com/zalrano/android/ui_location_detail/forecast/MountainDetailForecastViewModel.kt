@@ -272,7 +272,7 @@ class MountainDetailForecastViewModel @Inject constructor(
         // Build the new model
         val newModel = MiniMapViewModel.create(
             location.miniMap ?: return null,
-            centerPointSymbol = MiniMapConfiguration.CenterCoordinateSymbol.Gps
+            centerSymbol = MiniMapConfiguration.CenterCoordinateSymbol.Gps
         )
 
         // Cache new model
@@ -312,7 +312,7 @@ class MountainDetailForecastViewModel @Inject constructor(
 
         val newModel = MiniMapViewModel.create(
             miniMaps,
-            centerPointSymbol = MiniMapConfiguration.CenterCoordinateSymbol.Pin
+            centerSymbol = MiniMapConfiguration.CenterCoordinateSymbol.Pin
         )
 
         // Cache new model

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.zalrano.android.location.model.CloudnineNavigation
+import com.zalrano.android.core.location.model.CloudnineNavigation
 import com.zalrano.android.model.domain.mountain.MountainModel
 import com.zalrano.android.ui_core.adapter.header.HeaderAction
 import com.zalrano.android.ui_core.adapter.header.HeaderAdapter
@@ -130,7 +130,7 @@ internal class MountainDetailInfoFragment : Hilt_MountainDetailInfoFragment(R.la
         // Any failure, whether building the URL or finding an app to open it, ends in the alert
         // rather than escaping the click handler.
         try {
-            CloudnineNavigation(query = viewModel.location.addressLocation).buildUrl().also {
+            CloudnineNavigation(destination = viewModel.location.addressLocation).buildUrl().also {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(it))
                 startActivity(Intent.createChooser(intent, "Navigate to location"))
             }

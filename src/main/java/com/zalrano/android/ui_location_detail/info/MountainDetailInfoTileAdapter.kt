@@ -77,8 +77,8 @@ class MountainDetailInfoTileAdapter(
             binding.itemMountainInfoTileDrivingContainer.visibility = if (location.hasAddressLocation) View.VISIBLE else View.GONE
 
             // Images
-            binding.itemMountainInfoTileNearbyImage.setDrawableImage(com.zalrano.android.resources.R.drawable.img_map_nearby, type = RoundedCornerType.TOP)
-            binding.itemMountainInfoTileDrivingImage.setDrawableImage(com.zalrano.android.resources.R.drawable.img_map_directions, type = RoundedCornerType.TOP)
+            binding.itemMountainInfoTileNearbyImage.setDrawableImage(com.zalrano.android.resources.R.drawable.img_map_nearby, cornerType = RoundedCornerType.TOP)
+            binding.itemMountainInfoTileDrivingImage.setDrawableImage(com.zalrano.android.resources.R.drawable.img_map_directions, cornerType = RoundedCornerType.TOP)
         }
     }
 }

@@ -72,7 +72,7 @@ class MountainSocialAdapter(
             binding.itemMountainSocialText.text = infoUrl.title
             binding.itemMountainSocialImage.load(
                 url = infoUrl.icon,
-                color = getColorX(com.zalrano.android.resources.R.color.Accent),
+                tintColor = getColorX(com.zalrano.android.resources.R.color.Accent),
             )
         }
     }

@@ -75,7 +75,7 @@ class MountainSocialImageAdapter(
         fun bind(infoUrl: MountainInfoUrl) {
             binding.itemMountainSocialImage.load(
                 url = infoUrl.icon,
-                color = getColorX(com.zalrano.android.resources.R.color.Accent),
+                tintColor = getColorX(com.zalrano.android.resources.R.color.Accent),
             )
         }
     }

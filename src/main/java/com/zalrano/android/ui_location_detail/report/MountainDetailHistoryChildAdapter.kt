@@ -145,9 +145,9 @@ class MountainDetailHistoryChildAdapter(
                 // The bar is never shorter than 2dp, so zero or tiny snow still draws a stub. For
                 // example, with barMultiplier 4 and snow 0.3 the height is 1.2px, but at density 2
                 // the floor of 4px wins; toInt then truncates any fraction.
-                layout.height = max(barMultiplier * reportHistory.snow, dpToPx(2f)).toInt()
+                layout.height = max(barMultiplier * reportHistory.snow, 2f.dpToPx().toDouble()).toInt()
             } else {
-                layout.height = dpToPx(2f).toInt()
+                layout.height = 2f.dpToPx().toInt()
             }
             // The params are assigned back so the view picks up the new height and lays out again;
             // changing the height field alone does not trigger a new layout.

@@ -19,7 +19,7 @@ import com.zalrano.android.ui_core.model.LayoutIdentifiable
 import com.zalrano.android.ui_location_detail.R
 import com.zalrano.android.ui_location_detail.databinding.ItemMountainDetailHistoryParentBinding
 import com.zalrano.android.utility.date.DateFactory
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -72,7 +72,7 @@ internal class MountainDetailHistoryParentAdapter(
             // local time.
             dateFormatter.timeZone = location.timeZone
 
-            val multiplier = ReportSnowHistoryModel.multiplier(reportHistory, dpToPx(15F))
+            val multiplier = ReportSnowHistoryModel.multiplier(reportHistory, 15F.dpToPx())
             val adapter = MountainDetailHistoryChildAdapter(
                 hasContent,
                 reportHistory,
@@ -228,15 +228,15 @@ internal class MountainDetailHistoryParentAdapter(
 
         // Clicks are forwarded into subjects owned by this adapter, so callers subscribe once and
         // keep receiving events after rows are rebound.
-        RxView.clicks(holder.binding.itemMountainDetailHistoryParentMoreLabel)
+        holder.binding.itemMountainDetailHistoryParentMoreLabel.clicks()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(fullHistoryClickSubject)
 
-        RxView.clicks(holder.binding.root)
+        holder.binding.root.clicks()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(itemClickSubject)
 
-        RxView.clicks(holder.binding.itemMountainDetailHistoryUpdatedAtButton)
+        holder.binding.itemMountainDetailHistoryUpdatedAtButton.clicks()
             .map {}
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(infoClickSubject)

@@ -93,7 +93,7 @@ class MountainDetailReportViewModel @Inject constructor(
 
     internal fun refresh() {
         // Reload the mountain information from the data repository
-        locationRepository.viewModelWithSlug(viewModelSlug = locationSlug)?.let {
+        locationRepository.viewModelWithSlug(slug = locationSlug)?.let {
             location = it
         } ?: run {
             // A slug the repository doesn't know falls back to an empty MountainModel, so location

@@ -120,7 +120,7 @@ internal class MountainDetailSnowDepthParentAdapter(
             if (snowDepth != null) {
                 val snowDepthAdapter = MountainDetailSnowDepthChildAdapter(
                     hasContent = hasContent,
-                    images = snowDepth.images
+                    snowDepthImages = snowDepth.images
                 )
                 // A new child adapter is built on every bind, and its item clicks are fed into the
                 // parent's subject, so callers only subscribe to itemClickEvent() on this adapter.
@@ -135,7 +135,7 @@ internal class MountainDetailSnowDepthParentAdapter(
                 // without it, the reverse. Exactly one of the two is visible.
                 if (hasFeatureAccess) {
                     binding.itemMountainDetailSnowDepthParentBaseAverageDetail.setTextColorX(
-                        id = snowDepth.textColorForBaseVsAverage()
+                        colorRes = snowDepth.textColorForBaseVsAverage()
                     )
 
                     binding.itemMountainDetailSnowDepthParentBaseAverageDetail.text =
@@ -156,7 +156,7 @@ internal class MountainDetailSnowDepthParentAdapter(
                 val style = style {
                     textColor = getColorX(snowDepth.textColorForUpdatedAt())
 
-                    typeface = getFontX(font = com.zalrano.android.resources.R.font.font_family_clear_sans_medium)
+                    typeface = getFontX(fontRes = com.zalrano.android.resources.R.font.font_family_clear_sans_medium)
 
                     // TextView.textSize is a float in pixels, so toInt() truncates; for example,
                     // 40.5 becomes 40.
@@ -194,10 +194,10 @@ internal class MountainDetailSnowDepthParentAdapter(
                 // The button's own text colour and icon tint use the same colour as the span, so
                 // unstyled parts of the text match.
                 binding.itemMountainDetailSnowDepthParentUpdatedAtButton.setTextColorX(
-                    id = snowDepth.textColorForUpdatedAt()
+                    colorRes = snowDepth.textColorForUpdatedAt()
                 )
                 binding.itemMountainDetailSnowDepthParentUpdatedAtButton.setCompoundDrawableTintX(
-                    id = snowDepth.textColorForUpdatedAt()
+                    colorRes = snowDepth.textColorForUpdatedAt()
                 )
                 binding.itemMountainDetailSnowDepthParentUpdatedAtButton.visibility = View.VISIBLE
 
@@ -220,7 +220,7 @@ internal class MountainDetailSnowDepthParentAdapter(
 
                 binding.itemMountainDetailSnowDepthParentUpdatedAtButton.setTextColorX(com.zalrano.android.resources.R.color.TextLight)
                 binding.itemMountainDetailSnowDepthParentUpdatedAtButton.setCompoundDrawableTintX(
-                    id = com.zalrano.android.resources.R.color.TextLight
+                    colorRes = com.zalrano.android.resources.R.color.TextLight
                 )
                 // The updated-at button is hidden and its text emptied, and the attribution is
                 // cleared, because there is no report to describe.

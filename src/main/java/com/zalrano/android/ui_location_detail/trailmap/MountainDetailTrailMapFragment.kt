@@ -38,6 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import io.reactivex.rxjava3.kotlin.plusAssign
 
 @AndroidEntryPoint
 class MountainDetailTrailMapFragment : Hilt_MountainDetailTrailMapFragment(R.layout.fragment_mountain_detail_trail_map),
@@ -61,22 +62,22 @@ class MountainDetailTrailMapFragment : Hilt_MountainDetailTrailMapFragment(R.lay
     }
 
     override fun handle(
-        activity: Activity?,
-        actionable: FeatureMessageActionable?) =
+        activity: Activity,
+        actionable: FeatureMessageActionable) =
             super.handle(activity, actionable)
 
     override fun handle(
-        activity: Activity?,
-        linkable: FeatureMessageLinkable?) =
+        activity: Activity,
+        linkable: FeatureMessageLinkable) =
             super.handle(activity, linkable)
 
-    override fun upgradeBannerDidTapLink(linkable: FeatureMessageLinkable?) =
+    override fun upgradeBannerDidTapLink(linkable: FeatureMessageLinkable) =
             super.upgradeBannerDidTapLink(linkable)
 
-    override fun upgradeBannerDidTapPrimaryAction(actionable: FeatureMessageActionable?) =
+    override fun upgradeBannerDidTapPrimaryAction(actionable: FeatureMessageActionable) =
             super.upgradeBannerDidTapPrimaryAction(actionable)
 
-    override fun upgradeBannerDidTapSecondaryAction(actionable: FeatureMessageActionable?) =
+    override fun upgradeBannerDidTapSecondaryAction(actionable: FeatureMessageActionable) =
             super.upgradeBannerDidTapSecondaryAction(actionable)
 
     override fun upgradeBannerDidTapDismiss(message: FeatureMessageable) {
@@ -196,8 +197,8 @@ class MountainDetailTrailMapFragment : Hilt_MountainDetailTrailMapFragment(R.lay
         concatAdapter.adapters
                 .filterIsInstance<TrailMapAdapter>()
                 .forEach { adapter ->
-                    adapter.ids.indexOf(id).takeIf { it != -1 }?.let { index ->
-                        adapter.downloadId = if (isCancelled) null else id
+                    adapter.getIds().indexOf(id).takeIf { it != -1 }?.let { index ->
+                        adapter.setDownloadId(if (isCancelled) null else id)
                         concatAdapter.notifyItemChanged(index)
                     }
                 }

@@ -116,14 +116,14 @@ class MountainDetailWeatherFragment :
             is ApiState.Complete -> {
                 concatAdapter.adapters.filterIsInstance<PlumesAdapter>().firstOrNull()?.refresh(
                     hasContent = hasContent,
-                    loading = plumeViewModel.isLoading,
-                    hasFetchError =  false,
-                    forecastModel = plumeViewModel.multiModelForecast,
-                    plumeTab = plumeViewModel.fieldSort,
-                    presentedField = plumeViewModel.selectedField,
+                    isLoading = plumeViewModel.isLoading,
+                    isDetail = false,
+                    forecast = plumeViewModel.multiModelForecast,
+                    fieldSort = plumeViewModel.fieldSort,
+                    selectedField = plumeViewModel.selectedField,
                     selectedGroup = plumeViewModel.selectedGroup,
                     selectedModel = plumeViewModel.selectedModel,
-                    selectedPlumeDay = plumeViewModel.selectedPlumeDay
+                    selectedDay = plumeViewModel.selectedPlumeDay
                 )
             }
         }
@@ -215,7 +215,7 @@ class MountainDetailWeatherFragment :
         // Nothing opens when there is no forecast source or no attribution link.
         viewModel.location.forecastSource
             ?.displayAttributionLink(WeatherSourceApplication.ForecastDaily)
-            ?.let { url -> launchUrlBottomSheet(url, show = true) }
+            ?.let { url -> launchUrlBottomSheet(url, isThemed = true) }
     }
 
     private fun handleForecastPointTap(location: MountainModel) {
@@ -294,8 +294,8 @@ class MountainDetailWeatherFragment :
     private fun logWeatherAnalytics() {
         // The event name depends on both the selected weather type and the selected day index.
         logEvent(
-            name = viewModel.selectedWeatherType.eventName(viewModel.selectedDayIndex),
-            attributes = viewModel.location.screenParams
+            eventId = viewModel.selectedWeatherType.eventName(viewModel.selectedDayIndex),
+            params = viewModel.location.screenParams
         )
     }
 
@@ -354,10 +354,10 @@ class MountainDetailWeatherFragment :
             val dailyAdapter = MountainDetailWeatherAdapter(
                 hasContent = hasDailyWeather,
                 location = viewModel.location,
-                selectedIndex = viewModel.selectedDayIndex,
+                selectedDayIndex = viewModel.selectedDayIndex,
                 selectedWeatherType = viewModel.selectedWeatherType,
-                unlockedDayForecast = viewModel.numberOfUnlockedForecastDays,
-                unit = UnitType.current,
+                unlockedForecastDays = viewModel.numberOfUnlockedForecastDays,
+                unitType = UnitType.current,
                 upgradeEnabled = false
             )
             // The event carries a pair; its second value is the selected day index.
@@ -452,7 +452,7 @@ class MountainDetailWeatherFragment :
         } else null
         val forecastRangeMinHeader = BadgeHeaderAdapter(hasContent, "Forecast Range", badgeText)
         forecastRangeMinHeader.itemClickEvent().subscribe {
-            plumeViewModel.proTierUrl?.let { launchUrlBottomSheet(it, true) }
+            plumeViewModel.getProTierUrl()?.let { launchUrlBottomSheet(it, true) }
         }.let(observers::add)
         concatAdapter.addAdapter(forecastRangeMinHeader)
 
@@ -460,9 +460,9 @@ class MountainDetailWeatherFragment :
         // return means no PlumesAdapter is added.
         if (viewModel.showForecastRangeUpgrade && viewModel.forecastRangeUpgradeMessage != null) {
             val forecastRangeUpgradeAdapter = UpgradeBannerAdapter(
-                hasBannerMessage = true,
-                message = viewModel.forecastRangeUpgradeMessage,
-                handler = this@MountainDetailWeatherFragment
+                hasContent = true,
+                bannerMessage = viewModel.forecastRangeUpgradeMessage,
+                delegate = this@MountainDetailWeatherFragment
             )
             forecastRangeUpgradeAdapter.upgradeClickEvent().subscribe {
                 handleUpgradeTapped()
@@ -473,14 +473,14 @@ class MountainDetailWeatherFragment :
 
         val plumesAdapter = PlumesAdapter(
             hasContent = hasContent,
-            loading = plumeViewModel.isLoading,
-            hasFetchError =  false,
-            forecastModel = plumeViewModel.multiModelForecast,
-            plumeTab = plumeViewModel.fieldSort,
-            presentedField = plumeViewModel.selectedField,
+            isLoading = plumeViewModel.isLoading,
+            isDetail = false,
+            forecast = plumeViewModel.multiModelForecast,
+            fieldSort = plumeViewModel.fieldSort,
+            selectedField = plumeViewModel.selectedField,
             selectedGroup = plumeViewModel.selectedGroup,
             selectedModel = plumeViewModel.selectedModel,
-            selectedPlumeDay = plumeViewModel.selectedPlumeDay
+            selectedDay = plumeViewModel.selectedPlumeDay
         )
         // Disclaimer links open in a bottom sheet with the title the adapter provides.
         plumesAdapter.forecastGroupUrlClickEvent().subscribe { disclaimerLink ->

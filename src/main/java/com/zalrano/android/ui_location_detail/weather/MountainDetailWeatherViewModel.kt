@@ -198,7 +198,7 @@ class MountainDetailWeatherViewModel @Inject constructor(
 
     internal fun setHasDismissedForecastDailyFreePreviewMessage() {
         UserSettings.setUserHasDismissedFreePreviewMessage(
-            feature = AppFeature.forecastDailySummary
+            appFeature = AppFeature.forecastDailySummary
         )
     }
 
@@ -239,8 +239,8 @@ class MountainDetailWeatherViewModel @Inject constructor(
 
         val model = location.miniMap ?: return null
         val mapModel = MiniMapViewModel.create(
-            model = model,
-            pinCenter = MiniMapConfiguration.CenterCoordinateSymbol.Gps
+            miniMapModel = model,
+            centerSymbol = MiniMapConfiguration.CenterCoordinateSymbol.Gps
         )
 
         // A failed build clears the cache, so an entry for another location or variant is not
@@ -275,8 +275,8 @@ class MountainDetailWeatherViewModel @Inject constructor(
             ?: return null
 
         val mapModels = MiniMapViewModel.create(
-            models = models,
-            pinCenter = MiniMapConfiguration.CenterCoordinateSymbol.Pin
+            miniMapModels = models,
+            centerSymbol = MiniMapConfiguration.CenterCoordinateSymbol.Pin
         )
 
         if (mapModels == null) {

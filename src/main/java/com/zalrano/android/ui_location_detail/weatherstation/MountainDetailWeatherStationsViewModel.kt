@@ -78,7 +78,7 @@ class MountainDetailWeatherStationsViewModel @Inject constructor(
                         // it see the new model.
                         location = result.value
                         _fetchState.value = ApiState.Success(
-                            data = ApiResult.Success(result.value)
+                            state = ApiResult.Success(result.value)
                         )
                     }
                     is ApiResult.Error -> _fetchState.value = ApiState.Error(result)

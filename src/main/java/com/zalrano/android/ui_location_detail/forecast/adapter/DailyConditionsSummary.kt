@@ -43,12 +43,12 @@ data class DailyConditionsSummary(
             } else {
                 result.dayName = date.displayLocalDateText(
                     timeZone = timeZone,
-                    dateFormat = DateFactory.formatterWith(DateFactory.Config.dayOfWeekMediumFormat)
+                    formatter = DateFactory.formatterWith(DateFactory.Config.dayOfWeekMediumFormat)
                 )
             }
             result.dateText = date.displayLocalDateText(
                 timeZone = timeZone,
-                dateFormat = DateFactory.formatterWith(DateFactory.Config.monthDayFormat)
+                formatter = DateFactory.formatterWith(DateFactory.Config.monthDayFormat)
             )
             // Low and high are assigned by position in date order, not by comparing values. The
             // earlier entry always becomes the low.

@@ -92,7 +92,7 @@ class MountainDetailForecastParentAdapter(
             val width = itemView.resources.displayMetrics.widthPixels - itemView.resources.getDimensionPixelSize(ResourcesR.dimen.control_margin_extra_full)
             // The width passed in is the screen width less the outer margins, capped at 50dp by
             // min.
-            val maxSnowMultiplier = WeatherModel.maxSnowMultiplier(forecasts, min(width.toFloat(), dpToPx(50F)), true)
+            val maxSnowMultiplier = WeatherModel.maxSnowMultiplier(forecasts, min(width.toFloat(), 50F.dpToPx()), true)
 
             val semiDailyPairs = forecasts.toSemiDailyPair()
 
@@ -122,7 +122,7 @@ class MountainDetailForecastParentAdapter(
 
                 val rowHeight = itemView.resources.getDimensionPixelSize(ResourcesR.dimen.mountain_detail_forecast_day_height)
                 val overlayHeight = difference * rowHeight
-                val topMargin = allowedDays * rowHeight + dpToPx(35F).toInt()
+                val topMargin = allowedDays * rowHeight + 35F.dpToPx().toInt()
 
                 val params = (binding.itemMountainDetailForecastGraphParentUpgradeView.layoutParams as RelativeLayout.LayoutParams).apply {
                     width = ViewGroup.LayoutParams.MATCH_PARENT

@@ -94,7 +94,7 @@ internal class MountainDetailForecastSummaryParentAdapter(private val hasContent
 
             // One multiplier is computed from all daily entries and a 28dp size in pixels. Every
             // child column gets this same value.
-            val snowMultiplier = WeatherSnowSummaryModel.snowMultiplier(daily, dpToPx(28f))
+            val snowMultiplier = WeatherSnowSummaryModel.snowMultiplier(daily, 28f.dpToPx())
             val adapter = MountainDetailForecastSummaryChildAdapter(hasContent, daily, false, snowMultiplier, dateFormatter, dateFormatterAbbrev)
             // There are NUM_DAILY spans and each day takes one, so ten days fill one row. Fewer
             // days leave trailing spans empty.
@@ -165,11 +165,11 @@ internal class MountainDetailForecastSummaryParentAdapter(private val hasContent
                             }
                         }
 
-                        span(currentUnit.snowLabel) {
+                        span(currentUnit.getSnowLabel()) {
                             style {
                                 setTextColor(textColor)
                                 typeface = binding.itemMountainDetailForecastSummaryParentRangeOneLabel.typeface
-                                textSize = (binding.itemMountainDetailForecastSummaryParentRangeOneLabel.textSize * currentUnit.snowLabel.getUnitLabelSizeMultiplier()).toInt()
+                                textSize = (binding.itemMountainDetailForecastSummaryParentRangeOneLabel.textSize * currentUnit.getSnowLabel().getUnitLabelSizeMultiplier()).toInt()
                             }
                         }
                     }
@@ -190,11 +190,11 @@ internal class MountainDetailForecastSummaryParentAdapter(private val hasContent
                             }
                         }
 
-                        span(currentUnit.snowLabel) {
+                        span(currentUnit.getSnowLabel()) {
                             style {
                                 setTextColor(textColor)
                                 typeface = binding.itemMountainDetailForecastSummaryParentRangeTwoLabel.typeface
-                                textSize = (binding.itemMountainDetailForecastSummaryParentRangeTwoLabel.textSize * currentUnit.snowLabel.getUnitLabelSizeMultiplier()).toInt()
+                                textSize = (binding.itemMountainDetailForecastSummaryParentRangeTwoLabel.textSize * currentUnit.getSnowLabel().getUnitLabelSizeMultiplier()).toInt()
                             }
                         }
                     }

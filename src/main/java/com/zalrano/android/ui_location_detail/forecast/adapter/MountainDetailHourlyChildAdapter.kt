@@ -87,7 +87,7 @@ class MountainDetailHourlyChildAdapter (
             binding.itemMountainDetailHourlyChildWxButton.clear()
             binding.itemMountainDetailHourlyChildWxButton.load(hour.displayIcon())
             binding.itemMountainDetailHourlyChildWindSpeed.setTextColor(hour.textColorForWindSpeed(itemView.context, ResourcesR.color.TextDarkest, ResourcesR.color.TextMagnitudeNA))
-            binding.itemMountainDetailHourlyChildWindSpeed.text = hour.displayWindSpeed(unitType, showUnit = false)
+            binding.itemMountainDetailHourlyChildWindSpeed.text = hour.displayWindSpeed(unitType, includeUnits = false)
         }
 
         private fun bindLayoutParams(hour: WeatherModel) {

@@ -288,7 +288,7 @@ class MountainDetailWeatherAdapter(
                     chip.isChecked = isChecked
                     chip.isChipIconVisible = true
                     chip.chipIconSize =
-                        dpToPx(13f)
+                        13f.dpToPx()
                     chip.text = span {
                         span("${wt.title} ") {
                             // Unchecked chips get a TextRegular title and a TextLight subtitle.
@@ -486,7 +486,7 @@ class MountainDetailWeatherAdapter(
                 sunBinding.itemMoonsetHeaderLabel.underline()
 
                 sunBinding.itemMoonPhaseLabel.text =
-                    astro.moonPhaseWithIlluminationText
+                    astro.getMoonPhaseWithIlluminationText()
 
                 sunBinding.itemAstronomyOuterContainer.visibility = View.VISIBLE
             } ?: run {

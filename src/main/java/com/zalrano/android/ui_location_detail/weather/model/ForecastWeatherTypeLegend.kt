@@ -86,23 +86,23 @@ enum class ForecastWeatherTypeLegend {
             LightningLow -> {
                 // Lightning levels start at severity 2 here; LightningNone has no level of its own
                 // and shows a fixed label.
-                weatherAlertLevel.getLightningLevels().firstOrNull { it.severity == 2 }?.label
+                weatherAlertLevel.lightningLevels.firstOrNull { it.severity == 2 }?.label
             }
 
             LightningSome -> {
-                weatherAlertLevel.getLightningLevels().firstOrNull { it.severity == 3 }?.label
+                weatherAlertLevel.lightningLevels.firstOrNull { it.severity == 3 }?.label
             }
 
             LightningHigh -> {
-                weatherAlertLevel.getLightningLevels().firstOrNull { it.severity == 4 }?.label
+                weatherAlertLevel.lightningLevels.firstOrNull { it.severity == 4 }?.label
             }
 
             Temperature -> {
-                weatherAlertLevel.getTemperatureLevels().firstOrNull { it.severity == 1 }?.label
+                weatherAlertLevel.temperatureLevels.firstOrNull { it.severity == 1 }?.label
             }
 
             TemperatureApparent -> {
-                weatherAlertLevel.getTemperatureApparentLevels().firstOrNull { it.severity == 1 }?.label
+                weatherAlertLevel.temperatureApparentLevels.firstOrNull { it.severity == 1 }?.label
             }
 
             WindKey -> {
@@ -118,7 +118,7 @@ enum class ForecastWeatherTypeLegend {
             }
 
             CloudCover -> {
-                weatherAlertLevel.getCloudCoverLevels().firstOrNull { it.severity == 1 }?.label
+                weatherAlertLevel.cloudCoverLevels.firstOrNull { it.severity == 1 }?.label
             }
 
             RelativeHumidity -> {
@@ -187,27 +187,27 @@ enum class ForecastWeatherTypeLegend {
             }
 
             LightningLow -> {
-                weatherAlertLevel.getLightningLevels()
+                weatherAlertLevel.lightningLevels
                     .firstOrNull { it.severity == 2 }?.colorPrimary?.let { Color.parseColor(it) }
             }
 
             LightningSome -> {
-                weatherAlertLevel.getLightningLevels()
+                weatherAlertLevel.lightningLevels
                     .firstOrNull { it.severity == 3 }?.colorPrimary?.let { Color.parseColor(it) }
             }
 
             LightningHigh -> {
-                weatherAlertLevel.getLightningLevels()
+                weatherAlertLevel.lightningLevels
                     .firstOrNull { it.severity == 4 }?.colorPrimary?.let { Color.parseColor(it) }
             }
 
             Temperature -> {
-                weatherAlertLevel.getTemperatureLevels()
+                weatherAlertLevel.temperatureLevels
                     .firstOrNull { it.severity == 1 }?.colorPrimary?.let { Color.parseColor(it) }
             }
 
             TemperatureApparent -> {
-                weatherAlertLevel.getTemperatureApparentLevels()
+                weatherAlertLevel.temperatureApparentLevels
                     .firstOrNull { it.severity == 1 }?.colorPrimary?.let { Color.parseColor(it) }
             }
 
@@ -220,12 +220,12 @@ enum class ForecastWeatherTypeLegend {
             }
 
             CloudCover -> {
-                weatherAlertLevel.getCloudCoverLevels()
+                weatherAlertLevel.cloudCoverLevels
                     .firstOrNull { it.severity == 1 }?.colorPrimary?.let { Color.parseColor(it) }
             }
 
             RelativeHumidity -> {
-                weatherAlertLevel.getRelativeHumidityLevels()
+                weatherAlertLevel.relativeHumidityLevels
                     .firstOrNull { it.severity == 1 }?.colorPrimary?.let { Color.parseColor(it) }
             }
 

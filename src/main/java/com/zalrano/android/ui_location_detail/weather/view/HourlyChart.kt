@@ -48,7 +48,7 @@ class HourlyChart : View, UserAccessable {
     private var xAxisTextWidth : Int = 0
     private var xTextWidth : Int = 0
     private var yAxisBottom : Int = 0
-    private var weatherType : ForecastWeatherType = ForecastWeatherType.getDefaultType()
+    private var weatherType : ForecastWeatherType = ForecastWeatherType.defaultType
     private var gustPercentage : Double = 0.0
     private var gustPercentageOffset : Float = 0f
     private var gustFillColor : Int = 0
@@ -60,14 +60,14 @@ class HourlyChart : View, UserAccessable {
     private var barTopY : Float = 0f
     private var barColor : Int = 0
     private var hours : List<WeatherModel> = emptyList()
-    private var yAxisTextMargin : Float = dpToPx(3f)
+    private var yAxisTextMargin : Float = 3f.dpToPx()
     private var unitType : UnitType = UnitType.current
     private var extremes : ForecastWeatherTypeExtreme? = null
-    private val xStartInset : Float = dpToPx(0f)
-    private val xEndInset : Float = dpToPx(3f)
-    private val yTopInset : Float = dpToPx(10f)
-    private val yBottomInset : Float = dpToPx(25f)
-    private val barSpacing : Float = dpToPx(4f)
+    private val xStartInset : Float = 0f.dpToPx()
+    private val xEndInset : Float = 3f.dpToPx()
+    private val yTopInset : Float = 10f.dpToPx()
+    private val yBottomInset : Float = 25f.dpToPx()
+    private val barSpacing : Float = 4f.dpToPx()
     private var barLabelTextWidth : Int = 0
     private var barLabelText : String = ""
     private var selectedDayIndex : Int = 0
@@ -80,11 +80,11 @@ class HourlyChart : View, UserAccessable {
     private var trueIndex : Int = 0
     private var dataUnavailable : Boolean = false
     private var xOffset : Float = 0.0f
-    private val barLabelLineHeight : Float = dpToPx(7.5f)
-    private val barLabelMargin : Float = dpToPx(2.25f)
+    private val barLabelLineHeight : Float = 7.5f.dpToPx()
+    private val barLabelMargin : Float = 2.25f.dpToPx()
     private val barCornerRadius : Float = resources.getDimensionPixelSize(R.dimen.card_corner_radius_small).toFloat()
     private val lockIcon : Drawable? = getDrawableX(R.drawable.ic_lock_green)
-    private val lockDimension : Int = dpToPx(10f).toInt()
+    private val lockDimension : Int = 10f.dpToPx().toInt()
     private var calendar : Calendar = Calendar.getInstance()
 
     //Paths
@@ -190,7 +190,7 @@ class HourlyChart : View, UserAccessable {
 
     private fun drawYAxis(canvas: Canvas, extremes: ForecastWeatherTypeExtreme) {
         // MARK: Y Axis - Text, Max, 75%, median, 25%, min
-        yAxisTextWidth = extremes.allLabelText.maxOf { yAxisPaint.measureText(it).toInt() }
+        yAxisTextWidth = extremes.getAllLabelText().maxOf { yAxisPaint.measureText(it).toInt() }
         drawYAxisLabel(canvas, extremes.min.label, yAxisBottom - 1f + yTopInset)
         drawQuartileLine(canvas,xStartInset + (yAxisTextWidth + yAxisTextMargin), yAxisBottom - 1f + yTopInset, width.toFloat(), yAxisBottom - 1f + yTopInset, axisLinePaint)
         // "third" is drawn at 25% from the top because y grows downward. Only the min line uses
@@ -205,7 +205,7 @@ class HourlyChart : View, UserAccessable {
         drawQuartileLine(canvas, xStartInset + (yAxisTextWidth + yAxisTextMargin), 1f + yTopInset, width.toFloat(), 1f + yTopInset, quartileLinePaint)
     }
 
-    private val yAxisLabelVerticalOffset = dpToPx(2f)
+    private val yAxisLabelVerticalOffset = 2f.dpToPx()
 
     private fun drawYAxisLabel(canvas: Canvas, text: String, thirdQuartile: Float) {
         canvas.drawText(text, xStartInset + yAxisTextWidth,
@@ -228,7 +228,7 @@ class HourlyChart : View, UserAccessable {
             // draws red dot below the current hour label
             if (weatherType.highlightsCurrentHour && index + 1 == 24) {
                 xAxisPaint.color = getColorX(R.color.SaturatedRed)
-                canvas.drawCircle(xOffset, (yAxisBottom + yTopInset + lineHeight * 2 + textMargin + dpToPx(2f)), dpToPx(2.5f), xAxisPaint)
+                canvas.drawCircle(xOffset, (yAxisBottom + yTopInset + lineHeight * 2 + textMargin + 2f.dpToPx()), 2.5f.dpToPx(), xAxisPaint)
                 xAxisPaint.color = getColorX(R.color.TextDark)
             }
         }
@@ -307,7 +307,7 @@ class HourlyChart : View, UserAccessable {
         if (weatherType == ForecastWeatherType.LiveSnow
             && barValue == -9999.0) {
             xTextWidth = missingLabelPaint.measureText("x").toInt()
-            canvas.drawText("x", (xOffset - xTextWidth / 2), barLabelYOffset - barLabelMargin - dpToPx(2f), missingLabelPaint)
+            canvas.drawText("x", (xOffset - xTextWidth / 2), barLabelYOffset - barLabelMargin - 2f.dpToPx(), missingLabelPaint)
         }
 
         // bar fill color
@@ -341,7 +341,7 @@ class HourlyChart : View, UserAccessable {
 
                 // draw card background fill inside empty historical data bar because of the layering of paths in Canvas
                 if (weatherType == ForecastWeatherType.Wind) {
-                    val inset = dpToPx(emptyBarStroke / 2)
+                    val inset = (emptyBarStroke / 2).dpToPx()
                     val path = createRoundedRectPath(
                         (xOffset - barWidth / 2 + inset),
                         (barTopY + inset),
@@ -512,32 +512,32 @@ class HourlyChart : View, UserAccessable {
     private fun setupPaint() {
         // Setup paint for y-axis text
         yAxisPaint.textAlign = Paint.Align.RIGHT
-        yAxisPaint.textSize = spToPx(10f)
+        yAxisPaint.textSize = 10f.spToPx()
         yAxisPaint.color = getColorX(R.color.TextRegular)
         yAxisPaint.typeface = getFontX(R.font.font_family_clear_sans_medium)
 
         // Setup paint for x-axis text
         xAxisPaint.textAlign = Paint.Align.LEFT
-        xAxisPaint.textSize = spToPx(10f)
+        xAxisPaint.textSize = 10f.spToPx()
         xAxisPaint.color = getColorX(R.color.TextRegular)
         xAxisPaint.typeface = getFontX(R.font.font_family_clear_sans_medium)
 
         // Setup paint for title
         titlePaint.textAlign = Paint.Align.LEFT
-        titlePaint.textSize = spToPx(15f)
+        titlePaint.textSize = 15f.spToPx()
         titlePaint.color = getColorX(R.color.TextDarkest)
         titlePaint.typeface = getFontX(R.font.font_family_clear_sans_bold)
 
         // Setup paint for bar label texts
         barLabelPaint.textAlign = Paint.Align.LEFT
-        barLabelPaint.textSize = spToPx(8.2f)
+        barLabelPaint.textSize = 8.2f.spToPx()
         barLabelPaint.color = getColorX(R.color.TextDark)
         barLabelPaint.typeface = getFontX(R.font.font_family_clear_sans_bold)
         barLabelPaint.setLetterSpacing(-0.02f)
 
         // Setup paint for missing value 'X' labels
         missingLabelPaint.textAlign = Paint.Align.LEFT
-        missingLabelPaint.textSize = spToPx(12f)
+        missingLabelPaint.textSize = 12f.spToPx()
         missingLabelPaint.color = getColorX(R.color.TextRegular)
         missingLabelPaint.typeface = getFontX(R.font.font_family_clear_sans_bold)
 
@@ -545,21 +545,21 @@ class HourlyChart : View, UserAccessable {
         axisLinePaint.isDither = true
         axisLinePaint.isAntiAlias = true
         axisLinePaint.style = Paint.Style.STROKE
-        axisLinePaint.strokeWidth = dpToPx(1f)
+        axisLinePaint.strokeWidth = 1f.dpToPx()
         axisLinePaint.color = getColorX(R.color.GraphDivider)
 
         // Quartile dashed lines along y axis
         quartileLinePaint.isDither = true
         quartileLinePaint.isAntiAlias = true
         quartileLinePaint.style = Paint.Style.STROKE
-        quartileLinePaint.strokeWidth = dpToPx(1f)
+        quartileLinePaint.strokeWidth = 1f.dpToPx()
         quartileLinePaint.pathEffect = DashPathEffect(floatArrayOf(10f, 6f), 0f)
         quartileLinePaint.color = getColorX(R.color.GraphDivider)
 
         // Setup paint for outline if bars with empty data
         barStrokePaint.isDither = true
         barStrokePaint.isAntiAlias = true
-        barStrokePaint.strokeWidth = dpToPx(emptyBarStroke)
+        barStrokePaint.strokeWidth = emptyBarStroke.dpToPx()
         barStrokePaint.style = Paint.Style.STROKE
 
         // Setup paint for bars
@@ -579,8 +579,8 @@ class HourlyChart : View, UserAccessable {
         invalidate()
     }
 
-    private val lineHeight = dpToPx(4f)
-    private val textMargin = dpToPx(10f)
+    private val lineHeight = 4f.dpToPx()
+    private val textMargin = 10f.dpToPx()
 
     private fun shouldDrawXAxisLabel(index: Int): Boolean {
         return index % 3 == 0 || index == 1 || index == 24

@@ -70,10 +70,10 @@ class WeatherStationCamView @JvmOverloads constructor(
     if (weatherStation != null && cam != null) {
       binding.liveSnowCamButtonContainer.visibility = View.VISIBLE
       binding.liveSnowCamImage.visibility = View.VISIBLE
-      binding.liveSnowCamImage.setCam(cam, roundedCornerType = RoundedCornerType.ALL)
+      binding.liveSnowCamImage.setCam(cam, cornerType = RoundedCornerType.ALL)
 
       // With no current user, the cam is shown as not favorited.
-      val isCamFavorited = currentUser?.isFavoritedInAny(UserFavoritesType.Cams, cam.id) ?: false
+      val isCamFavorited = getCurrentUser()?.isFavoritedInAny(UserFavoritesType.Cams, cam.id) ?: false
       val favoriteDrawableId = if (isCamFavorited) R.drawable.ic_favorite_white_24dp else R.drawable.ic_favorite_border_white_24dp
       binding.liveSnowCamFavoriteButton.setImageDrawableX(favoriteDrawableId)
       binding.liveSnowCamTimeLapseButton.visibility = if (FeatureManager.hasAccess(AppFeature.camsTimelapse)) View.VISIBLE else View.GONE

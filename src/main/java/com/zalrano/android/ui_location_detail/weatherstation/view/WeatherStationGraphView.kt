@@ -56,8 +56,8 @@ class WeatherStationGraphView @JvmOverloads constructor(
         binding.viewLiveSnowGraphView.setupView(
             weatherType = ForecastWeatherType.LiveSnow,
             extremes = ForecastWeatherType.LiveSnow.extremes(
-                dailyForecast = station.hourlyObservations,
-                unit = UnitType.current,
+                hourly = station.hourlyObservations,
+                unitType = UnitType.current,
                 maxScaleOverride = maxScaleOverride
             ),
             unit = UnitType.current,
@@ -71,7 +71,7 @@ class WeatherStationGraphView @JvmOverloads constructor(
 
         // Index 0 feeds range one and index 1 feeds range two.
         val totals = station.sortedObservationSummary(
-            numberOfDays = 2
+            take = 2
         )
 
         // adjustTopState returns early when totals is empty; adjustEmptyState then hides the whole
