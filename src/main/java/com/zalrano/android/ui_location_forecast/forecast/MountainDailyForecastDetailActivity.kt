@@ -144,7 +144,7 @@ class MountainDailyForecastDetailActivity :
         // the activity is destroyed.
         viewModel.fetchState.observe(this, fetchObserver)
         binding.mountainDailyForecastDetailSwipeRefresh.setOnRefreshListener(this)
-        binding.mountainDailyForecastDetailRecycler.recycler.applyConcatRecyclerSetup()
+        applyConcatRecyclerSetup(binding.mountainDailyForecastDetailRecycler.recycler)
     }
 
     private fun navigateBack() {
@@ -171,7 +171,7 @@ class MountainDailyForecastDetailActivity :
      */
     private fun handleAlertTapped(dailyForecast: WeatherModel?) {
         val badges = dailyForecast
-            ?.displayableBadgeAlerts
+            ?.getDisplayableBadgeAlerts()
             ?: listOf()
         val forecastAlerts = ForecastAlert.fromAlerts(this, badges)
         // The alerts are copied into an ArrayList because that is the type start() takes.
@@ -277,7 +277,7 @@ class MountainDailyForecastDetailActivity :
      * Day and night precipitation chance taps both open this dialog for the tapped period.
      */
     private fun handlePopTapped(semiDailyForecast: WeatherModel) {
-        PrecipitationChanceInfoDialogFragment.newInstance(semiDailyForecastId = semiDailyForecast.id)
+        PrecipitationChanceInfoDialogFragment.newInstance(semiDailyId = semiDailyForecast.id)
             .show(supportFragmentManager, PrecipitationChanceInfoDialogFragment::class.simpleName)
     }
 
@@ -285,7 +285,7 @@ class MountainDailyForecastDetailActivity :
      * The named argument with null requests the general chance-of-precipitation information.
      */
     private fun handlePopHeaderTapped() {
-        PrecipitationChanceInfoDialogFragment.newInstance(semiDailyForecastId = null)
+        PrecipitationChanceInfoDialogFragment.newInstance(semiDailyId = null)
             .show(supportFragmentManager, PrecipitationChanceInfoDialogFragment::class.simpleName)
     }
 
@@ -513,7 +513,7 @@ class MountainDailyForecastDetailActivity :
             hasContent,
             viewModel.location,
             UnitType.current,
-            showReviewCallOut = false
+            showReview = false
         ).apply {
             updatedAtClickEvent().subscribe {
                 handleForecastUpdatedAtClick()

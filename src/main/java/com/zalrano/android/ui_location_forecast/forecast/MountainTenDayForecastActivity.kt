@@ -9,7 +9,7 @@ import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.zalrano.android.core.unit.UnitType
+import com.zalrano.android.unit.UnitType
 import com.zalrano.android.model.domain.mountain.MountainModel
 import com.zalrano.android.model.domain.weather.WeatherModel
 import com.zalrano.android.model.domain.weather.WeatherSourceApplication
@@ -109,7 +109,7 @@ class MountainTenDayForecastActivity :
         // Setup toolbar
         setupBackToolbar(
             toolbar = binding.mountainTenDayForecastToolbar.toolbar,
-            clickListener = { navigateBack() }
+            onClickListener = { navigateBack() }
         )
 
         // Read launch parameters on first creation only
@@ -320,7 +320,7 @@ class MountainTenDayForecastActivity :
         concatAdapter.clearAdapters()
 
         // Get data
-        val times = viewModel.location.tenDaySemiDailyWeather()
+        val times = viewModel.location.xDaySemiDailyWeather(10)
 
         // Set empty adapter, if needed
         concatAdapter.addAdapter(
@@ -399,11 +399,10 @@ class MountainTenDayForecastActivity :
 
         // Add forecast source
         val detailAdapter = MountainDetailForecastUpdatedAdapter(
-            includeAdapter = hasContent,
+            hasContent = hasContent,
             location = viewModel.location,
-            unit = UnitType.current(),
-            source = WeatherSourceApplication.ForecastSemiDaily,
-            isCollapsed = false
+            unitType = UnitType.current,
+            application = WeatherSourceApplication.ForecastSemiDaily
         ).apply {
             // Tapping the source footer opens the same forecast-source dialog as the info button.
             observers.add(itemClickEvent().subscribe { handleInfoClick() })

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.zalrano.android.core.unit.UnitType
+import com.zalrano.android.unit.UnitType
 import com.zalrano.android.model.domain.mountain.MountainModel
 import com.zalrano.android.model.domain.weather.DailyWeatherPair
 import com.zalrano.android.model.domain.weather.WeatherModel
@@ -198,8 +198,8 @@ class MountainTenDayForecastAdapter(
                     forecast,
                     forecastBarMultiplier,
                     dateFormatter,
-                    isProMember,
-                    UnitType.current()
+                    isProMember(),
+                    UnitType.current
                 )
 
                 // Both the day and the night lock button feed one upgrade stream, with no
@@ -420,7 +420,7 @@ class MountainTenDayForecastAdapter(
             binding.itemMountainForecastChildDayAlertOne.visibility = View.GONE
             binding.itemMountainForecastChildDayAlertTwo.visibility = View.GONE
 
-            val alerts = forecast.sortedBadgeAlerts
+            val alerts = forecast.getSortedBadgeAlerts()
 
             // With no alerts, the first slot still shows, using the empty-alert shape as a
             // placeholder.
@@ -454,7 +454,7 @@ class MountainTenDayForecastAdapter(
             if (isProMember) {
                 binding.itemMountainForecastChildDayPrecipitation.text = forecast.displayLiquidAccumulatedPrecipitation(
                     unitType,
-                    inRange = false
+                    includeUnits = false
                 )
                 binding.itemMountainForecastChildDayPrecipitation.setTextColor(
                     forecast.textColorForLiquidAccumulatedPrecipitation(
@@ -506,7 +506,7 @@ class MountainTenDayForecastAdapter(
                 )
             )
             // Units are left out of the cell. The header prints them once per column.
-            binding.itemMountainForecastChildDayWindSpeed.text = forecast.displayWindSpeed(unitType, withUnit = false)
+            binding.itemMountainForecastChildDayWindSpeed.text = forecast.displayWindSpeed(unitType, includeUnits = false)
 
             // Day Wind Gust
             binding.itemMountainForecastChildDayWindGust.setTextColor(
@@ -516,7 +516,7 @@ class MountainTenDayForecastAdapter(
                     R.color.TextMagnitudeNA
                 )
             )
-            binding.itemMountainForecastChildDayWindGust.text = forecast.displayWindGust(unitType, withUnit = false)
+            binding.itemMountainForecastChildDayWindGust.text = forecast.displayWindGust(unitType, includeUnits = false)
 
             // Weather
             binding.itemMountainForecastChildDayCloudCover.text = forecast.displayCloudCover(false)
@@ -591,7 +591,7 @@ class MountainTenDayForecastAdapter(
             binding.itemMountainForecastChildNightAlertOne.visibility = View.GONE
             binding.itemMountainForecastChildNightAlertTwo.visibility = View.GONE
 
-            val alerts = forecast.sortedBadgeAlerts
+            val alerts = forecast.getSortedBadgeAlerts()
 
             // With no alerts, the first slot shows the empty-alert shape as a placeholder.
             if (alerts.isEmpty()) {
@@ -620,7 +620,7 @@ class MountainTenDayForecastAdapter(
             if (isProMember) {
                 binding.itemMountainForecastChildNightPrecipitation.text = forecast.displayLiquidAccumulatedPrecipitation(
                     unitType,
-                    inRange = false
+                    includeUnits = false
                 )
                 binding.itemMountainForecastChildNightPrecipitation.setTextColor(
                     forecast.textColorForLiquidAccumulatedPrecipitation(
@@ -672,7 +672,7 @@ class MountainTenDayForecastAdapter(
                 )
             )
             // Units are left out of the cell. The header prints them.
-            binding.itemMountainForecastChildNightWindSpeed.text = forecast.displayWindSpeed(unitType, withUnit = false)
+            binding.itemMountainForecastChildNightWindSpeed.text = forecast.displayWindSpeed(unitType, includeUnits = false)
 
             // Night Wind Gust
             binding.itemMountainForecastChildNightWindGust.setTextColor(
@@ -682,7 +682,7 @@ class MountainTenDayForecastAdapter(
                     R.color.TextMagnitudeNA
                 )
             )
-            binding.itemMountainForecastChildNightWindGust.text = forecast.displayWindGust(unitType, withUnit = false)
+            binding.itemMountainForecastChildNightWindGust.text = forecast.displayWindGust(unitType, includeUnits = false)
 
             // Weather
             binding.itemMountainForecastChildNightCloudCover.text = forecast.displayCloudCover(false)
@@ -760,7 +760,7 @@ class MountainTenDayForecastAdapter(
             }
 
             // Units are read once per header bind and shared by every label.
-            val unitType = UnitType.current()
+            val unitType = UnitType.current
 
             bindTemp(unitType, b, n)
             bindPop(b, n)
@@ -777,14 +777,14 @@ class MountainTenDayForecastAdapter(
                 span(itemView.context.getString(R.string.mountain_forecast_header_snowfall), b)
                 // The unit comes from the current UnitType, wrapped in parentheses after the
                 // title.
-                span(" (${unitType.snowfallUnit})", n)
+                span(" (${unitType.getSnowLabelAlt()})", n)
             }
         }
 
         private fun bindPrecipitation(unitType: UnitType, b: Span, n: Span) {
             binding.itemMountainForecastHeaderPrecipitation.text = span {
                 span(itemView.context.getString(R.string.mountain_forecast_header_precipitation), b)
-                span(" (${unitType.precipitationUnit})", n)
+                span(" (${unitType.getLiquidPrecipLabel()})", n)
             }
         }
 
@@ -800,14 +800,14 @@ class MountainTenDayForecastAdapter(
             binding.itemMountainForecastHeaderWindGust.text = span {
                 span(itemView.context.getString(R.string.mountain_forecast_header_wind_gust), b)
                 // Wind gust uses the same unit as wind speed.
-                span(" (${unitType.windSpeedUnit})", n)
+                span(" (${unitType.getSpeedLabel()})", n)
             }
         }
 
         private fun bindWindSpeed(unitType: UnitType, b: Span, n: Span) {
             binding.itemMountainForecastHeaderWindSpeed.text = span {
                 span(itemView.context.getString(R.string.mountain_forecast_header_wind_speed), b)
-                span(" (${unitType.windSpeedUnit})", n)
+                span(" (${unitType.getSpeedLabel()})", n)
             }
         }
 
@@ -815,7 +815,7 @@ class MountainTenDayForecastAdapter(
             binding.itemMountainForecastHeaderSnowLevel.text = span {
                 span(itemView.context.getString(R.string.mountain_forecast_header_snow_level), b)
                 // Snow level uses the elevation unit, not the snowfall unit.
-                span(" (${unitType.elevationUnit})", n)
+                span(" (${unitType.getElevationLabel()})", n)
             }
         }
 
@@ -830,7 +830,7 @@ class MountainTenDayForecastAdapter(
         private fun bindTemp(unitType: UnitType, b: Span, n: Span) {
             binding.itemMountainForecastHeaderTemp.text = span {
                 span(itemView.context.getString(R.string.mountain_forecast_header_temp), b)
-                span(" (${unitType.temperatureUnit})", n)
+                span(" (${unitType.getTemperatureLabel()})", n)
             }
         }
     }

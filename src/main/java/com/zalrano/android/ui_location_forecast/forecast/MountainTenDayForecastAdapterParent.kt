@@ -225,9 +225,9 @@ class MountainTenDayForecastAdapterParent(
             refreshUpdatedAt()
 
             val maxSnowDepth = WeatherModel.maxSnowMultiplier(
-                models = forecasts,
-                barMaxHeight = dpToPx(90f),
-                withAnimation = true
+                forecasts = forecasts,
+                maxBarValue = 90f.dpToPx(),
+                rounded = true
             )
             val dailyForecast = forecasts.toSemiDailyPair()
             val tenDayAdapter = MountainTenDayForecastAdapter(hasContent, location, dailyForecast, maxSnowDepth, format)
@@ -236,11 +236,11 @@ class MountainTenDayForecastAdapterParent(
             binding.itemMountainTenDayForecastParentRecycler.setHasFixedSize(true)
             binding.itemMountainTenDayForecastParentRecycler.layoutManager = LinearLayoutManager(itemView.context, RecyclerView.HORIZONTAL, false)
             binding.itemMountainTenDayForecastParentRecycler.addItemDecoration(StickyHeaderItemDecoration(
-                headerId = R.layout.item_mountain_ten_day_forecast_header,
-                rowId = 0,
-                direction = StickyHeaderItemDecoration.StickyHeaderDirection.Horizontal,
-                widthPadding = binding.itemMountainTenDayForecastParentRecycler.paddingStart,
-                heightPadding = binding.itemMountainTenDayForecastParentRecycler.paddingTop
+                headerLayoutId = R.layout.item_mountain_ten_day_forecast_header,
+                headerViewType = 0,
+                stickyDirection = StickyHeaderItemDecoration.StickyHeaderDirection.Horizontal,
+                parentPaddingStart = binding.itemMountainTenDayForecastParentRecycler.paddingStart,
+                parentPaddingTop = binding.itemMountainTenDayForecastParentRecycler.paddingTop
             ))
             binding.itemMountainTenDayForecastParentRecycler.adapter = tenDayAdapter
 

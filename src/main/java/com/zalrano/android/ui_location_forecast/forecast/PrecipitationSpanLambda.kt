@@ -1,6 +1,6 @@
 package com.zalrano.android.ui_location_forecast.forecast
 
-import com.zalrano.android.core.unit.UnitType
+import com.zalrano.android.unit.UnitType
 import me.gujun.android.span.Span
 import me.gujun.android.span.span
 
@@ -16,7 +16,7 @@ class PrecipitationSpanLambda(
         }
         // The unit text depends on the injected unitType. The title's trailing space is the only
         // gap before it.
-        span.span(unitType.liquidPrecipLabel()) {
+        span.span(unitType.getLiquidPrecipLabel()) {
             style = lightStyle
         }
     }

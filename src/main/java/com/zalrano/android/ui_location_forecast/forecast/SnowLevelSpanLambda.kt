@@ -1,6 +1,6 @@
 package com.zalrano.android.ui_location_forecast.forecast
 
-import com.zalrano.android.core.unit.UnitType
+import com.zalrano.android.unit.UnitType
 import me.gujun.android.span.Span
 import me.gujun.android.span.span
 
@@ -16,7 +16,7 @@ class SnowLevelSpanLambda(
         }
         // The elevation label comes from unitType, so the unit shown follows whichever unit system
         // was injected.
-        span.span(unitType.elevationLabel()) {
+        span.span(unitType.getElevationLabel()) {
             style = lightStyle
         }
     }

@@ -1,6 +1,6 @@
 package com.zalrano.android.ui_location_forecast.forecast
 
-import com.zalrano.android.core.unit.UnitType
+import com.zalrano.android.unit.UnitType
 import me.gujun.android.span.Span
 import me.gujun.android.span.span
 
@@ -16,7 +16,7 @@ class SnowfallSpanLambda(
         }
         // The unit text comes from unitType.getSnowLabelAlt(). The trailing space after the title keeps
         // the two parts apart.
-        span.span(unitType.snowLabelAlt()) {
+        span.span(unitType.getSnowLabelAlt()) {
             style = lightStyle
         }
     }

@@ -1,6 +1,6 @@
 package com.zalrano.android.ui_location_forecast.forecast
 
-import com.zalrano.android.core.unit.UnitType
+import com.zalrano.android.unit.UnitType
 import me.gujun.android.span.Span
 import me.gujun.android.span.span
 
@@ -16,7 +16,7 @@ class TempSpanLambda(
         }
         // The unit text comes from unitType. Both parts go into the same passed-in span, title
         // first.
-        span.span(unitType.temperatureLabel()) {
+        span.span(unitType.getTemperatureLabel()) {
             style = lightStyle
         }
     }

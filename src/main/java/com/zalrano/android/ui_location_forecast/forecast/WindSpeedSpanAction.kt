@@ -1,6 +1,6 @@
 package com.zalrano.android.ui_location_forecast.forecast
 
-import com.zalrano.android.core.unit.UnitType
+import com.zalrano.android.unit.UnitType
 import me.gujun.android.span.Span
 import me.gujun.android.span.span
 
@@ -15,6 +15,6 @@ internal class WindSpeedSpanAction(
      */
     override fun invoke(span: Span) {
         span.span("Wind Speed ", WindSpeedRegularStyleAction(regularStyle))
-        span.span(unitType.speedLabel(), WindSpeedLightStyleAction(lightStyle))
+        span.span(unitType.getSpeedLabel(), WindSpeedLightStyleAction(lightStyle))
     }
 }

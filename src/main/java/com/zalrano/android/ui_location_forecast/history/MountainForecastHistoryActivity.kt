@@ -236,7 +236,7 @@ class MountainForecastHistoryActivity : Hilt_MountainForecastHistoryActivity(
 
         // This is the "Estimated" badge, sized at 12sp converted to pixels. Tapping the header
         // opens the learn-more URL from the view model.
-        HeaderAdapter(hasContent, HeaderAction.MountainForecastHistory, badgeDrawable = "Estimated".toBadge(this, 12f.spToPx())).apply {
+        HeaderAdapter(hasContent, HeaderAction.MountainForecastHistory, headerAppendText = "Estimated".toBadge(this, 12f.spToPx())).apply {
             observers += headerClickEvent().subscribe { handleForecastHeaderClick() }
         }.let(adapter::addAdapter)
 
@@ -329,8 +329,8 @@ class MountainForecastHistoryActivity : Hilt_MountainForecastHistoryActivity(
         adapter.addAdapter(
             EmptyAdapter(
                 hasContent = hasContent,
-                size = semiDailyForecasts.size,
-                state = EmptyState.ForecastData.state
+                contentCount = semiDailyForecasts.size,
+                bundle = EmptyState.ForecastData.state
             )
         )
         MountainDailyForecastParentAdapter(
@@ -398,7 +398,7 @@ class MountainForecastHistoryActivity : Hilt_MountainForecastHistoryActivity(
                 forecastSource.displayAttributionBody(
                     context = binding.root.context,
                     application = WeatherSourceApplication.HistoryHourly,
-                    warning = WeatherSourceWarning.ModerateSmall
+                    warningType = WeatherSourceWarning.ModerateSmall
                 )
             }
             // Daily mode maps to HistorySemiDaily here and in handleDailyInfoClick. The learn-more
@@ -407,7 +407,7 @@ class MountainForecastHistoryActivity : Hilt_MountainForecastHistoryActivity(
                 forecastSource.displayAttributionBody(
                     context = binding.root.context,
                     application = WeatherSourceApplication.HistorySemiDaily,
-                    warning = WeatherSourceWarning.ModerateSmall
+                    warningType = WeatherSourceWarning.ModerateSmall
                 )
             }
         }
@@ -424,7 +424,7 @@ class MountainForecastHistoryActivity : Hilt_MountainForecastHistoryActivity(
             hasContent,
             viewModel.location,
             UnitType.current,
-            showReviewCallOut = false,
+            showReview = false,
         ).apply {
             observers += updatedAtClickEvent().subscribe { handleForecastUpdatedAtClick() }
             observers += reviewClickEvent().subscribe { handleReviewCallOutClick() }
@@ -557,9 +557,9 @@ class MountainForecastHistoryActivity : Hilt_MountainForecastHistoryActivity(
 
     /* Daily */
     private fun handleForecastHeaderClick() {
-        // The forecast header opens its URL with the dark theme. Attribution links in
-        // handleForecastLearnMoreClick use the light theme.
-        launchUrl(viewModel.fetchLearnMoreUrl(), lightTheme = false)
+        // The forecast header opens its URL unthemed. Attribution links in
+        // handleForecastLearnMoreClick are themed.
+        launchUrl(viewModel.fetchLearnMoreUrl(), isThemed = false)
     }
 
     private fun handleForecastLearnMoreClick() {
@@ -574,7 +574,7 @@ class MountainForecastHistoryActivity : Hilt_MountainForecastHistoryActivity(
             }
         }
         viewModel.location.forecastSource?.displayAttributionLink(application)?.let {
-            launchUrl(it, lightTheme = true)
+            launchUrl(it, isThemed = true)
         }
     }
 
@@ -608,7 +608,7 @@ class MountainForecastHistoryActivity : Hilt_MountainForecastHistoryActivity(
 
     // A null forecast gives an empty alert list, and the alert screen still opens.
     private fun handleAlertTapped(forecast: WeatherModel?) {
-        val forecastAlerts = forecast?.displayableBadgeAlerts ?: emptyList()
+        val forecastAlerts = forecast?.getDisplayableBadgeAlerts() ?: emptyList()
         val alerts = ForecastAlert.fromAlerts(this, forecastAlerts)
         // The alerts are copied into an ArrayList because start takes that type.
         ForecastAlertActivity.start(this, ArrayList(alerts))
@@ -616,14 +616,14 @@ class MountainForecastHistoryActivity : Hilt_MountainForecastHistoryActivity(
 
     private fun handleSnowLevelTapped(forecast: WeatherModel) {
         SnowLevelInfoDialogFragment.newSemiDailyInstance(
-            forecastId = forecast.id,
+            semiDailyId = forecast.id,
             locationId = viewModel.locationId
         ).show(supportFragmentManager, "SnowLevelInfoDialogFragment")
     }
 
     private fun handleSnowLevelHeaderTapped() {
         SnowLevelInfoDialogFragment.newSemiDailyInstance(
-            forecastId = null,
+            semiDailyId = null,
             locationId = viewModel.locationId
         ).show(supportFragmentManager, "SnowLevelInfoDialogFragment")
     }
@@ -686,7 +686,7 @@ class MountainForecastHistoryActivity : Hilt_MountainForecastHistoryActivity(
 
     private fun handleSemiDailySnowRatioHeaderTapped() {
         SnowRatioInfoDialogFragment.newSemiDailyInstance(
-            forecastId = null,
+            semiDailyId = null,
             locationId = viewModel.locationId
         ).show(supportFragmentManager, "SnowRatioInfoDialogFragment")
     }
@@ -694,7 +694,7 @@ class MountainForecastHistoryActivity : Hilt_MountainForecastHistoryActivity(
     // A null forecast leads to the same request as a header tap.
     private fun handleSemiDailySnowRatioTapped(semiDailyForecast: WeatherModel?) {
         SnowRatioInfoDialogFragment.newSemiDailyInstance(
-            forecastId = semiDailyForecast?.id,
+            semiDailyId = semiDailyForecast?.id,
             locationId = viewModel.locationId
         ).show(supportFragmentManager, "SnowRatioInfoDialogFragment")
     }
@@ -720,7 +720,7 @@ class MountainForecastHistoryActivity : Hilt_MountainForecastHistoryActivity(
     /* Hourly */
     private fun handleHourlySnowRatioHeaderTapped() {
         SnowRatioInfoDialogFragment.newHourlyInstance(
-            forecastId = null,
+            hourlyId = null,
             locationId = viewModel.locationId
         ).show(supportFragmentManager, "SnowRatioInfoDialogFragment")
     }
@@ -728,7 +728,7 @@ class MountainForecastHistoryActivity : Hilt_MountainForecastHistoryActivity(
     // A null forecast leads to the same request as handleHourlySnowRatioHeaderTapped.
     private fun handleHourlySnowRatioTapped(hourlyForecast: WeatherModel?) {
         SnowRatioInfoDialogFragment.newHourlyInstance(
-            forecastId = hourlyForecast?.id,
+            hourlyId = hourlyForecast?.id,
             locationId = viewModel.locationId
         ).show(supportFragmentManager, "SnowRatioInfoDialogFragment")
     }

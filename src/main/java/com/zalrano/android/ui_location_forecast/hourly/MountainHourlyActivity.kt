@@ -186,7 +186,7 @@ internal class MountainHourlyActivity :
     private fun handleHourlyTappedPrecipitation(weatherModel: WeatherModel) {
         PrecipitationInfoDialogFragment
             .newHourlyInstance(
-                weatherModelId = weatherModel.id,
+                hourlyId = weatherModel.id,
                 locationId = viewModel.locationId
             )
             .show(supportFragmentManager, "PrecipitationInfoDialogFragment")
@@ -195,7 +195,7 @@ internal class MountainHourlyActivity :
     private fun handleHourlyTappedPrecipitationHeader() {
         PrecipitationInfoDialogFragment
             .newHourlyInstance(
-                weatherModelId = null,
+                hourlyId = null,
                 locationId = viewModel.locationId
             )
             .show(supportFragmentManager, "PrecipitationInfoDialogFragment")
@@ -264,12 +264,12 @@ internal class MountainHourlyActivity :
     }
 
     private fun handleForecastHeaderClick() =
-        launchUrl(url = viewModel.fetchLearnMoreUrl(), inApp = false)
+        launchUrl(url = viewModel.fetchLearnMoreUrl(), isThemed = false)
 
     private fun handleHourlySnowRatioHeaderTapped() {
         SnowRatioInfoDialogFragment
             .newHourlyInstance(
-                weatherModelId = null,
+                hourlyId = null,
                 locationId = viewModel.locationId
             )
             .show(supportFragmentManager, "SnowRatioInfoDialogFragment")
@@ -281,7 +281,7 @@ internal class MountainHourlyActivity :
     private fun handleHourlySnowRatioTapped(hourlyForecast: WeatherModel?) {
         SnowRatioInfoDialogFragment
             .newHourlyInstance(
-                weatherModelId = hourlyForecast?.id,
+                hourlyId = hourlyForecast?.id,
                 locationId = viewModel.locationId
             )
             .show(supportFragmentManager, "SnowRatioInfoDialogFragment")
@@ -313,7 +313,7 @@ internal class MountainHourlyActivity :
             clearAdapters()
 
             // forecast
-            val hourlyTimes = viewModel.location.xDayHourlyWeather(numDays = 5)
+            val hourlyTimes = viewModel.location.xDayHourlyWeather(days = 5)
             // hasContent is passed to every section so all of them share one content state.
             val forecastAdapter = HeaderAdapter(hasContent, HeaderAction.MountainHourlyFiveDay)
             // Subscriptions are added to observers on every rebuild.
@@ -324,10 +324,10 @@ internal class MountainHourlyActivity :
             // hourly
             MountainHourlyParentAdapter(
                 hasContent = hasContent,
-                forecasts = hourlyTimes,
-                model = viewModel.location,
+                hourly = hourlyTimes,
+                location = viewModel.location,
                 style = HourlyForecastStyle.Forecast,
-                upgradeViewDelegate = this@MountainHourlyActivity
+                delegate = this@MountainHourlyActivity
             ).also {
                 observers += it.hourlyTappedUpgrade()
                     .subscribe { handleHourlyTappedUpgrade() }
@@ -382,16 +382,16 @@ internal class MountainHourlyActivity :
 
             // more info
             addAdapter(
-                HeaderAdapter(hasContent = hasContent, headerAction = HeaderAction.MoreInformation)
+                HeaderAdapter(hasContent = hasContent, headerType = HeaderAction.MoreInformation)
             )
-            // Attribution is hidden in this section (visibleAttribution = false). Units follow the
+            // The historical row is hidden in this section (showHistorical = false). Units follow the
             // current global setting at rebuild time, so a unit change shows after the next
             // refreshUi.
             MountainDetailMoreInfoAdapter(
                 hasContent = hasContent,
-                model = viewModel.location,
+                location = viewModel.location,
                 unitType = UnitType.current,
-                visibleAttribution = false
+                showHistorical = false
             ).also {
                 observers += it.updatedAtClickEvent()
                     .subscribe { handleForecastUpdatedAtClick() }
@@ -422,7 +422,7 @@ internal class MountainHourlyActivity :
     private fun handleForecastLearnMoreClick() {
         viewModel.location.forecastSource?.let { source ->
             source.displayAttributionLink(WeatherSourceApplication.ForecastHourly)?.also {
-                launchUrl(url = it, inApp = true)
+                launchUrl(url = it, isThemed = true)
             }
         }
     }
@@ -443,7 +443,7 @@ internal class MountainHourlyActivity :
 
     // region UpgradeView Delegate
     override fun upgradeViewDidTapAction(action: FeatureMessageActionable) =
-        performOpenUrl(this as UpgradeBannerMessageHandling, this, action.url)
+        (this as UpgradeBannerMessageHandling).performOpenUrl(this, action.url)
     // endregion
 
     companion object {

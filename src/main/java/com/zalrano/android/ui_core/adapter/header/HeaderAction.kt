@@ -36,6 +36,7 @@ enum class HeaderAction {
     MountainForecastHistory,
     MountainAdvisory,
     MountainDailyFifteenDay,
+    MountainDailyTenDay,
     MountainConditions,
     MountainSnowDepth,
     MountainTerrain,
@@ -91,7 +92,8 @@ enum class HeaderAction {
         MountainSeasonToDate -> "Season Snowfall"
         MountainForecastHistory -> "Historical Weather"
         MountainAdvisory -> "Advisories"
-        MountainDailyFifteenDay -> "Detailed Forecast"
+        MountainDailyFifteenDay,
+        MountainDailyTenDay -> "Detailed Forecast"
         MountainConditions -> "Right Now"
         MountainSnowDepth -> "Snowpack"
         MountainTerrain -> "Resort Report"
