@@ -6,9 +6,10 @@
 //   of the listed folders (but the excluded ones) into <out dir> under its own path, so that kotlinc
 //   and javac compile just those.
 //   resources <source root> <res dir> <manifest> <aar res dir> <framework apk> <work dir>
-//   <generated sources dir> <test classes dir>: compiles the manifest, the program's res and the
-//   AARs' res with aapt into <work dir>/resources.ap_, keeping the ids that the committed R.java
-//   files name, writes the libraries' R classes and Robolectric's test_config.properties.
+//   <generated sources dir> <test classes dir>: merges the AARs' manifests into the manifest,
+//   compiles it, the program's res and the AARs' res with aapt into <work dir>/resources.ap_,
+//   keeping the ids that the committed R.java files name, writes the libraries' R classes and
+//   Robolectric's test_config.properties.
 
 import java.io.*;
 import java.nio.file.*;
@@ -144,6 +145,7 @@ public class BuildTool {
             aars = new ArrayList<>(s.filter(Files::isDirectory).toList());
         }
         aars.sort(Comparator.comparingLong((Path p) -> -lines(p.resolve("R.txt"))).thenComparing(Path::toString));
+        manifest = mergeManifests(manifest, aars, frameworkAttrs, work);
         List<String> command = new ArrayList<>(List.of(AAPT.toString(), "package", "-f", "--auto-add-overlay",
                 "--no-version-vectors", "-M", manifest.toString(), "-I", framework.toString(),
                 "-S", work.resolve("res-pinned").toString(), "-S", res.toString()));
@@ -215,6 +217,94 @@ public class BuildTool {
                 + "android_custom_package=" + appPackage + "\n");
         System.out.printf("BuildTool: %d committed ids pinned, %d library R classes (%d fields), %d AAR rewrites, %.1f s%n",
                 pinned.size(), libraries.size(), fields, log.size(), (System.currentTimeMillis() - started) / 1000.0);
+    }
+
+    static final String ANDROID = "http://schemas.android.com/apk/res/android", TOOLS = "http://schemas.android.com/tools";
+
+    // The manifest merger for what the AARs' manifests hold: each one's uses-permission and
+    // permission elements and its application's components and meta-data join the app's manifest
+    // as <work dir>/AndroidManifest.xml. An element already there under the same tag and
+    // android:name takes the attributes it lacks and the other's children, merged the same way
+    // (one InitializationProvider with every initializer, one ComponentDiscoveryService with every
+    // registrar); the app's own entries come first and win. ${applicationId} is the app's package;
+    // the app's tools:node="remove" entries keep the libraries' out and are dropped with every
+    // tools: attribute, as are android: attributes unknown to the API-29 aapt. Logged in
+    // manifest-merge.log.
+    static Path mergeManifests(Path manifest, List<Path> aars, Set<String> frameworkAttrs, Path work) throws Exception {
+        var factory = javax.xml.parsers.DocumentBuilderFactory.newInstance();
+        factory.setNamespaceAware(true);
+        var doc = factory.newDocumentBuilder().parse(manifest.toFile());
+        var root = doc.getDocumentElement();
+        String pkg = root.getAttribute("package");
+        var application = (org.w3c.dom.Element) root.getElementsByTagName("application").item(0);
+        List<String> log = new ArrayList<>();
+        for (Path aar : aars) {
+            var lib = factory.newDocumentBuilder().parse(aar.resolve("AndroidManifest.xml").toFile()).getDocumentElement();
+            for (var e : elements(lib)) {
+                if (Set.of("uses-permission", "permission").contains(e.getTagName())) {
+                    mergeElement(root, e, pkg, aar.getFileName() + ": ", log);
+                } else if (e.getTagName().equals("application")) {
+                    for (var c : elements(e)) {
+                        if (Set.of("activity", "activity-alias", "service", "receiver", "provider", "meta-data").contains(c.getTagName())) {
+                            mergeElement(application, c, pkg, aar.getFileName() + ": ", log);
+                        }
+                    }
+                }
+            }
+        }
+        var all = doc.getElementsByTagName("*");
+        for (int i = all.getLength() - 1; i >= 0; i--) {
+            var e = (org.w3c.dom.Element) all.item(i);
+            if (e.getAttributeNS(TOOLS, "node").equals("remove")) {
+                e.getParentNode().removeChild(e);
+                continue;
+            }
+            for (int j = e.getAttributes().getLength() - 1; j >= 0; j--) {
+                var a = (org.w3c.dom.Attr) e.getAttributes().item(j);
+                boolean unknown = ANDROID.equals(a.getNamespaceURI()) && !frameworkAttrs.contains(a.getLocalName());
+                if (unknown) log.add("dropped " + a.getName() + " from " + e.getTagName() + " " + e.getAttributeNS(ANDROID, "name"));
+                if (unknown || TOOLS.equals(a.getNamespaceURI()) || TOOLS.equals(a.getValue())) {
+                    e.removeAttributeNode(a);
+                } else {
+                    a.setValue(a.getValue().replace("${applicationId}", pkg));
+                }
+            }
+        }
+        Path merged = work.resolve("AndroidManifest.xml");
+        var out = javax.xml.transform.TransformerFactory.newInstance().newTransformer();
+        out.setOutputProperty(javax.xml.transform.OutputKeys.INDENT, "yes");
+        out.transform(new javax.xml.transform.dom.DOMSource(doc), new javax.xml.transform.stream.StreamResult(merged.toFile()));
+        Files.write(work.resolve("manifest-merge.log"), log);
+        return merged;
+    }
+
+    // Puts a library's element into parent: new, or merged into the one of the same tag and name.
+    static void mergeElement(org.w3c.dom.Element parent, org.w3c.dom.Element e, String pkg, String where, List<String> log) {
+        String key = e.getTagName() + " " + e.getAttributeNS(ANDROID, "name").replace("${applicationId}", pkg);
+        var same = elements(parent).stream().filter(o -> e.getAttributeNS(ANDROID, "name").isEmpty() ? o.isEqualNode(e)
+                : key.equals(o.getTagName() + " " + o.getAttributeNS(ANDROID, "name").replace("${applicationId}", pkg))).findFirst();
+        if (same.isEmpty()) {
+            parent.appendChild(parent.getOwnerDocument().importNode(e, true));
+            log.add(where + "added " + key);
+        } else if (same.get().getAttributeNS(TOOLS, "node").equals("remove")) {
+            log.add(where + "left out " + key + " (tools:node=\"remove\")");
+        } else if (!e.getAttributeNS(ANDROID, "name").isEmpty()) {
+            for (int j = 0; j < e.getAttributes().getLength(); j++) {
+                var a = (org.w3c.dom.Attr) e.getAttributes().item(j);
+                if (!same.get().hasAttributeNS(a.getNamespaceURI(), a.getLocalName())) {
+                    same.get().setAttributeNodeNS((org.w3c.dom.Attr) parent.getOwnerDocument().importNode(a, true));
+                }
+            }
+            for (var c : elements(e)) mergeElement(same.get(), c, pkg, where + key + " < ", log);
+        }
+    }
+
+    static List<org.w3c.dom.Element> elements(org.w3c.dom.Element parent) {
+        List<org.w3c.dom.Element> list = new ArrayList<>();
+        for (var n = parent.getFirstChild(); n != null; n = n.getNextSibling()) {
+            if (n instanceof org.w3c.dom.Element e) list.add(e);
+        }
+        return list;
     }
 
     static long lines(Path p) {
