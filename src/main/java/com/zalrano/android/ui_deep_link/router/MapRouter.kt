@@ -53,7 +53,7 @@ class MapRouter @Inject constructor(
                     bearingString.toDoubleOrNull()
                         ?.let { bearing ->
 
-                            bearing.takeIf { isValidBearing(it) }
+                            bearing.takeIf { it.isValidBearing() }
                                 ?.let {
                                     positionWasSet = true
                                     MapSettings.mapLastBearing = it
@@ -68,7 +68,7 @@ class MapRouter @Inject constructor(
                 ?.let { pitchString ->
                     pitchString.toDoubleOrNull()
                         ?.let { pitch ->
-                            pitch.takeIf { isValidPitch(it) }
+                            pitch.takeIf { it.isValidPitch() }
                                 ?.let {
                                     positionWasSet = true
                                     MapSettings.mapLastPitch = it
@@ -160,15 +160,15 @@ class MapRouter @Inject constructor(
                 // Each value is checked on its own, so a bad latitude still lets a valid longitude
                 // or zoom through.
                 position[0]
-                    .toDoubleOrNull()?.takeIf { isValidLatitude(it) }
+                    .toDoubleOrNull()?.takeIf { it.isValidLatitude() }
                     ?.let { MapSettings.mapLastLatitude = it.toFloat() }
 
                 position[1]
-                    .toDoubleOrNull()?.takeIf { isValidLongitude(it) }
+                    .toDoubleOrNull()?.takeIf { it.isValidLongitude() }
                     ?.let { MapSettings.mapLastLongitude = it.toFloat() }
 
                 position[2]
-                    .toDoubleOrNull()?.takeIf { isValidZoom(it) }
+                    .toDoubleOrNull()?.takeIf { it.isValidZoom() }
                     ?.let { MapSettings.mapLastZoom = it.toFloat() }
             }
         }
