@@ -273,7 +273,9 @@ public class BuildTool {
         Path merged = work.resolve("AndroidManifest.xml");
         var out = javax.xml.transform.TransformerFactory.newInstance().newTransformer();
         out.setOutputProperty(javax.xml.transform.OutputKeys.INDENT, "yes");
-        out.transform(new javax.xml.transform.dom.DOMSource(doc), new javax.xml.transform.stream.StreamResult(merged.toFile()));
+        var text = new StringWriter();
+        out.transform(new javax.xml.transform.dom.DOMSource(doc), new javax.xml.transform.stream.StreamResult(text));
+        Files.writeString(merged, text.toString().replaceAll("(?m)^\\s*\n", ""));
         Files.write(work.resolve("manifest-merge.log"), log);
         return merged;
     }
