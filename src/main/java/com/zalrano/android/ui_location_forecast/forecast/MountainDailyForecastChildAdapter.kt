@@ -3,6 +3,7 @@ package com.zalrano.android.ui_location_forecast.forecast
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.widget.AppCompatImageButton
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zalrano.android.model.domain.feature.AppFeature
@@ -314,7 +315,7 @@ class MountainDailyForecastChildAdapter(
             val windSpeed: AppCompatTextView,
             val windGust: AppCompatTextView,
             val cloudCover: AppCompatTextView,
-            val wxButton: androidx.appcompat.widget.AppCompatImageButton
+            val wxButton: AppCompatImageButton
         )
 
         private fun half(isDay: Boolean): Half = with(binding) {
