@@ -143,13 +143,13 @@ class MyLocationFragment : Hilt_MyLocationFragment(R.layout.fragment_my_location
                         ?.refresh(
                             hasContent = hasContent,
                             isLoading = plumeViewModel.isLoading,
-                            isFullScreen = false,
-                            multiModelForecast = plumeViewModel.multiModelForecast,
+                            isDetail = false,
+                            forecast = plumeViewModel.multiModelForecast,
                             fieldSort = plumeViewModel.fieldSort,
                             selectedField = plumeViewModel.selectedField,
                             selectedGroup = plumeViewModel.selectedGroup,
                             selectedModel = plumeViewModel.selectedModel,
-                            selectedPlumeDay = plumeViewModel.selectedPlumeDay
+                            selectedDay = plumeViewModel.selectedPlumeDay
                         )
                 }
             }
@@ -352,10 +352,10 @@ class MyLocationFragment : Hilt_MyLocationFragment(R.layout.fragment_my_location
         // every other case the tap falls through to the upgrade screen below.
         viewModel.viewState.value
             ?.let { it as? MyLocationViewModel.ViewState.ForecastAvailable }
-            ?.takeIf { viewModel.isProMember }
+            ?.takeIf { viewModel.isProMember() }
             ?.forecastContent
             ?.let { forecastContent ->
-                if (forecastContent.forecast.isCustom && !forecastContent.isFavorite) {
+                if (forecastContent.forecast.isCustom && !forecastContent.isFavorite()) {
                     savePointResult.launch(
                         CloudnineNavigationCoordinator.forecastAnywhereSaveIntent(requireActivity(), viewModel.locationId, viewModel.locationSlug),
                         AnimationOption.UpDown.compatAnimation(requireContext())
@@ -417,8 +417,8 @@ class MyLocationFragment : Hilt_MyLocationFragment(R.layout.fragment_my_location
 
                 }
                 launchChildDialogSafely(
-                    dialogController = CloudnineNavigationCoordinator.favoriteListToggleLocationFavoriteController(viewModel.locationId),
-                    tag = CloudnineNavigationCoordinator.favoriteListSelectionTag
+                    dialog = CloudnineNavigationCoordinator.favoriteListToggleLocationFavoriteController(viewModel.locationId),
+                    tag = CloudnineNavigationCoordinator.getFavoriteListSelectionTag()
                 )
 
                 return
@@ -546,7 +546,7 @@ class MyLocationFragment : Hilt_MyLocationFragment(R.layout.fragment_my_location
     private fun updateFavoriteBarButtonItem(viewState: MyLocationViewModel.ViewState) {
         when (viewState) {
             is MyLocationViewModel.ViewState.ForecastAvailable -> {
-                val isFavorite = viewState.forecastContent.isFavorite
+                val isFavorite = viewState.forecastContent.isFavorite()
 
                 // With a forecast, exactly one of add or remove is visible. In every other state
                 // both are hidden.
@@ -637,8 +637,8 @@ class MyLocationFragment : Hilt_MyLocationFragment(R.layout.fragment_my_location
      */
     private fun ConcatAdapter.applySnapshot(content: MyLocationViewModel.ForecastContent) {
         val upgradeBannerAdapter = UpgradeBannerAdapter(
-            showFreePreview = viewModel.showUpgradeBanner,
-            upgradeBannerMessage = viewModel.upgradeBannerMessage,
+            hasContent = viewModel.showUpgradeBanner,
+            bannerMessage = viewModel.upgradeBannerMessage,
             delegate = this@MyLocationFragment
         ).also { adapter ->
             adapter.upgradeClickEvent()
@@ -663,9 +663,9 @@ class MyLocationFragment : Hilt_MyLocationFragment(R.layout.fragment_my_location
             // Conditions (Content)
 
             val weatherConditionsAdapter = WeatherConditionsAdapter(
-                hasWeather = hasCurrentWeather,
+                hasContent = hasCurrentWeather,
                 location = this,
-                unit = UnitType.current,
+                unitType = UnitType.current,
                 labelsOnly = true
             ).also { adapter ->
                 adapter.infoClickEvent()
@@ -706,8 +706,8 @@ class MyLocationFragment : Hilt_MyLocationFragment(R.layout.fragment_my_location
 
             if (viewModel.showForecastDailySummaryFreePreviewDisclaimer) {
                 val upgradeForecastDailySummaryBannerAdapter = UpgradeBannerAdapter(
-                    showFreePreview = true,
-                    upgradeBannerMessage = viewModel.forecastDailyFreePreviewMessage,
+                    hasContent = true,
+                    bannerMessage = viewModel.forecastDailyFreePreviewMessage,
                     delegate = this@MyLocationFragment
                 ).also { adapter ->
                     adapter.upgradeClickEvent()
@@ -729,12 +729,12 @@ class MyLocationFragment : Hilt_MyLocationFragment(R.layout.fragment_my_location
             // Forecast (Content)
 
             val mountainDetailWeatherAdapter = MountainDetailWeatherAdapter(
-                hasWeather = hasDailyWeather,
+                hasContent = hasDailyWeather,
                 location = this,
-                selectedIndex = forecastIndex,
-                weatherType = forecastType,
-                numberOfDays = viewModel.numberOfForecastDays,
-                unit = UnitType.current,
+                selectedDayIndex = forecastIndex,
+                selectedWeatherType = forecastType,
+                unlockedForecastDays = viewModel.numberOfForecastDays,
+                unitType = UnitType.current,
                 labelsOnly = true,
                 isLocationPageCard = false,
                 showSnowForecast = true
@@ -787,7 +787,7 @@ class MyLocationFragment : Hilt_MyLocationFragment(R.layout.fragment_my_location
                         // Fall back to a single MiniMapViewModel
                         viewModel.miniMapModel(content.forecast)?.let { miniMap ->
                             // Currently only one miniMap
-                            miniMapsDisplayName = viewModel.minimapDisplayName
+                            miniMapsDisplayName = viewModel.getMinimapDisplayName()
                             miniMapsModel = listOfNotNull(miniMap)
                         }
                     }
@@ -821,10 +821,10 @@ class MyLocationFragment : Hilt_MyLocationFragment(R.layout.fragment_my_location
             // More information (Content)
 
             val moreInfoAdapter = MountainDetailMoreInfoAdapter(
-                hasWeather = hasCurrentWeather,
+                hasContent = hasCurrentWeather,
                 location = this,
-                unit = UnitType.current,
-                historyNumberOfDays = viewModel.numberOfForecastHistoryDays
+                unitType = UnitType.current,
+                historicalDays = viewModel.numberOfForecastHistoryDays
             ).also { adapter ->
                 adapter.historicalWeatherClickEvent()
                     .subscribe { _ ->
@@ -879,7 +879,7 @@ class MyLocationFragment : Hilt_MyLocationFragment(R.layout.fragment_my_location
                 buttonText = content.buttonLabel
             }
             .also { model ->
-                EmptyAdapter(hasContent = true, containerVerticalPadding = 0, state = model)
+                EmptyAdapter(hasContent = true, contentCount = 0, bundle = model)
                     .also { adapter ->
                         adapter.emptyItemClickEvent()
                             .subscribe { _ ->
@@ -902,7 +902,7 @@ class MyLocationFragment : Hilt_MyLocationFragment(R.layout.fragment_my_location
                 buttonText = content.buttonLabel
             }
             .also { model ->
-                EmptyAdapter(hasContent = true, containerVerticalPadding = 0, state = model)
+                EmptyAdapter(hasContent = true, contentCount = 0, bundle = model)
                     .also { adapter ->
                         adapter.emptyItemClickEvent()
                             .subscribe { _ ->
@@ -926,7 +926,7 @@ class MyLocationFragment : Hilt_MyLocationFragment(R.layout.fragment_my_location
                 buttonText = content.buttonLabel
             }
             .also { model ->
-                EmptyAdapter(hasContent = true, containerVerticalPadding = 0, state = model)
+                EmptyAdapter(hasContent = true, contentCount = 0, bundle = model)
                     .also { adapter ->
                         adapter.emptyItemClickEvent()
                             .subscribe { _ ->
@@ -948,7 +948,7 @@ class MyLocationFragment : Hilt_MyLocationFragment(R.layout.fragment_my_location
                 adapter.itemClickEvent()
                     .subscribe {
                         // With no pro tier URL, the badge tap does nothing.
-                        plumeViewModel.proTierUrl?.let { urlString ->
+                        plumeViewModel.getProTierUrl()?.let { urlString ->
                             launchUrlBottomSheet(urlString, true)
                         }
                     }

@@ -333,7 +333,7 @@ class MyLocationViewModel @Inject constructor(
         dismissKey?.let { key ->
             UserSettings.setHasDismissedMessage(dismissKey = key)
 
-            val user = currentUser
+            val user = getCurrentUser()
             updateState(user)
         }
     }
@@ -394,7 +394,7 @@ class MyLocationViewModel @Inject constructor(
                             model.viewModel()?.let {
                                 lastForecastTimestamp = Date()
                                 _viewState.value = ViewState.ForecastAvailable(ForecastContent(
-                                    user = currentUser,
+                                    user = getCurrentUser(),
                                     forecast = it
                                 ))
                                 _loadState.value = LoadState.Idle
