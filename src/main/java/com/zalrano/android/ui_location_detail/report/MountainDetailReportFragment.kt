@@ -383,7 +383,7 @@ internal class MountainDetailReportFragment :
             it.displayResortStatusNotes()?.let { statusNotes ->
                 requireActivity()
                     .showTextInfoDialog(
-                        title = "Resort Notes",
+                        header = "Resort Notes",
                         body = statusNotes
                     )
             } ?: return
@@ -411,7 +411,7 @@ internal class MountainDetailReportFragment :
     ) {
         requireActivity()
             .showTextInfoDialog(
-                title = station.displaySourceAttributionTitle,
+                header = station.displaySourceAttributionTitle,
                 body = station.displaySourceAttributionBody(),
                 linkUrl = station.displaySourceAttributionLink(WeatherSourceApplication.ObservationHourly),
                 linkText = station.displaySourceAttributionLinkText

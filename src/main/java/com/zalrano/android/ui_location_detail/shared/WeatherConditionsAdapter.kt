@@ -91,7 +91,7 @@ class WeatherConditionsAdapter(
             // The banner shows only when trail conditions are enabled and the current weather has
             // a most-severe alert banner.
             val bannerModel =
-                location.currentWeather?.mostSevereAlertBanner?.takeIf { isTrailConditionsShown }
+                location.currentWeather?.getMostSevereAlertBanner()?.takeIf { isTrailConditionsShown }
             if (location.currentWeather == null || bannerModel == null) {
                 binding.itemWeatherConditionsInsightConditionsBanner.isVisible = false
                 binding.itemWeatherConditionsBannerDivider.isVisible = false

@@ -195,7 +195,7 @@ class MountainDetailForecastChildAdapter(
       binding.itemMountainForecastGraphChildDayAlertOne.visibility = View.GONE
       binding.itemMountainForecastGraphChildDayAlertTwo.visibility = View.GONE
 
-      val alerts: List<WeatherAlertModel> = forecast.sortedBadgeAlerts
+      val alerts: List<WeatherAlertModel> = forecast.getSortedBadgeAlerts()
       // With no alerts, slot one still shows the empty-alert shape, so the badge area never
       // collapses.
       if (alerts.isEmpty()) {
@@ -317,7 +317,7 @@ class MountainDetailForecastChildAdapter(
       binding.itemMountainForecastGraphChildNightAlertOne.visibility = View.GONE
       binding.itemMountainForecastGraphChildNightAlertTwo.visibility = View.GONE
 
-      val alerts: List<WeatherAlertModel> = forecast.sortedBadgeAlerts
+      val alerts: List<WeatherAlertModel> = forecast.getSortedBadgeAlerts()
       if (alerts.isEmpty()) {
         binding.itemMountainForecastGraphChildNightAlertOne.visibility = View.VISIBLE
         binding.itemMountainForecastGraphChildNightAlertOne.background =
