@@ -156,7 +156,7 @@ class BaseMountainSelectionViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             val result = searchClient.searchLocationsNearLocation(
                 location,
-                types = SearchType.onlyLocation,
+                searchTypes = SearchType.onlyLocation,
                 limit = 50,
             )
 

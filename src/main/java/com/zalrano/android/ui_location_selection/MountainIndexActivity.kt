@@ -126,7 +126,7 @@ class MountainIndexActivity : Hilt_MountainIndexActivity(R.layout.activity_mount
         progressBar = binding.mountainIndexRecycler.mergeProgress.progressBar
         binding.mountainIndexSwipeRefresh.setOnRefreshListener(this)
 
-        applyConcatRecyclerSetup(binding.mountainIndexRecycler.recycler, showStickyHeaders = true)
+        applyConcatRecyclerSetup(binding.mountainIndexRecycler.recycler, touchHidesKeyboard = true)
 
         binding.mountainIndexSearchHeader.setSearchHeaderListener(this)
         val searchDisposable = binding.mountainIndexSearchHeader.searchObservable
@@ -138,18 +138,18 @@ class MountainIndexActivity : Hilt_MountainIndexActivity(R.layout.activity_mount
         val passes = baseViewModel.userPasses()
         if (passes.isNotEmpty()) {
             binding.mountainIndexSearchHeader.setupView(
-                filterModes = mutableListOf(
+                searchFilters = mutableListOf(
                     SearchFilterMode.UserPass,
                     SearchFilterMode.Nearby,
                     SearchFilterMode.Search
                 ),
-                initialMode = SearchFilterMode.UserPass,
-                multiPass = passes.size > 1
+                initialFilter = SearchFilterMode.UserPass,
+                multiplePasses = passes.size > 1
             )
         } else {
             binding.mountainIndexSearchHeader.setupView(
-                filterModes = mutableListOf(SearchFilterMode.Nearby, SearchFilterMode.Search),
-                initialMode = SearchFilterMode.Nearby
+                searchFilters = mutableListOf(SearchFilterMode.Nearby, SearchFilterMode.Search),
+                initialFilter = SearchFilterMode.Nearby
             )
         }
     }
@@ -177,7 +177,7 @@ class MountainIndexActivity : Hilt_MountainIndexActivity(R.layout.activity_mount
                     val alertIntent = CloudnineNavigationCoordinator.alertDetailCreateIntent(this, mountainId)
                     alertResult.launch(alertIntent, AnimationOption.UpDown.compatAnimation(this))
                 } else {
-                    CloudnineNavigationCoordinator.upgrade(this, fromScreen = screenId)
+                    CloudnineNavigationCoordinator.upgrade(this, source = screenId)
                 }
             }
             MountainIndexMode.CamSelection -> {
@@ -210,7 +210,7 @@ class MountainIndexActivity : Hilt_MountainIndexActivity(R.layout.activity_mount
                             textSize = resources.getDimensionPixelSize(ResR.dimen.text_size_search)
                         }
                     }
-                    span("\"${binding.mountainIndexSearchHeader.getFilterText()}\"") {
+                    span("\"${binding.mountainIndexSearchHeader.filterText}\"") {
                         style = style {
                             textColor = getColorX(ResR.color.TextLightOrange)
                             typeface = getFontX(ResR.font.font_family_clear_sans_bold)

@@ -12,6 +12,6 @@ class MountainIndexViewModel @Inject constructor() : BaseViewModel() {
      * signed-in user gives false.
      */
     fun canAddAdditionalAlerts(): Boolean =
-        currentUser?.let { it.isProMember || it.alerts.size < 2 } ?: false
+        getCurrentUser()?.let { it.isProMember() || it.alerts.size < 2 } ?: false
 
 }

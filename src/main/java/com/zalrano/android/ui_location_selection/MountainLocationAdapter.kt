@@ -6,7 +6,7 @@ import com.zalrano.android.model.domain.mountain.MountainModel
 import com.zalrano.android.ui_core.adapter.location.MountainAdapter
 import com.zalrano.android.ui_core.adapter.location.MountainViewHolder
 import com.zalrano.android.unit.UnitType
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
@@ -39,7 +39,7 @@ class MountainLocationAdapter  (
 
             // Mountain selection.
             holder.binding.root.let { root ->
-                RxView.clicks(root)
+                root.clicks()
                     .map { holder }
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(mountainItemClickSubject)
@@ -48,7 +48,7 @@ class MountainLocationAdapter  (
 
             // Mountain deletion.
             holder.binding.itemMountainDeleteButton.let { root ->
-                RxView.clicks(root)
+                root.clicks()
                     .map { holder }
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(mountainItemDeleteClickSubject)

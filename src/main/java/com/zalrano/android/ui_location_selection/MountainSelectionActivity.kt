@@ -27,12 +27,13 @@ import com.zalrano.android.ui_search.model.SearchFilterMode
 import com.zalrano.android.utility.extensions.displayCount
 import com.zalrano.android.utility.extensions.toggleAddFirst
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.rxjava3.kotlin.plusAssign
 import me.gujun.android.span.span
 import me.gujun.android.span.style
 import com.zalrano.android.resources.R as ResR
 
 @AndroidEntryPoint
-class MountainSelectionActivity : BaseInternalLocationListActivity(layoutId = R.layout.activity_mountain_selection) {
+class MountainSelectionActivity : Hilt_MountainSelectionActivity(R.layout.activity_mountain_selection) {
     companion object {
         private const val PARAM_SELECTED_IDS = "PARAM_SELECTED_IDS"
 
@@ -52,7 +53,7 @@ class MountainSelectionActivity : BaseInternalLocationListActivity(layoutId = R.
      */
     private val setFavoriteObserver = Observer<ApiState<List<MountainModel>>> {
         when (it) {
-            is ApiState.Dispatch -> showProgress(title = "Updating favorites", message = "Please Wait....")
+            is ApiState.Dispatch -> showProgress(title = "Updating favorites", content = "Please Wait....")
             is ApiState.Success -> finish(AnimationOption.UpDown)
             is ApiState.Error -> onApiError(it.error)
             is ApiState.Complete -> dismissProgress()
@@ -121,14 +122,14 @@ class MountainSelectionActivity : BaseInternalLocationListActivity(layoutId = R.
         val currentPasses = baseViewModel.userPasses()
         if (currentPasses.isNotEmpty()) {
             binding.mountainSelectionSearchHeader.setupView(
-                modes = mutableListOf(SearchFilterMode.UserPass, SearchFilterMode.Nearby, SearchFilterMode.Search),
-                selected = SearchFilterMode.UserPass,
-                hasMultiplePasses = currentPasses.size > 1
+                searchFilters = mutableListOf(SearchFilterMode.UserPass, SearchFilterMode.Nearby, SearchFilterMode.Search),
+                initialFilter = SearchFilterMode.UserPass,
+                multiplePasses = currentPasses.size > 1
             )
         } else {
             binding.mountainSelectionSearchHeader.setupView(
-                modes = mutableListOf(SearchFilterMode.Nearby, SearchFilterMode.Search),
-                selected = SearchFilterMode.Nearby
+                searchFilters = mutableListOf(SearchFilterMode.Nearby, SearchFilterMode.Search),
+                initialFilter = SearchFilterMode.Nearby
             )
         }
     }
@@ -152,7 +153,7 @@ class MountainSelectionActivity : BaseInternalLocationListActivity(layoutId = R.
         // The concat adapter is rebuilt from scratch each time, in this order: choose-on-map,
         // empty search state, then the mountain list.
         adapter.clearAdapters()
-        val isFiltering = binding.mountainSelectionSearchHeader.isFiltering
+        val isFiltering = binding.mountainSelectionSearchHeader.isFiltering()
         val filteredContent = baseViewModel.content(hasContent, isFiltering)
         // Choose-on-map is offered only in Search mode when the filtered list is empty.
         if (baseViewModel.filterMode == SearchFilterMode.Search && filteredContent.isEmpty()) {
@@ -186,16 +187,16 @@ class MountainSelectionActivity : BaseInternalLocationListActivity(layoutId = R.
                 }
             }
             adapter.addAdapter(EmptyAdapter(
-                shouldAdd = shouldAdd,
-                matchingLocationsCount = matchingLocationsCount,
-                state = state
+                hasContent = shouldAdd,
+                contentCount = matchingLocationsCount,
+                bundle = state
             ).apply {
                 observers += emptyItemClickEvent().subscribe { handleEmptyActionClick() }
             })
         }
 
         adapter.addAdapter(MountainSelectionAdapter(
-            shouldAdd = hasContent,
+            hasContent = hasContent,
             locations = filteredContent,
             selectedIds = viewModel.selectedIds,
             currentLocation = if (baseViewModel.filterMode == SearchFilterMode.Nearby) baseViewModel.currentLocation else null
@@ -213,7 +214,7 @@ class MountainSelectionActivity : BaseInternalLocationListActivity(layoutId = R.
     }
 
     private fun refreshSelectionCount() {
-        binding.mountainSelectionToolbar.collapsingToolbar.title = "Select Locations ${displayCount(viewModel.selectedIds)}"
+        binding.mountainSelectionToolbar.collapsingToolbar.title = "Select Locations ${viewModel.selectedIds.displayCount()}"
     }
 
     private fun handleSaveTapped() {

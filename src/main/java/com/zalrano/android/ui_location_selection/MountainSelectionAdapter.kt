@@ -58,7 +58,7 @@ class MountainSelectionAdapter(
                 text = distance
             }
 
-            this.binding.itemMountainSelectionImage.setLocation(location, roundedCorners = RoundedCornerType.ALL)
+            this.binding.itemMountainSelectionImage.setLocation(location, cornerType = RoundedCornerType.ALL)
         }
     }
 
