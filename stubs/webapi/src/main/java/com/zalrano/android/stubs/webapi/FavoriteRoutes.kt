@@ -56,7 +56,8 @@ class FavoriteRoutes(private val data: DataSet, private val store: Store, privat
     fun install(r: Router) {
         r.get("user/favorites/season-passes/locations") { c ->
             val a = store.signedIn(c); val v = Views(data, store, c)
-            val passIds = listParam(c, a).items.getValue(Kind.Passes)
+            // The app asks with no list_id: then the passes of the default list.
+            val passIds = (c.qLong("list_id")?.let { a.list(it) } ?: a.defaultList).items.getValue(Kind.Passes)
             val rows = data.locations.filter { l -> l.ids("_pass_ids").any { it in passIds } }
             val (slice, pagination) = page(c, rows, 100)
             obj("locations" to slice.map { v.locationJson(it, setOf(Section.Current, Section.Summary)) }, "pagination" to pagination, "user" to v.user(a))
