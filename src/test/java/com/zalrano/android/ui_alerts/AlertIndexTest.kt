@@ -45,5 +45,8 @@ class AlertIndexTest {
         assertTrue(history.alertHistory.isNotEmpty())
         assertEquals(setOf(101L), history.alertHistory.map { it.location?.id }.toSet())
         assertEquals(history.alertHistory.size, history.alertHistory.distinctBy { it.id }.size)
+
+        // The server keeps its alerts for the whole run: the account's thresholds are put back.
+        runBlocking { ClientProvider.alert.setAlertFavorite(CreateAlertRequest(101, 4.0, 6.0)) }
     }
 }

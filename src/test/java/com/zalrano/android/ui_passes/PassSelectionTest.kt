@@ -41,5 +41,9 @@ class PassSelectionTest {
 
         val saved = selection.setFavoritesState.outcomeOf { selection.setFavorites() }.value()
         assertEquals(listOf(202L), saved.map { it.id })
+
+        // The server keeps its lists for the whole run: the account's list is put back.
+        selection.selectedIds = arrayListOf(201L)
+        selection.setFavoritesState.outcomeOf { selection.setFavorites() }.value()
     }
 }

@@ -582,8 +582,8 @@ class MiniMapViewModel {
         // Generate content
         val generator =
             MiniMapImageGenerator(
-                imageIndex = index,
-                configurations = configuration
+                frameIndex = index,
+                configuration = configuration
             )
         // The index must be below animatedImages.size, which generateFrames guarantees by filling
         // placeholders.
@@ -591,7 +591,7 @@ class MiniMapViewModel {
             context = context,
             snapshotter = snapshotter,
             style = style,
-            mapSource = source
+            source = source
         )
 
         // Insert overlay image to final array
@@ -631,14 +631,14 @@ class MiniMapViewModel {
         // Generate content
         val generator =
             MiniMapImageGenerator(
-                imageIndex = null,
-                configurations = configuration
+                frameIndex = null,
+                configuration = configuration
             )
         try {
             return generator.generate(
                 context = context,
                 size = size,
-                mapSource = mapSource
+                source = mapSource
             )
         } catch (error: Exception) {
             LogManager.logError("MiniMap generateStaticOverlayFrame failed with error: ${error.localizedMessage}")

@@ -6,6 +6,7 @@ import com.zalrano.android.maps_core.mapview.refreshAnnotations
 import com.zalrano.android.maps_core.overlays.base.AnimatedOverlay
 import com.zalrano.android.maps_core.overlays.provider.OverlayProvider
 import com.zalrano.android.maps_ui.BuildConfig
+import com.mapbox.maps.MapIdle
 import com.mapbox.maps.MapboxMap
 import com.mapbox.maps.coroutine.cameraChangedEvents
 import com.mapbox.maps.coroutine.mapIdleEvents
@@ -26,7 +27,7 @@ internal fun CoroutineScope.launchMapEventCollectors(
 
     // Track when the map becomes idle.
     launch {
-        map.mapIdleEvents.collect(MapIdleEventCollector(fragment = fragment))
+        map.mapIdleEvents.collect(MapIdleCollector<MapIdle>(fragment = fragment))
     }
 
     // Track camera changes, debounced.
@@ -58,18 +59,18 @@ internal fun CoroutineScope.launchMapEventCollectors(
             if (fragment.binding.cloudnineMapMap.config.mapUiOptions.hasOverlays) {
                 val overlay = OverlayProvider.currentOverlay(
                     context = fragment.requireContext(),
-                    isSelected = false
+                    refresh = false
                 )
                 // Prefetch only an animated overlay that differs from the selected one; with
                 // nothing selected the slugs differ, so it is prefetched.
                 val shouldPrefetch = (overlay is AnimatedOverlay &&
                         overlay.slug != (fragment.binding.cloudnineMapMap.selectedOverlay.value?.slug))
                 fragment.binding.cloudnineMapMap.selectMapOverlay(
-                    overlay = OverlayProvider.currentOverlay(
+                    mapOverlay = OverlayProvider.currentOverlay(
                         context = fragment.requireContext(),
-                        isSelected = false
+                        refresh = false
                     ),
-                    shouldPrefetch = shouldPrefetch
+                    resetIndex = shouldPrefetch
                 )
             } else {
                 // With overlays disabled, any overlay still shown is removed.

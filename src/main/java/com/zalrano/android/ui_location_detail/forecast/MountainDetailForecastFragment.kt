@@ -113,7 +113,7 @@ class MountainDetailForecastFragment :
                 concatAdapter.adapters.filterIsInstance<PlumesAdapter>()
                     .firstOrNull()?.refresh(
                         hasContent,
-                        plumeViewModel.isLoading(),
+                        plumeViewModel.isLoading,
                         false,
                         plumeViewModel.multiModelForecast,
                         plumeViewModel.fieldSort,
@@ -139,7 +139,7 @@ class MountainDetailForecastFragment :
      * This is only stored and returned through the controllable interface. Nothing in this class
      * reads it otherwise.
      */
-    private var shouldShowSubLocations = true
+    override var shouldShowSubLocations = true
 
     override fun upgradeViewDidTapAction(action: FeatureMessageActionable) {
         // The action URL opens through performOpenUrl with the hosting activity.
@@ -163,8 +163,8 @@ class MountainDetailForecastFragment :
 
         // The plumes view model is given the same id and slug from the arguments as the forecast
         // view model.
-        plumeViewModel.setLocationId(requireArguments().getLong(PARAM_LOCATION_ID))
-        plumeViewModel.setLocationSlug(requireArguments().getString(PARAM_LOCATION_SLUG, ""))
+        plumeViewModel.locationId = requireArguments().getLong(PARAM_LOCATION_ID)
+        plumeViewModel.locationSlug = requireArguments().getString(PARAM_LOCATION_SLUG, "")
         plumeViewModel.refresh()
 
         // The observers are attached after both refresh calls. LiveData still delivers the latest
@@ -194,7 +194,7 @@ class MountainDetailForecastFragment :
     private fun initialize() {
         // Snow is set as the field sort before the plumes adapter is first built or the plumes
         // observers are attached.
-        plumeViewModel.setFieldSort(ChartFieldSort.Snow)
+        plumeViewModel.fieldSort = ChartFieldSort.Snow
         applyConcatRecyclerSetup(binding.mountainDetailForecastRecycler.recycler)
         binding.mountainDetailForecastSwipeRefresh.setOnRefreshListener(this)
 
@@ -460,7 +460,7 @@ class MountainDetailForecastFragment :
         val hasQuickLook = hasContent && viewModel.location.hasForecastDaily
         // Only the PEAKS variant of the header gets a click handler, which opens the PEAKS
         // attribution link when one exists.
-        val quickLookAction = if (viewModel.location.isForecastUsingPEAKS) {
+        val quickLookAction = if (viewModel.location.isForecastUsingPEAKS()) {
             HeaderAction.MountainSummaryPeaks
         } else {
             HeaderAction.MountainSummary
@@ -587,7 +587,7 @@ class MountainDetailForecastFragment :
                     adapter.itemClickEvent().subscribe {
                         // All badge header taps open the pro tier URL from the plumes view model,
                         // and do nothing when it is null.
-                        plumeViewModel.proTierUrl?.let { url ->
+                        plumeViewModel.getProTierUrl()?.let { url ->
                             launchUrlBottomSheet(url, true)
                         }
                     }.let { observers.add(it) }
@@ -684,7 +684,7 @@ class MountainDetailForecastFragment :
         val hasTodayHourly = hasContent && todayHourly.isNotEmpty()
         BadgeHeaderAdapter(
             hasTodayHourly,
-            HeaderAction.MountainHourly.title ?: "",
+            HeaderAction.MountainHourly.getTitle() ?: "",
             if (showHourlyOverImage)
                 "Free Preview".iconizedEnd(
                     requireContext(),
@@ -697,7 +697,7 @@ class MountainDetailForecastFragment :
                 null
         ).also { adapter ->
             adapter.itemClickEvent().subscribe {
-                plumeViewModel.proTierUrl?.let { url ->
+                plumeViewModel.getProTierUrl()?.let { url ->
                     launchUrlBottomSheet(url, true)
                 }
             }.let { observers.add(it) }
@@ -728,7 +728,7 @@ class MountainDetailForecastFragment :
         val hasFifteenDayForecast = hasContent && fifteenDayForecast.isNotEmpty()
         BadgeHeaderAdapter(
             hasFifteenDayForecast,
-            HeaderAction.MountainDailyFifteenDay.title ?: "",
+            HeaderAction.MountainDailyFifteenDay.getTitle() ?: "",
             if (showFifteenDayOverImage)
                 "Free Preview".iconizedEnd(
                     requireContext(),
@@ -741,7 +741,7 @@ class MountainDetailForecastFragment :
                 null
         ).also { adapter ->
             adapter.itemClickEvent().subscribe {
-                plumeViewModel.proTierUrl?.let { url ->
+                plumeViewModel.getProTierUrl()?.let { url ->
                     launchUrlBottomSheet(url, true)
                 }
             }.let { observers.add(it) }
@@ -846,7 +846,7 @@ class MountainDetailForecastFragment :
         concatAdapter.addImageFooter(
             hasContent,
             binding.mountainDetailForecastRecycler.recycler,
-            stickyFooterHeightAdjustment = StickyFooterHeightAdjustment.Tall
+            decorationHeightAdjustment = StickyFooterHeightAdjustment.Tall
         )
 
         // A full data-set change is signalled because the adapter list was replaced wholesale.
@@ -871,7 +871,7 @@ class MountainDetailForecastFragment :
                 null
         ).also { adapter ->
             adapter.itemClickEvent().subscribe {
-                plumeViewModel.proTierUrl?.let { url ->
+                plumeViewModel.getProTierUrl()?.let { url ->
                     launchUrlBottomSheet(url, true)
                 }
             }.let { observers.add(it) }
@@ -893,7 +893,7 @@ class MountainDetailForecastFragment :
         } else {
             PlumesAdapter(
                 hasContent,
-                plumeViewModel.isLoading(),
+                plumeViewModel.isLoading,
                 false,
                 plumeViewModel.multiModelForecast,
                 plumeViewModel.fieldSort,
@@ -1031,14 +1031,6 @@ class MountainDetailForecastFragment :
             // Index 0 is the first adapter in the list, the top upgrade banner.
             smoothScrollToPosition(0)
         }
-    }
-
-    override fun getShouldShowSubLocations(): Boolean {
-        return shouldShowSubLocations
-    }
-
-    override fun setShouldShowSubLocations(shouldShowSubLocations: Boolean) {
-        this.shouldShowSubLocations = shouldShowSubLocations
     }
 
     /**

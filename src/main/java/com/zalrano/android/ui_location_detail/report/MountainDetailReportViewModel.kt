@@ -51,7 +51,7 @@ class MountainDetailReportViewModel @Inject constructor(
         locationId = savedState.get(STATE_LOCATION_ID) ?: 0L
         locationSlug = savedState.get(STATE_LOCATION_SLUG) ?: ""
 
-        setBannerFeature(null)
+        bannerFeature = null
     }
 
     private val _fetchState = MutableLiveData<ApiState<MountainModel>>()
@@ -93,7 +93,7 @@ class MountainDetailReportViewModel @Inject constructor(
 
     internal fun refresh() {
         // Reload the mountain information from the data repository
-        locationRepository.viewModelWithSlug(viewModelSlug = locationSlug)?.let {
+        locationRepository.viewModelWithSlug(slug = locationSlug)?.let {
             location = it
         } ?: run {
             // A slug the repository doesn't know falls back to an empty MountainModel, so location

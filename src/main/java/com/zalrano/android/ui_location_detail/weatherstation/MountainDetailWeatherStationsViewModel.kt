@@ -55,7 +55,7 @@ class MountainDetailWeatherStationsViewModel @Inject constructor(
         locationId = savedState.get<Long>(STATE_LOCATION_ID) ?: 0L
         locationSlug = savedState[STATE_LOCATION_SLUG] ?: ""
 
-        setBannerFeature(AppFeature.weatherStations)
+        bannerFeature = AppFeature.weatherStations
     }
 
     //region State
@@ -78,7 +78,7 @@ class MountainDetailWeatherStationsViewModel @Inject constructor(
                         // it see the new model.
                         location = result.value
                         _fetchState.value = ApiState.Success(
-                            data = ApiResult.Success(result.value)
+                            state = ApiResult.Success(result.value)
                         )
                     }
                     is ApiResult.Error -> _fetchState.value = ApiState.Error(result)

@@ -1,6 +1,6 @@
 package com.zalrano.android.ui_location_forecast.forecast
 
-import com.zalrano.android.core.unit.UnitType
+import com.zalrano.android.unit.UnitType
 import me.gujun.android.span.Span
 import me.gujun.android.span.span
 
@@ -14,9 +14,9 @@ class SnowfallSpanLambda(
         span.span("Snowfall ") {
             style = regularStyle
         }
-        // The unit text comes from unitType.snowLabelAlt. The trailing space after the title keeps
+        // The unit text comes from unitType.getSnowLabelAlt(). The trailing space after the title keeps
         // the two parts apart.
-        span.span(unitType.snowLabelAlt()) {
+        span.span(unitType.getSnowLabelAlt()) {
             style = lightStyle
         }
     }

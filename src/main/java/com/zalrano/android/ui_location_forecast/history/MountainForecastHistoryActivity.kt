@@ -56,6 +56,7 @@ import com.zalrano.android.ui_location_forecast.hourly.HourlyForecastStyle
 import com.zalrano.android.ui_location_forecast.hourly.MountainHourlyParentAdapter
 import com.zalrano.android.unit.UnitType
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.rxjava3.kotlin.plusAssign
 
 /**
  * This screen shows past forecasts for one mountain, with hourly and daily modes switched by
@@ -63,7 +64,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * changes.
  */
 @AndroidEntryPoint
-class MountainForecastHistoryActivity : BaseListActivity(
+class MountainForecastHistoryActivity : Hilt_MountainForecastHistoryActivity(
     R.layout.activity_mountain_forecast_history,
 ), SwipeRefreshLayout.OnRefreshListener,
     UpgradeView.UpgradeViewDelegate,
@@ -235,7 +236,7 @@ class MountainForecastHistoryActivity : BaseListActivity(
 
         // This is the "Estimated" badge, sized at 12sp converted to pixels. Tapping the header
         // opens the learn-more URL from the view model.
-        HeaderAdapter(hasContent, HeaderAction.MountainForecastHistory, badgeDrawable = "Estimated".toBadge(this, 12f.spToPx())).apply {
+        HeaderAdapter(hasContent, HeaderAction.MountainForecastHistory, headerAppendText = "Estimated".toBadge(this, 12f.spToPx())).apply {
             observers += headerClickEvent().subscribe { handleForecastHeaderClick() }
         }.let(adapter::addAdapter)
 
@@ -328,8 +329,8 @@ class MountainForecastHistoryActivity : BaseListActivity(
         adapter.addAdapter(
             EmptyAdapter(
                 hasContent = hasContent,
-                size = semiDailyForecasts.size,
-                state = EmptyState.ForecastData.state
+                contentCount = semiDailyForecasts.size,
+                bundle = EmptyState.ForecastData.state
             )
         )
         MountainDailyForecastParentAdapter(
@@ -397,7 +398,7 @@ class MountainForecastHistoryActivity : BaseListActivity(
                 forecastSource.displayAttributionBody(
                     context = binding.root.context,
                     application = WeatherSourceApplication.HistoryHourly,
-                    warning = WeatherSourceWarning.ModerateSmall
+                    warningType = WeatherSourceWarning.ModerateSmall
                 )
             }
             // Daily mode maps to HistorySemiDaily here and in handleDailyInfoClick. The learn-more
@@ -406,7 +407,7 @@ class MountainForecastHistoryActivity : BaseListActivity(
                 forecastSource.displayAttributionBody(
                     context = binding.root.context,
                     application = WeatherSourceApplication.HistorySemiDaily,
-                    warning = WeatherSourceWarning.ModerateSmall
+                    warningType = WeatherSourceWarning.ModerateSmall
                 )
             }
         }
@@ -423,7 +424,7 @@ class MountainForecastHistoryActivity : BaseListActivity(
             hasContent,
             viewModel.location,
             UnitType.current,
-            showReviewCallOut = false,
+            showReview = false,
         ).apply {
             observers += updatedAtClickEvent().subscribe { handleForecastUpdatedAtClick() }
             observers += reviewClickEvent().subscribe { handleReviewCallOutClick() }
@@ -556,9 +557,9 @@ class MountainForecastHistoryActivity : BaseListActivity(
 
     /* Daily */
     private fun handleForecastHeaderClick() {
-        // The forecast header opens its URL with the dark theme. Attribution links in
-        // handleForecastLearnMoreClick use the light theme.
-        launchUrl(viewModel.fetchLearnMoreUrl(), lightTheme = false)
+        // The forecast header opens its URL unthemed. Attribution links in
+        // handleForecastLearnMoreClick are themed.
+        launchUrl(viewModel.fetchLearnMoreUrl(), isThemed = false)
     }
 
     private fun handleForecastLearnMoreClick() {
@@ -573,7 +574,7 @@ class MountainForecastHistoryActivity : BaseListActivity(
             }
         }
         viewModel.location.forecastSource?.displayAttributionLink(application)?.let {
-            launchUrl(it, lightTheme = true)
+            launchUrl(it, isThemed = true)
         }
     }
 
@@ -607,7 +608,7 @@ class MountainForecastHistoryActivity : BaseListActivity(
 
     // A null forecast gives an empty alert list, and the alert screen still opens.
     private fun handleAlertTapped(forecast: WeatherModel?) {
-        val forecastAlerts = forecast?.displayableBadgeAlerts ?: emptyList()
+        val forecastAlerts = forecast?.getDisplayableBadgeAlerts() ?: emptyList()
         val alerts = ForecastAlert.fromAlerts(this, forecastAlerts)
         // The alerts are copied into an ArrayList because start takes that type.
         ForecastAlertActivity.start(this, ArrayList(alerts))
@@ -615,14 +616,14 @@ class MountainForecastHistoryActivity : BaseListActivity(
 
     private fun handleSnowLevelTapped(forecast: WeatherModel) {
         SnowLevelInfoDialogFragment.newSemiDailyInstance(
-            forecastId = forecast.id,
+            semiDailyId = forecast.id,
             locationId = viewModel.locationId
         ).show(supportFragmentManager, "SnowLevelInfoDialogFragment")
     }
 
     private fun handleSnowLevelHeaderTapped() {
         SnowLevelInfoDialogFragment.newSemiDailyInstance(
-            forecastId = null,
+            semiDailyId = null,
             locationId = viewModel.locationId
         ).show(supportFragmentManager, "SnowLevelInfoDialogFragment")
     }
@@ -685,7 +686,7 @@ class MountainForecastHistoryActivity : BaseListActivity(
 
     private fun handleSemiDailySnowRatioHeaderTapped() {
         SnowRatioInfoDialogFragment.newSemiDailyInstance(
-            forecastId = null,
+            semiDailyId = null,
             locationId = viewModel.locationId
         ).show(supportFragmentManager, "SnowRatioInfoDialogFragment")
     }
@@ -693,7 +694,7 @@ class MountainForecastHistoryActivity : BaseListActivity(
     // A null forecast leads to the same request as a header tap.
     private fun handleSemiDailySnowRatioTapped(semiDailyForecast: WeatherModel?) {
         SnowRatioInfoDialogFragment.newSemiDailyInstance(
-            forecastId = semiDailyForecast?.id,
+            semiDailyId = semiDailyForecast?.id,
             locationId = viewModel.locationId
         ).show(supportFragmentManager, "SnowRatioInfoDialogFragment")
     }
@@ -719,7 +720,7 @@ class MountainForecastHistoryActivity : BaseListActivity(
     /* Hourly */
     private fun handleHourlySnowRatioHeaderTapped() {
         SnowRatioInfoDialogFragment.newHourlyInstance(
-            forecastId = null,
+            hourlyId = null,
             locationId = viewModel.locationId
         ).show(supportFragmentManager, "SnowRatioInfoDialogFragment")
     }
@@ -727,7 +728,7 @@ class MountainForecastHistoryActivity : BaseListActivity(
     // A null forecast leads to the same request as handleHourlySnowRatioHeaderTapped.
     private fun handleHourlySnowRatioTapped(hourlyForecast: WeatherModel?) {
         SnowRatioInfoDialogFragment.newHourlyInstance(
-            forecastId = hourlyForecast?.id,
+            hourlyId = hourlyForecast?.id,
             locationId = viewModel.locationId
         ).show(supportFragmentManager, "SnowRatioInfoDialogFragment")
     }

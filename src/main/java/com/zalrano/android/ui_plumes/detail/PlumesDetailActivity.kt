@@ -40,7 +40,7 @@ import com.zalrano.android.unit.UnitType
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PlumesDetailActivity : BaseActivity(R.layout.activity_plumes_detail) {
+class PlumesDetailActivity : Hilt_PlumesDetailActivity(R.layout.activity_plumes_detail) {
     private val binding: ActivityPlumesDetailBinding by viewBinding()
 
     override val screenId: String = "View_MultiModel_Chart_Detail"
@@ -67,7 +67,7 @@ class PlumesDetailActivity : BaseActivity(R.layout.activity_plumes_detail) {
         concatAdapter.adapters
             .filterIsInstance<PlumesAdapter>()
             .firstOrNull()
-            ?.loadingState = loading
+            ?.setLoadingState(loading)
     }
 
     companion object {
@@ -196,7 +196,7 @@ class PlumesDetailActivity : BaseActivity(R.layout.activity_plumes_detail) {
     }
 
     private fun handleForecastLearnMoreClick() {
-        plumeViewModel.learnMoreURLString?.let {
+        plumeViewModel.getLearnMoreURLString()?.let {
             launchUrlBottomSheet(it, true)
         }
     }
@@ -251,14 +251,14 @@ class PlumesDetailActivity : BaseActivity(R.layout.activity_plumes_detail) {
                 "Free Preview".iconizedEnd(
                     this,
                     com.zalrano.android.resources.R.drawable.ic_circle_info_solid_small,
-                    getColorX(this, com.zalrano.android.resources.R.color.White),
+                    getColorX(com.zalrano.android.resources.R.color.White),
                     1.0f,
                     1.28f
                 )
             ).also { adapter ->
                 observers.add(adapter.itemClickEvent().subscribe {
                     // Tapping the badge does nothing when no pro tier URL is available.
-                    plumeViewModel.proTierUrl?.let { launchUrlBottomSheet(it, true) }
+                    plumeViewModel.getProTierUrl()?.let { launchUrlBottomSheet(it, true) }
                 })
 
                 concatAdapter.addAdapter(adapter)
@@ -267,15 +267,15 @@ class PlumesDetailActivity : BaseActivity(R.layout.activity_plumes_detail) {
             // graphScrollToggle lets the chart switch the outer list's scrolling on or off while
             // it handles its own gestures.
             PlumesAdapter(
-                content = content,
-                loading = plumeViewModel.isLoading(),
-                graphUrlDisclaimer = true,
+                hasContent = content,
+                isLoading = plumeViewModel.isLoading,
+                isDetail = true,
                 forecast = plumeViewModel.multiModelForecast,
-                selectedFieldSort = plumeViewModel.fieldSort,
+                fieldSort = plumeViewModel.fieldSort,
                 selectedField = plumeViewModel.selectedField,
                 selectedGroup = plumeViewModel.selectedGroup,
                 selectedModel = plumeViewModel.selectedModel,
-                selectedPlumeDay = plumeViewModel.selectedPlumeDay
+                selectedDay = plumeViewModel.selectedPlumeDay
             ).also { adapter ->
                 observers.add(adapter.graphScrollToggle()
                     .subscribe { enable -> (binding.plumesDetailRecycler.recycler.layoutManager as? NoScrollLinearLayoutManager)?.toggleScroll(enable) })
@@ -317,8 +317,7 @@ class PlumesDetailActivity : BaseActivity(R.layout.activity_plumes_detail) {
             MountainDetailMoreInfoAdapter(
                 content,
                 plumeViewModel.location,
-                UnitType.current,
-                isFavorite = false
+                UnitType.current
             ).also { adapter ->
                 observers.add(adapter.updatedAtClickEvent().subscribe { handleForecastUpdatedAtClick() })
                 observers.add(adapter.reviewClickEvent().subscribe { handleReviewCallOutClick() })

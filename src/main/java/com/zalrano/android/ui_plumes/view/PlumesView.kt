@@ -39,7 +39,7 @@ class PlumesView : LinearLayout, UserAccessable, PlumesLegendView.PlumesLegendLi
         fun upgradeTapped()
         fun toggleParentScroll(enabled: Boolean)
         fun forecastFieldChanged(field: MultiModelFieldModel)
-        fun forecastGroupChanged(group: MultiModelGroupModel)
+        fun forecastGroupChanged(group: MultiModelGroupModel?)
         fun forecastGroupUrlTapped(link: GroupDisclaimerLink)
         fun forecastDayChanged(chartDay: ChartGroupDay)
     }
@@ -214,7 +214,7 @@ class PlumesView : LinearLayout, UserAccessable, PlumesLegendView.PlumesLegendLi
 
     inner class PlumeMarkerView(context: Context, layoutResource: Int) : MarkerView(context, layoutResource) {
 
-        val arrowOffset = dpToPx(8f).toFloat()
+        val arrowOffset = 8f.dpToPx().toFloat()
 
         var chartWidth = 0
         var markerWidth = 0
@@ -229,25 +229,24 @@ class PlumesView : LinearLayout, UserAccessable, PlumesLegendView.PlumesLegendLi
             if (model != null) {
                 val label = model.annotationLabel
                 val legendColor = sharedViewModel.primaryChartViewModel.legendColor(
-                    darkMode = AppTheme.isUsingNightMode(resources),
+                    isDark = AppTheme.isUsingNightMode(resources),
                     model = model,
                 )
 
                 val markerText: AppCompatTextView = findViewById(R.id.item_plumes_marker_text)
                 markerText.text = label.prependIcon(
-                    badge = badge(
+                    drawable = badge(
                         backgroundColor = legendColor,
                         strokeColor = context.getColorX(com.zalrano.android.resources.R.color.Gray),
                     )
                 )
 
                 val markerValue: AppCompatTextView = findViewById(R.id.item_plumes_marker_value)
-                markerValue.text = entry.y.legendFormattedValue(
-                    maxValue = sharedViewModel.primaryChartViewModel.maxEntryValue,
-                    unitLabel = sharedViewModel.selectedField.unitsLabelShort,
+                markerValue.text = entry.y.toDouble().legendFormattedValue(
+                    maxEntryValue = sharedViewModel.primaryChartViewModel.maxEntryValue,
+                    unitSymbol = sharedViewModel.selectedField.unitsLabelShort,
                     fieldName = sharedViewModel.selectedField.name,
-                    isTemperatureModel = false,
-                    prefix = entry.valuePrefix,
+                    valuePrefix = entry.valuePrefix,
                 )
             }
         }
@@ -296,12 +295,12 @@ class PlumesView : LinearLayout, UserAccessable, PlumesLegendView.PlumesLegendLi
         ): GradientDrawable {
             // The badge is 15 by 9 dp with a 1 dp stroke. Multiplying by 1f only converts the size
             // to whole pixels.
-            val width = dpToPx(15f).toFloat()
-            val height = dpToPx(9f).toFloat()
+            val width = 15f.dpToPx().toFloat()
+            val height = 9f.dpToPx().toFloat()
 
             val pointsHeight = (height * 1f).toInt()
             val pointsWidth = (width * 1f).toInt()
-            val strokeWidth = dpToPx(1f).toInt()
+            val strokeWidth = 1f.dpToPx().toInt()
             val corners = resources.getDimensionPixelSize(com.zalrano.android.resources.R.dimen.card_corner_radius_small).toFloat()
 
             val rect = GradientDrawable()

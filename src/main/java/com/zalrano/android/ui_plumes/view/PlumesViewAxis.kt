@@ -29,7 +29,7 @@ private fun PlumesView.setupPrimaryXAxis() {
     primaryChart.setXAxisRenderer(MultilineXAxisRenderer(
         viewPortHandler = primaryChart.viewPortHandler,
         xAxis = primaryChart.xAxis,
-        trans = primaryChart.getTransformer(YAxis.AxisDependency.LEFT)
+        transformer = primaryChart.getTransformer(YAxis.AxisDependency.LEFT)
     ).apply {
         setPaint(context)
     })
@@ -100,7 +100,7 @@ private val PlumesView.xScaleValues: List<Float>
         // Recomputes the column width first, so the pixel positions below use the chart's current
         // transform.
         updateXAxisColumnWidth()
-        val minLabelSpacing = dpToPx(22F)
+        val minLabelSpacing = 22F.dpToPx()
         val colWidth = xColumnWidth
 
         val viewPort = primaryChart.viewPortHandler
@@ -153,11 +153,11 @@ private fun PlumesView.setupPrimaryYAxis(isDarkMode: Boolean) {
     primaryChart.rendererLeftYAxis = TickAndLimitYAxisRenderer(
         viewPortHandler         = primaryChart.viewPortHandler,
         yAxis                   = primaryChart.axisLeft,
-        trans                   = primaryChart.getTransformer(YAxis.AxisDependency.LEFT),
-        drawTicks               = true,
+        transformer             = primaryChart.getTransformer(YAxis.AxisDependency.LEFT),
+        isDrawTickMarksEnabled  = true,
         yAxisRange              = sharedViewModel.primaryChartViewModel.yAxisRange,
-        tickLineColor           = sharedViewModel.chartXAndYAxisLineColor(isDarkMode),
-        limitLineFontColor      = getColorX(ChartConfig.LIMIT_LINE_FONT_COLOR_RES)
+        tickMarkColor           = sharedViewModel.chartXAndYAxisLineColor(isDarkMode),
+        limitLineTextColor      = getColorX(ChartConfig.LIMIT_LINE_FONT_COLOR_RES)
     )
 
     with(primaryChart.axisLeft) {
@@ -230,11 +230,11 @@ private fun PlumesView.setupSecondaryYAxis(isDarkMode: Boolean) {
     secondaryChart.rendererLeftYAxis = TickAndLimitYAxisRenderer(
         viewPortHandler = secondaryChart.viewPortHandler,
         yAxis = secondaryChart.axisLeft,
-        trans = secondaryChart.getTransformer(YAxis.AxisDependency.LEFT),
-        drawTicks = true,
+        transformer = secondaryChart.getTransformer(YAxis.AxisDependency.LEFT),
+        isDrawTickMarksEnabled = true,
         yAxisRange = sharedViewModel.secondaryChartViewModel?.yAxisRange ?: 0.0..1.0,
-        tickLineColor = sharedViewModel.chartXAndYAxisLineColor(isDarkMode),
-        limitLineFontColor = getColorX(ChartConfig.LIMIT_LINE_FONT_COLOR_RES)
+        tickMarkColor = sharedViewModel.chartXAndYAxisLineColor(isDarkMode),
+        limitLineTextColor = getColorX(ChartConfig.LIMIT_LINE_FONT_COLOR_RES)
     )
 
     with(secondaryChart.axisLeft) {
@@ -319,7 +319,7 @@ internal fun Double.primaryYAxisFormattedValue(
         }
     } catch (exception: Throwable) {
         // Any formatting failure is logged and yields an empty label instead of throwing.
-        LogManager.logError(exception = exception)
+        LogManager.logError(throwable = exception)
         ""
     }
 }
@@ -333,7 +333,7 @@ internal fun Double.secondaryYAxisFormattedValue(
         ChartConfig.yAxisNumberValueFormatter.minimumFractionDigits = numberOfDecimals
         "${ChartConfig.yAxisNumberValueFormatter.format(this)}${unitSymbol}"
     } catch (exception: Throwable) {
-        LogManager.logError(exception = exception)
+        LogManager.logError(throwable = exception)
         ""
     }
 }
@@ -341,7 +341,7 @@ internal fun Double.secondaryYAxisFormattedValue(
 /**
  * Divides by 100 before rounding to two decimals, then by 10, so the result is in thousands.
  */
-private fun Double.roundUpThousands() = roundUpDecimal(this / 1_000 * 10, 2) / 10
+private fun Double.roundUpThousands() = (this / 1_000 * 10).roundUpDecimal(2) / 10
 
 /**
  * Counts the digits after the dot in toString(). A whole number like 5.0 gives 0, and 0.25 gives

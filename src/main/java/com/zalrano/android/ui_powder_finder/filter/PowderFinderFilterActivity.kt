@@ -25,7 +25,7 @@ import android.viewbinding.library.activity.ActivityViewBindingDelegate
 
 @AndroidEntryPoint
 class PowderFinderFilterActivity :
-    BaseListActivity(R.layout.activity_powder_finder_filter),
+    Hilt_PowderFinderFilterActivity(R.layout.activity_powder_finder_filter),
     SwipeRefreshLayout.OnRefreshListener {
 
     /**
@@ -43,7 +43,7 @@ class PowderFinderFilterActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.powderFinderToolbar.toolbar.setupBackToolbar { navigateBack() }
+        setupBackToolbar(binding.powderFinderToolbar.toolbar) { navigateBack() }
 
         viewModel.initialize()
 
@@ -67,7 +67,7 @@ class PowderFinderFilterActivity :
 
         with(binding) {
             powderFinderFilterSwipeRefresh.setOnRefreshListener(this@PowderFinderFilterActivity)
-            powderFinderRecycler.recycler.applyConcatRecyclerSetup()
+            applyConcatRecyclerSetup(powderFinderRecycler.recycler)
         }
     }
 
@@ -139,8 +139,8 @@ class PowderFinderFilterActivity :
         val headerAdapter =
             HeaderAdapter(
                 hasContent = viewModel.countries.isNotEmpty(),
-                headerAction = HeaderAction.FilterCountry,
-                isFilterEnabled = viewModel.isFilterEnabled
+                headerType = HeaderAction.FilterCountry,
+                isHeaderEnabled = viewModel.isFilterEnabled
             )
         concatAdapter.addAdapter(headerAdapter)
 
@@ -168,8 +168,8 @@ class PowderFinderFilterActivity :
         val headerAdapter =
             HeaderAdapter(
                 hasContent = viewModel.locationTypes.isNotEmpty(),
-                headerAction = HeaderAction.FilterLocationType,
-                isFilterEnabled = viewModel.isFilterEnabled
+                headerType = HeaderAction.FilterLocationType,
+                isHeaderEnabled = viewModel.isFilterEnabled
             )
         concatAdapter.addAdapter(headerAdapter)
 

@@ -57,7 +57,7 @@ enum class ForecastWeatherTypeLegend {
 
     /** The text for the legend item */
     fun text(context: Context): String? {
-        val weatherAlertLevel = RepositoryProvider.getWeatherAlertLevel()
+        val weatherAlertLevel = RepositoryProvider.weatherAlertLevel
 
         // This `when` is an exhaustive expression, so adding a constant fails to compile until it
         // gets a label here. A missing level or a null label gives null, and on duplicate
@@ -86,23 +86,23 @@ enum class ForecastWeatherTypeLegend {
             LightningLow -> {
                 // Lightning levels start at severity 2 here; LightningNone has no level of its own
                 // and shows a fixed label.
-                weatherAlertLevel.getLightningLevels().firstOrNull { it.severity == 2 }?.label
+                weatherAlertLevel.lightningLevels.firstOrNull { it.severity == 2 }?.label
             }
 
             LightningSome -> {
-                weatherAlertLevel.getLightningLevels().firstOrNull { it.severity == 3 }?.label
+                weatherAlertLevel.lightningLevels.firstOrNull { it.severity == 3 }?.label
             }
 
             LightningHigh -> {
-                weatherAlertLevel.getLightningLevels().firstOrNull { it.severity == 4 }?.label
+                weatherAlertLevel.lightningLevels.firstOrNull { it.severity == 4 }?.label
             }
 
             Temperature -> {
-                weatherAlertLevel.getTemperatureLevels().firstOrNull { it.severity == 1 }?.label
+                weatherAlertLevel.temperatureLevels.firstOrNull { it.severity == 1 }?.label
             }
 
             TemperatureApparent -> {
-                weatherAlertLevel.getTemperatureApparentLevels().firstOrNull { it.severity == 1 }?.label
+                weatherAlertLevel.temperatureApparentLevels.firstOrNull { it.severity == 1 }?.label
             }
 
             WindKey -> {
@@ -118,7 +118,7 @@ enum class ForecastWeatherTypeLegend {
             }
 
             CloudCover -> {
-                weatherAlertLevel.getCloudCoverLevels().firstOrNull { it.severity == 1 }?.label
+                weatherAlertLevel.cloudCoverLevels.firstOrNull { it.severity == 1 }?.label
             }
 
             RelativeHumidity -> {
@@ -132,17 +132,17 @@ enum class ForecastWeatherTypeLegend {
         // Only the rollup kinds give text; for all others this returns null.
         return when (this) {
             PrecipChanceRain -> {
-                // The value already comes formatted, because noText is false, and the unit label
+                // The value already comes formatted, because includeUnits is false, and the unit label
                 // goes straight after it with no space.
-                dailyForecast.displayLiquidRainPrecipitation(unitType, noText = false) + unitType.liquidPrecipLabel
+                dailyForecast.displayLiquidRainPrecipitation(unitType, includeUnits = false) + unitType.getLiquidPrecipLabel()
             }
 
             PrecipChanceMix -> {
-                dailyForecast.displayLiquidMixPrecipitation(unitType, noText = false) + unitType.liquidPrecipLabel
+                dailyForecast.displayLiquidMixPrecipitation(unitType, includeUnits = false) + unitType.getLiquidPrecipLabel()
             }
 
             PrecipChanceSnow -> {
-                dailyForecast.displayDailySnow(unitType, noText = false) + unitType.snowLabelAlt
+                dailyForecast.displayDailySnow(unitType, includeUnits = false) + unitType.getSnowLabelAlt()
             }
 
             else -> {
@@ -158,7 +158,7 @@ enum class ForecastWeatherTypeLegend {
     ): Int? {
         // The level list is fetched again on every call, so the colors follow whatever the
         // provider currently holds.
-        val weatherAlertLevel = RepositoryProvider.getWeatherAlertLevel()
+        val weatherAlertLevel = RepositoryProvider.weatherAlertLevel
 
         return when (this) {
             PrecipChanceRain -> {
@@ -187,27 +187,27 @@ enum class ForecastWeatherTypeLegend {
             }
 
             LightningLow -> {
-                weatherAlertLevel.getLightningLevels()
+                weatherAlertLevel.lightningLevels
                     .firstOrNull { it.severity == 2 }?.colorPrimary?.let { Color.parseColor(it) }
             }
 
             LightningSome -> {
-                weatherAlertLevel.getLightningLevels()
+                weatherAlertLevel.lightningLevels
                     .firstOrNull { it.severity == 3 }?.colorPrimary?.let { Color.parseColor(it) }
             }
 
             LightningHigh -> {
-                weatherAlertLevel.getLightningLevels()
+                weatherAlertLevel.lightningLevels
                     .firstOrNull { it.severity == 4 }?.colorPrimary?.let { Color.parseColor(it) }
             }
 
             Temperature -> {
-                weatherAlertLevel.getTemperatureLevels()
+                weatherAlertLevel.temperatureLevels
                     .firstOrNull { it.severity == 1 }?.colorPrimary?.let { Color.parseColor(it) }
             }
 
             TemperatureApparent -> {
-                weatherAlertLevel.getTemperatureApparentLevels()
+                weatherAlertLevel.temperatureApparentLevels
                     .firstOrNull { it.severity == 1 }?.colorPrimary?.let { Color.parseColor(it) }
             }
 
@@ -220,12 +220,12 @@ enum class ForecastWeatherTypeLegend {
             }
 
             CloudCover -> {
-                weatherAlertLevel.getCloudCoverLevels()
+                weatherAlertLevel.cloudCoverLevels
                     .firstOrNull { it.severity == 1 }?.colorPrimary?.let { Color.parseColor(it) }
             }
 
             RelativeHumidity -> {
-                weatherAlertLevel.getRelativeHumidityLevels()
+                weatherAlertLevel.relativeHumidityLevels
                     .firstOrNull { it.severity == 1 }?.colorPrimary?.let { Color.parseColor(it) }
             }
 
