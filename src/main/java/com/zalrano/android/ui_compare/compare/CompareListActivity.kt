@@ -660,7 +660,7 @@ class CompareListActivity : Hilt_CompareListActivity(R.layout.activity_compare_l
         val hasContentAndComparisonIsMountain = hasContent && viewModel.compareViewModel.comparable.type == CompareType.Pass
         // Favorite state applies only to Pass comparisons. The "== true" turns a missing user into
         // "not a favorite".
-        val isFavorite = hasContentAndComparisonIsMountain && viewModel.currentUser?.isFavoritedInAny(
+        val isFavorite = hasContentAndComparisonIsMountain && viewModel.getCurrentUser()?.isFavoritedInAny(
             type = UserFavoritesType.Passes,
             id = viewModel.compareViewModel.comparable.id
         ) == true

@@ -34,7 +34,7 @@ class FavoriteCamViewModel @Inject constructor(
         _fetchFavoritesState.value = ApiState.Dispatch
 
         viewModelScope.launch(Dispatchers.IO) {
-            val result = client.fetchCamFavorites(activeFavoriteListId)
+            val result = client.fetchCamFavorites(getActiveFavoriteListId())
 
             // setValue must run on the main thread, and delivering each state synchronously keeps
             // observers seeing Dispatch, Success or Error, then Complete in order.
@@ -62,7 +62,7 @@ class FavoriteCamViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // Sends the ids in the current order of cams.
             val params = cams.map { it.id }
-            val result = client.setCamFavorites(params, activeFavoriteListId)
+            val result = client.setCamFavorites(params, getActiveFavoriteListId())
 
             withContext(Dispatchers.Main) {
                 when (result) {
@@ -83,18 +83,18 @@ class FavoriteCamViewModel @Inject constructor(
 
     internal fun refreshFavorites() {
         // Without a user the current list is kept.
-        cams = currentUser?.favoriteCams(activeFavoriteListId) ?: cams
+        cams = getCurrentUser()?.favoriteCams(getActiveFavoriteListId()) ?: cams
     }
 
     internal fun toggleFavoriteInPosition(pos: Int) {
         // An out-of-range position does nothing.
         val camId = cams.getOrNull(pos)?.id ?: return
-        val user = currentUser
+        val user = getCurrentUser()
 
         user?.let {
-            it.toggleFavorite(UserFavoritesType.Cams, camId, activeFavoriteListId)
+            it.toggleFavorite(UserFavoritesType.Cams, camId, getActiveFavoriteListId())
             // Reloads the list from the user after toggling.
-            cams = it.favoriteCams(activeFavoriteListId)
+            cams = it.favoriteCams(getActiveFavoriteListId())
         }
     }
 }

@@ -27,7 +27,7 @@ class FavoriteDailyReadViewModel @Inject constructor(
     internal fun fetchFavorites() {
         _fetchFavoritesState.value = ApiState.Dispatch
         viewModelScope.launch(Dispatchers.IO) {
-            val dailyReads = client.fetchDailyReadFavorites(activeFavoriteListId)
+            val dailyReads = client.fetchDailyReadFavorites(getActiveFavoriteListId())
             // LiveData.value may only be set on the main thread, so the result is handled there.
             withContext(Dispatchers.Main) {
                 when (dailyReads) {
@@ -58,7 +58,7 @@ class FavoriteDailyReadViewModel @Inject constructor(
             val dailyReadIds = dailyReads.map { it.id }
             // This local shadows the cached property, which is written through
             // this@FavoriteDailyReadViewModel below.
-            val dailyReads = client.setDailyReadFavorites(dailyReadIds, activeFavoriteListId)
+            val dailyReads = client.setDailyReadFavorites(dailyReadIds, getActiveFavoriteListId())
             withContext(Dispatchers.Main) {
                 when (dailyReads) {
                     is ApiResult.Success -> {
@@ -76,19 +76,19 @@ class FavoriteDailyReadViewModel @Inject constructor(
 
     // transactions
     internal fun refreshFavorites() {
-        val user = currentUser
+        val user = getCurrentUser()
         // With no user, or no list for the active id, the current cache is kept.
-        dailyReads = user?.favoriteDailyReads(activeFavoriteListId)?.toMutableList() ?: dailyReads
+        dailyReads = user?.favoriteDailyReads(getActiveFavoriteListId())?.toMutableList() ?: dailyReads
     }
 
     internal fun toggleFavoriteInPosition(pos: Int) {
         // An out-of-range position, or no user, leaves everything unchanged.
         val dailyReadModel = dailyReads.getOrNull(pos) ?: return
         val id = dailyReadModel.id
-        val user = currentUser ?: return
-        user.toggleFavorite(UserFavoritesType.DailyReads, id, activeFavoriteListId)
+        val user = getCurrentUser() ?: return
+        user.toggleFavorite(UserFavoritesType.DailyReads, id, getActiveFavoriteListId())
         // The cache is reloaded from the user, not edited in place.
-        dailyReads = user.favoriteDailyReads(activeFavoriteListId).toMutableList()
+        dailyReads = user.favoriteDailyReads(getActiveFavoriteListId()).toMutableList()
     }
 
 }

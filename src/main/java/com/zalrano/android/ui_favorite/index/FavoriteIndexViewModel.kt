@@ -33,7 +33,7 @@ class FavoriteIndexViewModel @Inject constructor(
         _fetchFavoritesState.value = ApiState.Dispatch
 
         viewModelScope.launch(Dispatchers.IO) {
-            userClient.fetchUserFavoritesCount(activeFavoriteListId).also { result ->
+            userClient.fetchUserFavoritesCount(getActiveFavoriteListId()).also { result ->
                 withContext(Dispatchers.Main) {
                     // LiveData.value may only be set on the main thread, hence the switch back
                     // from IO.
@@ -47,7 +47,7 @@ class FavoriteIndexViewModel @Inject constructor(
                             refreshCountFromCache()
                             // Observers never get an error state here; a failed fetch still emits
                             // Success, built from the same cached source as refreshCountFromCache.
-                            _fetchFavoritesState.value = ApiState.Success(ApiResult.Success(UserFavorites.fromUser(activeFavoriteListId)))
+                            _fetchFavoritesState.value = ApiState.Success(ApiResult.Success(UserFavorites.fromUser(getActiveFavoriteListId())))
                         }
                     }
 
@@ -60,6 +60,6 @@ class FavoriteIndexViewModel @Inject constructor(
     }
 
     private fun refreshCountFromCache() {
-        favorites = UserFavorites.fromUser(activeFavoriteListId)
+        favorites = UserFavorites.fromUser(getActiveFavoriteListId())
     }
 }

@@ -233,7 +233,7 @@ class SnowReportSummaryChildAdapter(
                     SnowReportSummaryType.NewSnow,
                     newSnow,
                     if (newSnow != "N/A") {
-                        unitType.snowLabel
+                        unitType.getSnowLabel()
                     } else {
                         ""
                     },
@@ -305,7 +305,7 @@ class SnowReportSummaryChildAdapter(
                     SnowReportSummaryType.BaseDepth,
                     baseDepth,
                     if (baseDepth != "N/A") {
-                        unitType.snowLabel
+                        unitType.getSnowLabel()
                     } else {
                         ""
                     },
@@ -364,7 +364,7 @@ class SnowReportSummaryChildAdapter(
                     // Season to date is always marked as estimated, including the N/A case below.
                     refreshValues(SnowReportSummaryType.SeasonToDate,
                         snow,
-                        unitType.snowLabel,
+                        unitType.getSnowLabel(),
                         seasonal.textColorForSeasonalSnow(binding.root.context, ResR.color.TextMagnitudeNA),
                         true)
                 } else {

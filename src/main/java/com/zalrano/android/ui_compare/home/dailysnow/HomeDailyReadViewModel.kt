@@ -24,7 +24,7 @@ constructor(private val dailyReadClient: DailyReadClient) : BaseViewModel() {
     _fetchState.value = ApiState.Dispatch
     viewModelScope.launch(Dispatchers.IO) {
       val response =
-        dailyReadClient.fetchDailyReadFavorites(activeFavoriteListId)
+        dailyReadClient.fetchDailyReadFavorites(getActiveFavoriteListId())
 
       // LiveData values must be set on the main thread, so the result is handed back from the IO
       // coroutine before any state is set.
@@ -49,6 +49,6 @@ constructor(private val dailyReadClient: DailyReadClient) : BaseViewModel() {
 
   internal fun refresh() {
     // Makes no network call and sets no state. With no current user the list becomes empty.
-    dailyReads = currentUser?.favoriteDailyReads(activeFavoriteListId) ?: listOf()
+    dailyReads = getCurrentUser()?.favoriteDailyReads(getActiveFavoriteListId()) ?: listOf()
   }
 }

@@ -85,7 +85,7 @@ class HomeMountainBottomSheetViewModel
 
   internal fun hasAccessToSort(sortType: CompareSortType): Boolean {
     return if (sortType.isAllAccess) {
-      val user = currentUser
+      val user = getCurrentUser()
       user != null && user.isProMember
     } else {
       true
@@ -93,7 +93,7 @@ class HomeMountainBottomSheetViewModel
   }
 
   internal fun hasAccessToLocationType(locationType: GeoFilter): Boolean {
-    return currentUser?.isProMember ?: false
+    return getCurrentUser()?.isProMember ?: false
   }
 
   internal fun toggleSortType(sort: CompareSortType) {

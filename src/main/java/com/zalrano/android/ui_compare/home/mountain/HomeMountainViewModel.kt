@@ -138,7 +138,7 @@ class HomeMountainViewModel @Inject constructor(
     internal fun fetchLocationTypeIDs() {
         // The list id is captured before the request, so the response is matched against the list
         // that was active when the fetch began.
-        val activeListIdClosure = activeFavoriteListId
+        val activeListIdClosure = getActiveFavoriteListId()
         viewModelScope.launch(Dispatchers.IO) {
             val response = userClient.fetchUserFavoriteIds()
             withContext(Dispatchers.Main) {
@@ -198,7 +198,7 @@ class HomeMountainViewModel @Inject constructor(
         // These are recorded only after the comparison above, so the next call compares against
         // the state this fetch was made for.
         previousCacheKey = UserSettings.userCacheKey
-        previousActiveListId = activeFavoriteListId
+        previousActiveListId = getActiveFavoriteListId()
         setLoadingMore(true)
         _fetchLocationsState.value = ApiState.Dispatch
         viewModelScope.launch(Dispatchers.IO) {
@@ -236,25 +236,25 @@ class HomeMountainViewModel @Inject constructor(
         val queryParams = compareViewModel.apiParams(page = page)
         when (compareViewModel.dataType) {
             is WeatherCompareDataType -> {
-                return locationFavoriteClient.fetchLocationFavoritesSummary(query = queryParams, favoriteList = activeFavoriteListId, options = mapOptions)
+                return locationFavoriteClient.fetchLocationFavoritesSummary(query = queryParams, favoriteList = getActiveFavoriteListId(), options = mapOptions)
             }
             is SnowSummaryCompareDataType -> {
-                return locationFavoriteClient.fetchLocationFavoritesSnowSummary(query = queryParams, favoriteList = activeFavoriteListId, options = mapOptions)
+                return locationFavoriteClient.fetchLocationFavoritesSnowSummary(query = queryParams, favoriteList = getActiveFavoriteListId(), options = mapOptions)
             }
             is SnowForecastCompareDataType -> {
-                return locationFavoriteClient.fetchLocationFavoritesForecast(query = queryParams, favoriteList = activeFavoriteListId, options = mapOptions)
+                return locationFavoriteClient.fetchLocationFavoritesForecast(query = queryParams, favoriteList = getActiveFavoriteListId(), options = mapOptions)
             }
             is SnowfallHistoryCompareDataType -> {
-                return locationFavoriteClient.fetchLocationFavoritesHistory(query = queryParams, favoriteList = activeFavoriteListId, options = mapOptions )
+                return locationFavoriteClient.fetchLocationFavoritesHistory(query = queryParams, favoriteList = getActiveFavoriteListId(), options = mapOptions )
             }
             is CamsCompareDataType -> {
-                return locationFavoriteClient.fetchLocationFavoritesCams(query = queryParams, favoriteList = activeFavoriteListId, options = mapOptions)
+                return locationFavoriteClient.fetchLocationFavoritesCams(query = queryParams, favoriteList = getActiveFavoriteListId(), options = mapOptions)
             }
             is SnowReportCompareDataType -> {
-                return locationFavoriteClient.fetchLocationFavoritesSnowReport(query = queryParams, favoriteList = activeFavoriteListId, options = mapOptions)
+                return locationFavoriteClient.fetchLocationFavoritesSnowReport(query = queryParams, favoriteList = getActiveFavoriteListId(), options = mapOptions)
             }
             is TemperatureCompareDataType -> {
-                return locationFavoriteClient.fetchLocationFavoritesTemperature(query = queryParams, favoriteList = activeFavoriteListId, options = mapOptions)
+                return locationFavoriteClient.fetchLocationFavoritesTemperature(query = queryParams, favoriteList = getActiveFavoriteListId(), options = mapOptions)
             }
             is DailyReadCompareDataType -> { return null }
         }
@@ -291,7 +291,7 @@ class HomeMountainViewModel @Inject constructor(
     internal val cacheKeyChanged: Boolean
         get() = UserSettings.userCacheKey != previousCacheKey
     private val activeListChanged: Boolean
-        get() = activeFavoriteListId != previousActiveListId
+        get() = getActiveFavoriteListId() != previousActiveListId
     private var previousCacheKey = ""
 
     private val _loadMoreState = MutableLiveData<Boolean>()
@@ -342,7 +342,7 @@ class HomeMountainViewModel @Inject constructor(
 
     fun refreshAllowedForecastDaysForUser() {
         // With no current user, the previous value is left unchanged.
-        val user = currentUser ?: return
+        val user = getCurrentUser() ?: return
         if (!user.hasAccess(AppFeature.forecastDailySummary)) {
             numberUnlockedForecastDays = numberOfForecastDays
             return
@@ -361,7 +361,7 @@ class HomeMountainViewModel @Inject constructor(
     }
 
     fun refreshHasSnowForecastTemperatureAccess() {
-        hasSnowForecastTemperatureAccess = currentUser?.isProMember ?: false
+        hasSnowForecastTemperatureAccess = getCurrentUser()?.isProMember ?: false
     }
 
     /**

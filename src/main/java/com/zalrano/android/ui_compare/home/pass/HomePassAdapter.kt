@@ -88,7 +88,7 @@ class HomePassAdapter(
                     // colour.
                     itemHomePassReportValue.setTextColorX(TextDarkest)
                     itemHomePassReportMountainName.text = "Everywhere"
-                    itemHomePassReportValue.text = "0${unitType.snowLabel}"
+                    itemHomePassReportValue.text = "0${unitType.getSnowLabel()}"
                 }
 
                 /**
@@ -109,7 +109,7 @@ class HomePassAdapter(
                     // Same zero-snow "Everywhere" fallback as the report when no forecast location
                     // exists.
                     itemHomePassForecastValue.setTextColorX(TextDarkest)
-                    itemHomePassForecastValue.text = "0${unitType.snowLabel}"
+                    itemHomePassForecastValue.text = "0${unitType.getSnowLabel()}"
                     itemHomePassForecastMountainName.text = "Everywhere"
                 }
             }
