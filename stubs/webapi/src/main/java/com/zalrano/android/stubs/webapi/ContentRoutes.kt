@@ -130,6 +130,17 @@ class ContentRoutes(private val data: DataSet, private val store: Store) {
         }
         r.get("meta/location-types") { obj("location_types" to locationTypes(), "location_types_maps" to mapTypes()) }
         r.get("meta/forecast-alerts") { c -> obj("forecast_alerts" to forecastAlerts(c)) }
+        r.get("meta/continents") { c ->
+            obj("continents" to data.continents.map { k ->
+                obj("id" to k.long("id"), "name" to k.str("name"), "code" to k.str("code"),
+                    "count_locations" to data.countries.filter { it.long("_continent_id") == k.long("id") }
+                        .sumOf { Views(data, store, c).countryJson(it, false)["count_locations"] as Int })
+            })
+        }
+        r.get("meta/continents/{key}/countries") { c ->
+            val continent = data.find(data.continents, c.path("key"), "Continent ${c.path("key")}", "code")
+            Views(data, store, c).let { v -> obj("countries" to data.countries.filter { it.long("_continent_id") == continent.long("id") }.map { v.countryJson(it, false) }) }
+        }
         r.get("meta/countries") { c -> Views(data, store, c).let { v -> obj("countries" to data.countries.map { v.countryJson(it, c.qBool("with_states")) }) } }
         r.get("meta/countries/{key}") { c ->
             obj("country" to Views(data, store, c).countryJson(data.find(data.countries, c.path("key"), "Country ${c.path("key")}", "code"), true))

@@ -15,6 +15,7 @@ class DataSet {
     }
 
     private val geo = load("geo.json")
+    val continents = geo.list("continents")
     val countries = geo.list("countries")
     val states = geo.list("states")
     val regions = geo.list("regions")
