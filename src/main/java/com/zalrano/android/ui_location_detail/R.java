@@ -305,6 +305,7 @@ public final class R {
         public static int item_mountain_detail_forecast_summary_parent_range_two_label = 0x7f0a0aae;
         public static int item_mountain_detail_forecast_summary_parent_recycler = 0x7f0a0aaf;
         public static int item_mountain_detail_forecast_summary_parent_start_spacer = 0x7f0a0ab0;
+        public static int item_mountain_detail_forecast_summary_water_mark = 0x7f0a0f44;
 
         private id() {}
     }

@@ -666,7 +666,7 @@ class MyLocationFragment : Hilt_MyLocationFragment(R.layout.fragment_my_location
                 hasContent = hasCurrentWeather,
                 location = this,
                 unitType = UnitType.current,
-                labelsOnly = true
+                isTrailConditionsShown = false
             ).also { adapter ->
                 adapter.infoClickEvent()
                     .subscribe { _ ->
@@ -734,10 +734,7 @@ class MyLocationFragment : Hilt_MyLocationFragment(R.layout.fragment_my_location
                 selectedDayIndex = forecastIndex,
                 selectedWeatherType = forecastType,
                 unlockedForecastDays = viewModel.numberOfForecastDays,
-                unitType = UnitType.current,
-                labelsOnly = true,
-                isLocationPageCard = false,
-                showSnowForecast = true
+                unitType = UnitType.current
             ).also { adapter ->
                 adapter.forecastIndexClickEvent()
                     .subscribe { (_, index) ->

@@ -376,22 +376,15 @@ class MyLocationViewModel @Inject constructor(
                         // loadState stays at Loading.
                         val geocodeLocation = geocodeResponse.location ?: return@collectLatest
 
-                        val model = geocodeLocation.let { loc ->
-                            locationRepository.locationModel(loc).also {
-                                val user = downloadInfo.currentUser
-                                val forecast = geocodeResponse.forecast
-                                it.updateForecastAndUser(forecast, user)
-                            }
-                        }
+                        // The client maps the location with its forecast into the model already.
+                        val model = geocodeLocation
 
                         locationId = model.id
                         locationSlug = model.slug
 
-                        // LiveData.setValue must run on the main thread. If viewModel() returns
-                        // null, nothing is published, and neither the view state nor the load
-                        // state changes.
+                        // LiveData.setValue must run on the main thread.
                         withContext(Dispatchers.Main) {
-                            model.viewModel()?.let {
+                            model.let {
                                 lastForecastTimestamp = Date()
                                 _viewState.value = ViewState.ForecastAvailable(ForecastContent(
                                     user = getCurrentUser(),

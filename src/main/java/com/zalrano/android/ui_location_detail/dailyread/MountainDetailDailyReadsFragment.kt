@@ -132,7 +132,7 @@ internal class MountainDetailDailyReadsFragment :
             val emptyAdapter = EmptyAdapter(hasContent, 0, EmptyState.LocationDetailDailyRead.state)
             concatAdapter.addAdapter(emptyAdapter)
         } else {
-            val dailyReadAdapter = DailyReadAdapter(hasContent, viewModel.sortedDailyReads, showAllCard = true)
+            val dailyReadAdapter = DailyReadAdapter(hasContent, viewModel.sortedDailyReads)
             val dailyReadAdapterObserver = dailyReadAdapter.dailyReadItemClickEvent().subscribe { event ->
                 handleDailyReadItemClick(event)
             }

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -52,6 +53,9 @@ public final class ItemMountainDetailForecastSummaryParentBinding implements Vie
   @NonNull
   public final View itemMountainDetailForecastSummaryParentStartSpacer;
 
+  @NonNull
+  public final AppCompatImageView itemMountainDetailForecastSummaryWaterMark;
+
   private ItemMountainDetailForecastSummaryParentBinding(@NonNull RelativeLayout rootView,
       @NonNull RelativeLayout itemMountainDetailForecastSummaryForecastContainer,
       @NonNull View itemMountainDetailForecastSummaryParentCenterRangeSpacer,
@@ -62,7 +66,8 @@ public final class ItemMountainDetailForecastSummaryParentBinding implements Vie
       @NonNull AppCompatTextView itemMountainDetailForecastSummaryParentRangeOneLabel,
       @NonNull AppCompatTextView itemMountainDetailForecastSummaryParentRangeTwoLabel,
       @NonNull DisabledRecyclerView itemMountainDetailForecastSummaryParentRecycler,
-      @NonNull View itemMountainDetailForecastSummaryParentStartSpacer) {
+      @NonNull View itemMountainDetailForecastSummaryParentStartSpacer,
+      @NonNull AppCompatImageView itemMountainDetailForecastSummaryWaterMark) {
     this.rootView = rootView;
     this.itemMountainDetailForecastSummaryForecastContainer = itemMountainDetailForecastSummaryForecastContainer;
     this.itemMountainDetailForecastSummaryParentCenterRangeSpacer = itemMountainDetailForecastSummaryParentCenterRangeSpacer;
@@ -74,6 +79,7 @@ public final class ItemMountainDetailForecastSummaryParentBinding implements Vie
     this.itemMountainDetailForecastSummaryParentRangeTwoLabel = itemMountainDetailForecastSummaryParentRangeTwoLabel;
     this.itemMountainDetailForecastSummaryParentRecycler = itemMountainDetailForecastSummaryParentRecycler;
     this.itemMountainDetailForecastSummaryParentStartSpacer = itemMountainDetailForecastSummaryParentStartSpacer;
+    this.itemMountainDetailForecastSummaryWaterMark = itemMountainDetailForecastSummaryWaterMark;
   }
 
   @Override
@@ -172,6 +178,12 @@ public final class ItemMountainDetailForecastSummaryParentBinding implements Vie
         break missingId;
       }
 
+      id = R.id.item_mountain_detail_forecast_summary_water_mark;
+      AppCompatImageView itemMountainDetailForecastSummaryWaterMark = ViewBindings.findChildViewById(rootView, id);
+      if (itemMountainDetailForecastSummaryWaterMark == null) {
+        break missingId;
+      }
+
       // Both RelativeLayout arguments are the same root view, passed once as the root and once as
       // the forecast container, so that field and getRoot() return one object.
       return new ItemMountainDetailForecastSummaryParentBinding((RelativeLayout) rootView,
@@ -183,7 +195,7 @@ public final class ItemMountainDetailForecastSummaryParentBinding implements Vie
           itemMountainDetailForecastSummaryParentRangeOneLabel,
           itemMountainDetailForecastSummaryParentRangeTwoLabel,
           itemMountainDetailForecastSummaryParentRecycler,
-          itemMountainDetailForecastSummaryParentStartSpacer);
+          itemMountainDetailForecastSummaryParentStartSpacer, itemMountainDetailForecastSummaryWaterMark);
     }
     // id holds the last id assigned, the one that failed. getResourceName throws
     // Resources.NotFoundException if that id is unknown to the root's resources.

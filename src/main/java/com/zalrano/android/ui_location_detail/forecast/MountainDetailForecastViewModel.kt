@@ -205,11 +205,11 @@ class MountainDetailForecastViewModel @Inject constructor(
         } ?: list
     }
 
-    internal fun fetchLearnMoreUrl(): String? {
+    internal fun fetchLearnMoreUrl(): String {
         return RemoteConfigManager.fetchStringValue(RemoteKeyConfig.urlForecastChartLearnMore)
     }
 
-    internal fun fetchSlrUrl(): String? {
+    internal fun fetchSlrUrl(): String {
         return RemoteConfigManager.fetchStringValue(RemoteKeyConfig.urlSnowRatioLearnMore)
     }
 

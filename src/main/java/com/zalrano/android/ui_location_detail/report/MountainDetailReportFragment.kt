@@ -558,18 +558,18 @@ internal class MountainDetailReportFragment :
                     hasContent = hasContent && stations.isNotEmpty(),
                     title = "Live Snow",
                     subTitle = "The latest snowfall data from weather stations, usually updated hourly.",
-                    isSubheaderVisible = viewModel.location.shouldShowLiveSnowBadge
+                    isAlertDotShown = viewModel.location.shouldShowLiveSnowBadge
                 )
             )
             concatAdapter.addAdapter(
                 WeatherStationAdapter(
                     hasContent = hasContent,
                     stations = stations,
-                    stationTotal = stationTotal,
-                    maxNormal = WeatherStationModel.maxNormalizedScaleValue(stations),
-                    isCompact = false,
-                    showsDivider = false,
-                    highlightsTemperature = true
+                    totalStationCount = stationTotal,
+                    maxScaleOverride = WeatherStationModel.maxNormalizedScaleValue(stations),
+                    isHeaderImageShown = false,
+                    isViewAllShown = false,
+                    isStationHistoryShown = true
                 ).apply {
                     observers.add(itemClickEvent().subscribe { handleWeatherStationItemClick(it) })
                     observers.add(helpClickEvent().subscribe { handleWeatherStationHelpClick(it) })
@@ -623,7 +623,7 @@ internal class MountainDetailReportFragment :
                     hasContent = hasContent && (viewModel.location.hasValidResortReport || viewModel.location.hasDailyReportHistory),
                     title = "Recent Snow",
                     subTitle = "Resort-reported or model-estimated snowfall data, updated once per day.",
-                    isSubheaderVisible = false
+                    isAlertDotShown = false
                 )
             )
 

@@ -357,8 +357,7 @@ class MountainDetailWeatherFragment :
                 selectedDayIndex = viewModel.selectedDayIndex,
                 selectedWeatherType = viewModel.selectedWeatherType,
                 unlockedForecastDays = viewModel.numberOfUnlockedForecastDays,
-                unitType = UnitType.current,
-                upgradeEnabled = false
+                unitType = UnitType.current
             )
             // The event carries a pair; its second value is the selected day index.
             dailyAdapter.forecastIndexClickEvent().subscribe { handleForecastIndexClick(it.second) }.let(observers::add)
@@ -446,8 +445,7 @@ class MountainDetailWeatherFragment :
                 requireContext(),
                 com.zalrano.android.resources.R.drawable.ic_circle_info_solid_small,
                 getColorX(com.zalrano.android.resources.R.color.White),
-                iconSizeScale = 1f,
-                verticalAlignment = 1.28f
+                spanIconSizeMultiplier = 1f
             )
         } else null
         val forecastRangeMinHeader = BadgeHeaderAdapter(hasContent, "Forecast Range", badgeText)

@@ -188,8 +188,7 @@ class MountainDetailWeatherStationsFragment : Hilt_MountainDetailWeatherStations
                 SubTitleHeaderAdapter(
                     hasContent && stationItems.isNotEmpty(),
                     "Nearby Stations",
-                    "The latest snowfall data from weather stations, usually updated hourly.",
-                    showDivider = false
+                    "The latest snowfall data from weather stations, usually updated hourly."
                 )
             )
             concatAdapter.addAdapter(
@@ -209,9 +208,9 @@ class MountainDetailWeatherStationsFragment : Hilt_MountainDetailWeatherStations
                 stationItems,
                 viewModel.location.weatherStationCount ?: 0,
                 WeatherStationModel.maxNormalizedScaleValue(stationItems),
-                showStationCount = false,
-                showLocationCount = false,
-                showWebViewExternal = true
+                isViewAllShown = false,
+                isHeaderImageShown = false,
+                isStationHistoryShown = true
             ).also {
                 observers.add(it.itemClickEvent().subscribe(::handleWeatherStationItemClick))
                 observers.add(it.helpClickEvent().subscribe(::handleWeatherStationHelpClick))

@@ -114,6 +114,9 @@ object DateFactory {
         val dayOfWeekMediumFormat by lazy {
             "EEE"
         }
+        val dayOfWeekShortFormat by lazy {
+            "EEEEE"
+        }
         val dayOfWeekMediumSpaceDayOfMonthFormat by lazy {
             "EEE d"
         }

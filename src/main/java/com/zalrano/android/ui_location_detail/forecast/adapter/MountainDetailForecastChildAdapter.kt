@@ -149,7 +149,7 @@ class MountainDetailForecastChildAdapter(
       binding.itemMountainDetailForecastGraphChildDayWxButton.load(forecast.displayIcon())
 
       binding.itemMountainDetailForecastGraphChildDayTemp.text =
-        forecast.displaySemiDailyMaxTemperature(unitType, rounded = true)
+        forecast.displaySemiDailyMaxTemperature(unitType, includeUnits = false)
       binding.itemMountainDetailForecastGraphChildDayTemp.setTextColor(
         forecast.textColorForSemiDailyMaxTemperature(
           itemView.context,
@@ -161,7 +161,7 @@ class MountainDetailForecastChildAdapter(
       binding.itemMountainDetailForecastGraphChildDaySlr
         .setTextColor(forecast.textColorForSlr(itemView.context, ResourcesR.color.TextDarkest))
 
-      val snowString = forecast.displaySemiDailySnowRange(unitType = unitType, rounded = false)
+      val snowString = forecast.displaySemiDailySnowRange(unitType = unitType, includeUnits = false)
       val snowSpannable = forecast.textColorForSemiDailySnowRange(
         itemView.context,
         ResourcesR.color.TextDarkest
@@ -236,7 +236,7 @@ class MountainDetailForecastChildAdapter(
       // Bar width is the rounded snowMax times forecastBarMultiplier, with a 2dp floor so a
       // zero-snow bar stays visible. For example, a rounded 3.5 with multiplier 20 gives 70 px.
       // toInt() truncates, so 70.9 becomes 70.
-      layoutParams.width = roundedTo(forecast.snowMax, 1)
+      layoutParams.width = forecast.snowMax.roundedTo(1)
         .toFloat()
         .times(forecastBarMultiplier)
         .coerceAtLeast(2f.dpToPx()).toInt()
@@ -247,7 +247,6 @@ class MountainDetailForecastChildAdapter(
         .textColorForSemiDailySnowRange(itemView.context, ResourcesR.color.TextDark)
         .toHorizontalGradient(
           itemView.context,
-          alphaMax = 1.0,
           cornerRadius = ResourcesR.dimen.bar_corner_radius
         )
     }
@@ -276,7 +275,7 @@ class MountainDetailForecastChildAdapter(
       binding.itemMountainDetailForecastGraphChildNightWxButton.load(forecast.displayIcon())
 
       binding.itemMountainDetailForecastGraphChildNightTemp.text =
-        forecast.displaySemiDailyMinTemperature(unitType, rounded = true)
+        forecast.displaySemiDailyMinTemperature(unitType, includeUnits = false)
       binding.itemMountainDetailForecastGraphChildNightTemp.setTextColor(
         forecast.textColorForSemiDailyMinTemperature(
           itemView.context,
@@ -288,7 +287,7 @@ class MountainDetailForecastChildAdapter(
       binding.itemMountainDetailForecastGraphChildNightSlr
         .setTextColor(forecast.textColorForSlr(itemView.context, ResourcesR.color.TextDarkest))
 
-      val snowString = forecast.displaySemiDailySnowRange(unitType = unitType, rounded = false)
+      val snowString = forecast.displaySemiDailySnowRange(unitType = unitType, includeUnits = false)
       val snowSpannable = forecast.textColorForSemiDailySnowRange(
         itemView.context,
         ResourcesR.color.TextDarkest
@@ -350,7 +349,7 @@ class MountainDetailForecastChildAdapter(
       }
 
       val layoutParams = binding.itemMountainDetailForecastGraphChildNightBar.layoutParams
-      layoutParams.width = roundedTo(forecast.snowMax, 1)
+      layoutParams.width = forecast.snowMax.roundedTo(1)
         .toFloat()
         .times(forecastBarMultiplier)
         .coerceAtLeast(2f.dpToPx()).toInt()
@@ -360,7 +359,6 @@ class MountainDetailForecastChildAdapter(
         .textColorForSemiDailySnowRange(itemView.context, ResourcesR.color.TextDark)
         .toHorizontalGradient(
           itemView.context,
-          alphaMax = 1.0,
           cornerRadius = ResourcesR.dimen.bar_corner_radius
         )
     }

@@ -152,7 +152,7 @@ internal class MountainDetailForecastSummaryParentAdapter(private val hasContent
                 // SNOW SUMMARY 1
                 summary.getOrNull(0)?.let {
                     val textColor = it.textColorForSnow(itemView.context, com.zalrano.android.resources.R.color.TextDarkest)
-                    val snowString = it.displaySnow(currentUnit, shortSnowString = false)
+                    val snowString = it.displaySnow(currentUnit)
                     // The value and the unit label share one color. The unit text is sized
                     // relative to this label's pixel size; for example, a 40px label with a 0.5
                     // multiplier gives a 20px unit.
@@ -180,7 +180,7 @@ internal class MountainDetailForecastSummaryParentAdapter(private val hasContent
                 // SNOW SUMMARY 2
                 summary.getOrNull(1)?.let {
                     val textColor = it.textColorForSnow(itemView.context, com.zalrano.android.resources.R.color.TextDarkest)
-                    val snowString = it.displaySnow(currentUnit, shortSnowString = false)
+                    val snowString = it.displaySnow(currentUnit)
                     binding.itemMountainDetailForecastSummaryParentRangeTwoLabel.text = span {
                         span(snowString) {
                             style {

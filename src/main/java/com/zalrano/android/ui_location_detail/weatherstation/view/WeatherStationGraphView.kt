@@ -60,13 +60,13 @@ class WeatherStationGraphView @JvmOverloads constructor(
                 unitType = UnitType.current,
                 maxScaleOverride = maxScaleOverride
             ),
-            unit = UnitType.current,
-            dailyForecast = station.hourlyObservations,
+            unitType = UnitType.current,
+            hours = station.hourlyObservations,
             timeZone = station.timeZone,
-            numberOfDays = 0,
-            isHeavy = false,
-            initialDate = null,
-            largestClipEnabled = false
+            selectedDayIndex = 0,
+            showsHistoricalData = false,
+            isProMemberOverride = hasFeatureAccess,
+            dataUnavailable = false
         )
 
         // Index 0 feeds range one and index 1 feeds range two.
@@ -121,8 +121,8 @@ class WeatherStationGraphView @JvmOverloads constructor(
                 binding.viewLiveSnowGraphRangeOneLabel.text = span {
                     span(
                         total.displaySnow(
-                            unit = unit,
-                            isRounded = false
+                            unitType = unit,
+                            includeUnits = false
                         )
                     ) {
                         style = style {
@@ -163,8 +163,8 @@ class WeatherStationGraphView @JvmOverloads constructor(
                 binding.viewLiveSnowGraphRangeTwoLabel.text = span {
                     span(
                         total.displaySnow(
-                            unit = unit,
-                            isRounded = false
+                            unitType = unit,
+                            includeUnits = false
                         )
                     ) {
                         style = style {
