@@ -136,7 +136,7 @@ class DailyReadAlertIndexActivity : Hilt_DailyReadAlertIndexActivity(R.layout.ac
             .firstOrNull()
 
         if (dailyReadAdapter != null) {
-            dailyReadAdapter.dailyReads = viewModel.dailyReadAlerts
+            dailyReadAdapter.setDailyReads(viewModel.dailyReadAlerts)
 
             // Removing the last alert rebuilds the whole list so the empty state and menu
             // visibility update. Otherwise only the removed row is animated out.
@@ -200,7 +200,7 @@ class DailyReadAlertIndexActivity : Hilt_DailyReadAlertIndexActivity(R.layout.ac
 
     override fun refreshUi() {
         val currentUser = viewModel.currentUser()
-        val isPro = currentUser?.isProMember ?: false
+        val isPro = currentUser?.isProMember() ?: false
 
         toggleButtons(isPro)
 

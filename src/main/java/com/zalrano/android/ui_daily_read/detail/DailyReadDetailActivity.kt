@@ -289,7 +289,7 @@ class DailyReadDetailActivity : Hilt_DailyReadDetailActivity(),
             CloudnineNavigationCoordinator.favoriteListToggleDailyReadFavoriteController(
                 viewModel.dailyReadId
             ),
-            CloudnineNavigationCoordinator.favoriteListSelectionTag
+            CloudnineNavigationCoordinator.getFavoriteListSelectionTag()
         )
     }
 
@@ -302,8 +302,8 @@ class DailyReadDetailActivity : Hilt_DailyReadDetailActivity(),
     private fun handleAlertClick() {
         // Nothing happens without a signed-in user. Non-pro users are sent to the upgrade screen
         // instead of toggling the alert.
-        val user = viewModel.currentUser ?: return
-        if (!user.isProMember) {
+        val user = viewModel.getCurrentUser() ?: return
+        if (!user.isProMember()) {
             CloudnineNavigationCoordinator.upgrade(this, screenId)
             return
         }
@@ -383,10 +383,10 @@ class DailyReadDetailActivity : Hilt_DailyReadDetailActivity(),
         addFavoriteMenuItem?.isVisible = !isFavorite
         removeFavoriteMenuItem?.isVisible = isFavorite
 
-        val user = viewModel.currentUser
+        val user = viewModel.getCurrentUser()
 
         // Non-pro users see a lock icon on both alert items. Both are then tinted the same way.
-        if (user?.isProMember == true) {
+        if (user?.isProMember() == true) {
             addAlertMenuItem?.icon =
                 getDrawableX(com.zalrano.android.resources.R.drawable.ic_alert_outline_themed_24dp)
             removeAlertMenuItem?.icon =
@@ -562,7 +562,7 @@ class DailyReadDetailActivity : Hilt_DailyReadDetailActivity(),
                 // there and refreshMenu sets their icons and visibility.
                 showOverflowMenu(moreOption,
                     R.menu.menu_daily_read_detail_overflow,
-                    onClick = {
+                    menuListener = {
                         when (it.itemId) {
                             R.id.menu_daily_read_overflow_add_alert,
                             R.id.menu_daily_read_overflow_remove_alert -> {
@@ -574,7 +574,7 @@ class DailyReadDetailActivity : Hilt_DailyReadDetailActivity(),
                         }
                         true
                     },
-                    onCreateMenu = { menu ->
+                    onInflated = { menu ->
                         addAlertMenuItem = menu.findItem(R.id.menu_daily_read_overflow_add_alert)
                         removeAlertMenuItem =
                             menu.findItem(R.id.menu_daily_read_overflow_remove_alert)

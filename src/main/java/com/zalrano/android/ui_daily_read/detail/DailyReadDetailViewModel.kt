@@ -86,7 +86,7 @@ class DailyReadDetailViewModel @Inject constructor(
      * False when no user is signed in.
      */
     internal val isDailyReadFavorite: Boolean
-        get() = currentUser?.isFavoritedInAny(UserFavoritesType.DailyReads, dailyReadId) ?: false
+        get() = getCurrentUser()?.isFavoritedInAny(UserFavoritesType.DailyReads, dailyReadId) ?: false
 
     private val _fetchEmailAlertsState = MutableLiveData<ApiState<List<DailyReadModel>>>()
     internal val fetchEmailAlertsState: LiveData<ApiState<List<DailyReadModel>>>

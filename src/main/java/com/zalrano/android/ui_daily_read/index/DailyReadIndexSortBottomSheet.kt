@@ -134,7 +134,7 @@ class DailyReadIndexSortBottomSheet : Hilt_DailyReadIndexSortBottomSheet(R.layou
             }
             // Letting the sheet container match its parent allows it to expand to full height
             // beyond the peek.
-            dialog?.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet).layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
+            requireDialog().findViewById<View>(com.google.android.material.R.id.design_bottom_sheet).layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
             // Lets the window draw behind the system bars.
             WindowCompat.setDecorFitsSystemWindows(window, false)
             window.setDimAmount(0.4f)

@@ -41,8 +41,7 @@ class DailyReadSelectionActivity : Hilt_DailyReadSelectionActivity(R.layout.acti
 
     override var popupWindow: PopupWindow? = null
 
-    private val screenId: String = "View_Daily_Snow_Selection"
-    override fun getScreenId(): String = screenId
+    override val screenId: String = "View_Daily_Snow_Selection"
 
     private val binding: ActivityDailyReadSelectionBinding by viewBinding()
     private val viewModel: DailyReadSelectionViewModel by viewModels()
@@ -182,8 +181,8 @@ class DailyReadSelectionActivity : Hilt_DailyReadSelectionActivity(R.layout.acti
         // set empty adapter
         EmptyAdapter(
             hasContent = hasContent,
-            documentCount = viewModel.dailyReads.count(),
-            emptyItem = EmptyState.DailyReadSelection.state,
+            contentCount = viewModel.dailyReads.count(),
+            bundle = EmptyState.DailyReadSelection.state,
         ).apply {
             emptyItemClickEvent()
                 .subscribe { handleEmptyActionClick() }
@@ -273,7 +272,7 @@ class DailyReadSelectionActivity : Hilt_DailyReadSelectionActivity(R.layout.acti
     override fun userListMenuDidSelectList(item: ContentItem) {
         // Ids with no match in currentFavoriteLists are ignored. No list change and no redraw
         // happen for them.
-        viewModel.currentFavoriteLists.firstOrNull { it.id == item.id }?.let { selectedFavoriteList ->
+        viewModel.getCurrentFavoriteLists().firstOrNull { it.id == item.id }?.let { selectedFavoriteList ->
             viewModel.setActiveFavoriteList(selectedFavoriteList)
             refreshUi()
         }

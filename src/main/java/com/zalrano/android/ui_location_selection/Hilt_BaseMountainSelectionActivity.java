@@ -1,4 +1,4 @@
-package com.zalrano.android.ui_daily_read;
+package com.zalrano.android.ui_location_selection;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -8,7 +8,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.zalrano.android.ui_web.BaseWebActivity;
+import com.zalrano.android.ui_core.base.BaseListActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -16,15 +16,15 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 // This is generated code. Please do not modify.
-public abstract class Hilt_DailyReadDetailActivity extends BaseWebActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_BaseMountainSelectionActivity extends BaseListActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
-  Hilt_DailyReadDetailActivity() {
-    super();
+  Hilt_BaseMountainSelectionActivity(int contentLayoutId) {
+    super(contentLayoutId);
     _initHiltInternal();
   }
 
@@ -78,7 +78,7 @@ public abstract class Hilt_DailyReadDetailActivity extends BaseWebActivity imple
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((DailyReadDetailActivity_GeneratedInjector) this.generatedComponent()).injectDailyReadDetailActivity(UnsafeCasts.<DailyReadDetailActivity>unsafeCast(this));
+      ((BaseMountainSelectionActivity_GeneratedInjector) this.generatedComponent()).injectBaseMountainSelectionActivity(UnsafeCasts.<BaseMountainSelectionActivity>unsafeCast(this));
     }
   }
 
