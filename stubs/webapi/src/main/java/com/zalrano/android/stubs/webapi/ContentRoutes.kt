@@ -131,10 +131,11 @@ class ContentRoutes(private val data: DataSet, private val store: Store) {
         r.get("meta/location-types") { obj("location_types" to locationTypes(), "location_types_maps" to mapTypes()) }
         r.get("meta/forecast-alerts") { c -> obj("forecast_alerts" to forecastAlerts(c)) }
         r.get("meta/continents") { c ->
+            val v = Views(data, store, c)
             obj("continents" to data.continents.map { k ->
                 obj("id" to k.long("id"), "name" to k.str("name"), "code" to k.str("code"),
                     "count_locations" to data.countries.filter { it.long("_continent_id") == k.long("id") }
-                        .sumOf { Views(data, store, c).countryJson(it, false)["count_locations"] as Int })
+                        .sumOf { v.countryJson(it, false)["count_locations"] as Int })
             })
         }
         r.get("meta/continents/{key}/countries") { c ->
