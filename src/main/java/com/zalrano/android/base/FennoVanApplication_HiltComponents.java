@@ -271,6 +271,12 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -424,6 +430,7 @@ public final class FennoVanApplication_HiltComponents {
    * dependencies would have to be added to this list of interfaces.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
     /**
      * The builder type that FragmentC's ViewWithFragmentComponentBuilderEntryPoint hands to
@@ -446,6 +453,7 @@ public final class FennoVanApplication_HiltComponents {
           ViewWithFragmentCBuilderModule.class
       }
   )
+  @FragmentScoped
   public abstract static class FragmentC implements ActiveEntityBottomSheet_GeneratedInjector,
       MapOptionsBottomSheet_GeneratedInjector,
       MapBaseLayerFragment_GeneratedInjector,
@@ -506,6 +514,7 @@ public final class FennoVanApplication_HiltComponents {
    * and no modules, so it currently adds no bindings of its own beyond those of ActivityC.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewC implements ViewComponent, GeneratedComponent {
     /**
      * Returned by ActivityC's ViewComponentBuilderEntryPoint. It only resolves because ActivityC
@@ -533,6 +542,7 @@ public final class FennoVanApplication_HiltComponents {
           ViewCBuilderModule.class
       }
   )
+  @ActivityScoped
   public abstract static class ActivityC implements OfflineMapActivity_GeneratedInjector,
       OfflineMapIndexActivity_GeneratedInjector,
       CloudnineMapActivity_GeneratedInjector,
@@ -752,6 +762,7 @@ public final class FennoVanApplication_HiltComponents {
           WindInfoViewModel_HiltModules.BindsModule.class
       }
   )
+  @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint,
       GeneratedComponent {
@@ -898,6 +909,7 @@ public final class FennoVanApplication_HiltComponents {
           WindInfoViewModel_HiltModules.KeyModule.class
       }
   )
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
@@ -917,6 +929,7 @@ public final class FennoVanApplication_HiltComponents {
    * *_GeneratedInjector interface here.
    */
   @Subcomponent
+  @ServiceScoped
   public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
     /**
      * Returned by ServiceComponentBuilderEntryPoint on SingletonC, which is the component that

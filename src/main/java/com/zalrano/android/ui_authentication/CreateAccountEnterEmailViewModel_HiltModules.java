@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -25,6 +26,7 @@ public final class CreateAccountEnterEmailViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(CreateAccountEnterEmailViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CreateAccountEnterEmailViewModel vm);
   }
 
@@ -36,6 +38,7 @@ public final class CreateAccountEnterEmailViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(CreateAccountEnterEmailViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -24,6 +25,7 @@ public final class LoginEnterPasswordViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(LoginEnterPasswordViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(LoginEnterPasswordViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class LoginEnterPasswordViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(LoginEnterPasswordViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

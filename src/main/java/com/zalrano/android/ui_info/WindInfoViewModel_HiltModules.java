@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -20,6 +21,7 @@ public final class WindInfoViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(WindInfoViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(WindInfoViewModel vm);
   }
 
@@ -34,6 +36,7 @@ public final class WindInfoViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(WindInfoViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -24,6 +25,7 @@ public final class BaseMountainSelectionViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(BaseMountainSelectionViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(BaseMountainSelectionViewModel vm);
   }
 
@@ -38,6 +40,7 @@ public final class BaseMountainSelectionViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(BaseMountainSelectionViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

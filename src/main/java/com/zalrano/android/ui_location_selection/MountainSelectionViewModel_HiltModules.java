@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -24,6 +25,7 @@ public final class MountainSelectionViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(MountainSelectionViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MountainSelectionViewModel vm);
   }
 
@@ -38,6 +40,7 @@ public final class MountainSelectionViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(MountainSelectionViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

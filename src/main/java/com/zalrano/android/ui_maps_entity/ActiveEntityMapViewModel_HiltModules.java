@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -24,6 +25,7 @@ public final class ActiveEntityMapViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ActiveEntityMapViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ActiveEntityMapViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class ActiveEntityMapViewModel_HiltModules {
     @IntoMap
     @LazyClassKey(ActiveEntityMapViewModel.class)
     @SuppressWarnings("KotlinInternal")
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -26,6 +27,7 @@ public final class ChangeEmailViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ChangeEmailViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ChangeEmailViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class ChangeEmailViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ChangeEmailViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // The key map only records that the class is present, so the value is always true.
       return true;

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -26,6 +27,7 @@ public final class ChangePasswordViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ChangePasswordViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ChangePasswordViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class ChangePasswordViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ChangePasswordViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Only presence in the key map matters, so the value is always true.
       return true;

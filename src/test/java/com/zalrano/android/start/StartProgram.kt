@@ -10,17 +10,15 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.zalrano.android.network.config.NetworkConfig
+import com.zalrano.android.network.TestWebApi
 import com.zalrano.android.network.model.ApiResult
 import com.zalrano.android.network.provider.ClientProvider
-import com.zalrano.android.stubs.webapi.WebApiServer
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -43,20 +41,17 @@ import java.time.Duration
  * program's own client before the start (default: the data set's demo account; `-Duser=` stays
  * signed out, so the splash goes to get-started).
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w393dp-h851dp-port-xhdpi")
 class StartProgram {
 
     companion object {
-        private lateinit var server: WebApiServer
-
         @BeforeClass
         @JvmStatic
         fun startWebApi() {
             // Set before the application starts: the request services read it when first built.
-            server = WebApiServer()
-            System.setProperty(NetworkConfig.API_URL_PROPERTY, server.start(0))
+            TestWebApi.startServer()
         }
     }
 

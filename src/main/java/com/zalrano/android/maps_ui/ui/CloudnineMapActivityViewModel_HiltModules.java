@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -20,6 +21,7 @@ public final class CloudnineMapActivityViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(CloudnineMapActivityViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CloudnineMapActivityViewModel vm);
   }
 
@@ -33,6 +35,7 @@ public final class CloudnineMapActivityViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(CloudnineMapActivityViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

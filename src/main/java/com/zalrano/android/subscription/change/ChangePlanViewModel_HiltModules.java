@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -22,6 +23,7 @@ public final class ChangePlanViewModel_HiltModules {
     @LazyClassKey(ChangePlanViewModel.class)
     @Binds
     @IntoMap
+    @HiltViewModelMap
     public abstract ViewModel binds(ChangePlanViewModel viewModel);
   }
 
@@ -36,6 +38,7 @@ public final class ChangePlanViewModel_HiltModules {
     @LazyClassKey(ChangePlanViewModel.class)
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -25,6 +26,7 @@ public final class AlertHistoryViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AlertHistoryViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AlertHistoryViewModel vm);
   }
 
@@ -36,6 +38,7 @@ public final class AlertHistoryViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AlertHistoryViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

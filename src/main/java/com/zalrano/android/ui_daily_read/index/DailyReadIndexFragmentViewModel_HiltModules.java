@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -19,6 +20,7 @@ public final class DailyReadIndexFragmentViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(DailyReadIndexFragmentViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // The key marks this view model as Hilt-managed. The value is always true and carries no
       // other meaning.
@@ -34,6 +36,7 @@ public final class DailyReadIndexFragmentViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(DailyReadIndexFragmentViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DailyReadIndexFragmentViewModel input);
   }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -19,6 +20,7 @@ public final class DailyReadIndexSortBottomSheetViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(DailyReadIndexSortBottomSheetViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Only the class key is used. The value is always true and signals that Hilt manages this
       // view model.
@@ -34,6 +36,7 @@ public final class DailyReadIndexSortBottomSheetViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(DailyReadIndexSortBottomSheetViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DailyReadIndexSortBottomSheetViewModel input);
   }
 }

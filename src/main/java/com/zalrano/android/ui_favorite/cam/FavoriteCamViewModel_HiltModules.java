@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -22,6 +23,7 @@ public final class FavoriteCamViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(FavoriteCamViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(FavoriteCamViewModel vm);
   }
 
@@ -36,6 +38,7 @@ public final class FavoriteCamViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(FavoriteCamViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

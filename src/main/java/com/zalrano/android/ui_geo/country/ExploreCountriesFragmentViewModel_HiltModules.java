@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -23,6 +24,7 @@ public final class ExploreCountriesFragmentViewModel_HiltModules {
     @LazyClassKey(ExploreCountriesFragmentViewModel.class)
     @IntoMap
     @Binds
+    @HiltViewModelMap
     public abstract ViewModel binds(ExploreCountriesFragmentViewModel vm);
   }
 
@@ -38,6 +40,7 @@ public final class ExploreCountriesFragmentViewModel_HiltModules {
     @LazyClassKey(ExploreCountriesFragmentViewModel.class)
     @IntoMap
     @Provides
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

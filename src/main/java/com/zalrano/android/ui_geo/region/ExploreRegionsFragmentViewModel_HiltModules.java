@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -29,6 +30,7 @@ public final class ExploreRegionsFragmentViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ExploreRegionsFragmentViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -45,6 +47,7 @@ public final class ExploreRegionsFragmentViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ExploreRegionsFragmentViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ExploreRegionsFragmentViewModel vm);
   }
 }

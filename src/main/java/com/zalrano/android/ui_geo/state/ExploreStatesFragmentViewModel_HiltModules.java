@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -29,6 +30,7 @@ public final class ExploreStatesFragmentViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ExploreStatesFragmentViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -45,6 +47,7 @@ public final class ExploreStatesFragmentViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ExploreStatesFragmentViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ExploreStatesFragmentViewModel vm);
   }
 }

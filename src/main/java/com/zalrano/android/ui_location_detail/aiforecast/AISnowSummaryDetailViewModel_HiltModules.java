@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -25,6 +26,7 @@ public final class AISnowSummaryDetailViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AISnowSummaryDetailViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -42,6 +44,7 @@ public final class AISnowSummaryDetailViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AISnowSummaryDetailViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AISnowSummaryDetailViewModel vm);
   }
 }

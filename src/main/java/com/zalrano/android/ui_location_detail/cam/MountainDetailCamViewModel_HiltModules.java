@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -25,6 +26,7 @@ public final class MountainDetailCamViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(MountainDetailCamViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -41,6 +43,7 @@ public final class MountainDetailCamViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(MountainDetailCamViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MountainDetailCamViewModel vm);
   }
 }

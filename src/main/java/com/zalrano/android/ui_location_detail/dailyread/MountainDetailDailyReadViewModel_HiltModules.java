@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -24,6 +25,7 @@ public final class MountainDetailDailyReadViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(MountainDetailDailyReadViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MountainDetailDailyReadViewModel vm);
   }
 
@@ -38,6 +40,7 @@ public final class MountainDetailDailyReadViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(MountainDetailDailyReadViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -20,6 +21,7 @@ public final class MountainDetailWeatherViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(MountainDetailWeatherViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -36,6 +38,7 @@ public final class MountainDetailWeatherViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(MountainDetailWeatherViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MountainDetailWeatherViewModel vm);
   }
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -20,6 +21,7 @@ public final class MountainDetailWeatherStationsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(MountainDetailWeatherStationsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -36,6 +38,7 @@ public final class MountainDetailWeatherStationsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(MountainDetailWeatherStationsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MountainDetailWeatherStationsViewModel vm);
   }
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -22,6 +23,7 @@ public final class MountainHourlyViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(MountainHourlyViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MountainHourlyViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class MountainHourlyViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(MountainHourlyViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

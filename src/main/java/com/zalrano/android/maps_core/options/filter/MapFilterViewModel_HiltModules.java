@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -25,6 +26,7 @@ public final class MapFilterViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(MapFilterViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MapFilterViewModel vm);
   }
 
@@ -39,6 +41,7 @@ public final class MapFilterViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(MapFilterViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

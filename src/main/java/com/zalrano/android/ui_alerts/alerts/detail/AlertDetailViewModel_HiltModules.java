@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -26,6 +27,7 @@ public final class AlertDetailViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AlertDetailViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AlertDetailViewModel vm);
   }
 
@@ -44,6 +46,7 @@ public final class AlertDetailViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AlertDetailViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
