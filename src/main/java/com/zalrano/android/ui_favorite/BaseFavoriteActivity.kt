@@ -56,7 +56,7 @@ abstract class BaseFavoriteActivity(@LayoutRes contentLayoutId: Int) : BaseListA
     rootView: ViewGroup,
     anchor: View,
     userLists: List<UserListRecyclerViewItem>,
-    listener: UserListListener
+    listener: UserListListener?
   ) {
     super<UserListPopupable>.showUserListPopup(context, rootView, anchor, userLists, listener)
   }
@@ -99,10 +99,10 @@ abstract class BaseFavoriteActivity(@LayoutRes contentLayoutId: Int) : BaseListA
   override fun userListMenuDidSelectList(item: ContentItem) {
     // An id that is not among the current lists leaves the active list unchanged. Content is
     // cleared before the refresh and fetch so the previous list's state does not carry over.
-    val list = baseViewModel.currentFavoriteLists.filter { it.id == item.id }.firstOrNull()
+    val list = baseViewModel.getCurrentFavoriteLists().filter { it.id == item.id }.firstOrNull()
     if (list != null) {
       baseViewModel.setActiveFavoriteList(list)
-      setHasContent(false)
+      hasContent = false
       refreshUi()
       fetchContent()
     }

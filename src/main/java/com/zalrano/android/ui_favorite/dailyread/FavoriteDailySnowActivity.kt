@@ -109,7 +109,7 @@ class FavoriteDailySnowActivity :
         binding.apply {
             favoriteFab.floatingActionButton.setOnClickListener { handleFloatingActionButtonClick() }
             favoriteSwipeRefresh.setOnRefreshListener(this@FavoriteDailySnowActivity)
-            favoriteRecycler.recycler.apply { applyConcatRecyclerSetup() }
+            favoriteRecycler.recycler.apply { applyConcatRecyclerSetup(this) }
         }
     }
 

@@ -149,7 +149,7 @@ class FavoriteIndexActivity : Hilt_FavoriteIndexActivity(R.layout.activity_favor
 
     override fun userListMenuDidSelectList(item: ContentItem) {
         // The selected item is matched to a favorite list by id. An id with no match is ignored.
-        val list = viewModel.currentFavoriteLists.firstOrNull { list -> list.id == item.id }
+        val list = viewModel.getCurrentFavoriteLists().firstOrNull { list -> list.id == item.id }
         if (list != null) {
             viewModel.setActiveFavoriteList(list)
             // Clearing hasContent makes the rebuilt adapter report zero rows, so the old list's
@@ -161,11 +161,11 @@ class FavoriteIndexActivity : Hilt_FavoriteIndexActivity(R.layout.activity_favor
     }
 
     private fun navigateToDailyRead() {
-        CloudnineNavigationCoordinator.favoriteDailyRead(this,animate= false)
+        CloudnineNavigationCoordinator.favoriteDailyRead(this,isEditing = false)
     }
 
     private fun navigateToMountain() {
-        CloudnineNavigationCoordinator.favoriteLocation(this,animate= false)
+        CloudnineNavigationCoordinator.favoriteLocation(this,isEditing = false)
     }
 
     private fun navigateToCam() {
@@ -175,7 +175,7 @@ class FavoriteIndexActivity : Hilt_FavoriteIndexActivity(R.layout.activity_favor
         val isPro = viewModel.isProMember()
 
         if (isPro) {
-            CloudnineNavigationCoordinator.favoriteCam(this, animate = false)
+            CloudnineNavigationCoordinator.favoriteCam(this, isEditing = false)
         } else {
             CloudnineNavigationCoordinator.upgrade(this, screenId)
         }
@@ -183,11 +183,11 @@ class FavoriteIndexActivity : Hilt_FavoriteIndexActivity(R.layout.activity_favor
     }
 
     private fun navigateToPass() {
-        CloudnineNavigationCoordinator.favoritePass(this,animate= false)
+        CloudnineNavigationCoordinator.favoritePass(this,isEditing = false)
     }
 
     private fun navigateToTrailMap() {
-        CloudnineNavigationCoordinator.favoriteTrailMap(this,animate= false)
+        CloudnineNavigationCoordinator.favoriteTrailMap(this,isEditing = false)
     }
 
     // endregion

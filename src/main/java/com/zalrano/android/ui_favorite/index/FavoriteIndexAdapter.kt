@@ -57,11 +57,11 @@ class FavoriteIndexAdapter(
                     binding.itemFavoriteIndexLockImage.visibility = View.GONE
                 } else {
                     // The lock shows only to non-pro users, and only on all-access favorites.
-                    binding.itemFavoriteIndexLockImage.visibility = if (favorite.isAllAccess) View.VISIBLE else View.GONE
+                    binding.itemFavoriteIndexLockImage.visibility = if (favorite.isAllAccess()) View.VISIBLE else View.GONE
                 }
-                binding.itemFavoriteIndexLastEditedDetail.text = favorite.displayLastEdited
-                binding.itemFavoriteIndexCount.text = favorite.displayCount
-                binding.itemFavoriteIndexText.text = favorite.displayTitle
+                binding.itemFavoriteIndexLastEditedDetail.text = favorite.getDisplayLastEdited()
+                binding.itemFavoriteIndexCount.text = favorite.getDisplayCount()
+                binding.itemFavoriteIndexText.text = favorite.getDisplayTitle()
             } else {
                 binding.itemFavoriteIndexLockImage.visibility = View.GONE
                 binding.itemFavoriteIndexLastEditedDetail.text = ""

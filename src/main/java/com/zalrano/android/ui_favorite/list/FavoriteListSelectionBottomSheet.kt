@@ -5,14 +5,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.viewbinding.library.bottomsheetdialogfragment.BottomSheetViewBindingDelegate
+import android.viewbinding.library.dialogfragment.DialogFragmentViewBindingDelegate
 import androidx.core.os.bundleOf
 import androidx.core.view.WindowCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zalrano.android.analytics_core.AnalyticsScreenIdentifiable
 import com.zalrano.android.model.domain.cam.CamModel
@@ -43,26 +42,19 @@ import com.zalrano.android.ui_core.state.ApiState
 import com.zalrano.android.ui_core.state.ValidationState
 import com.zalrano.android.ui_favorite.databinding.DialogFragmentFavoriteListSelectionBinding
 import dagger.hilt.android.AndroidEntryPoint
-import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 @AndroidEntryPoint
 class FavoriteListSelectionBottomSheet : Hilt_FavoriteListSelectionBottomSheet(), AnalyticsScreenIdentifiable {
 
     override val screenId = "View_Favorite_List_Selection"
 
-    private val binding: DialogFragmentFavoriteListSelectionBinding by BottomSheetViewBindingDelegate(
+    private val binding: DialogFragmentFavoriteListSelectionBinding by DialogFragmentViewBindingDelegate(
         DialogFragmentFavoriteListSelectionBinding::class.java
     )
 
-    val viewModel by viewModels<FavoriteListSelectionViewModel>()
+    internal val viewModel by viewModels<FavoriteListSelectionViewModel>()
 
     override fun getTheme() = R.style.ZalraNo_BottomSheet_Rounded
-
-    private val concatAdapter: ConcatAdapter by lazy {
-        ConcatAdapter()
-    }
-
-    private var observers = CompositeDisposable()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -206,7 +198,7 @@ class FavoriteListSelectionBottomSheet : Hilt_FavoriteListSelectionBottomSheet()
         viewModel.rowSelected(position)
     }
 
-    private fun refreshUi() {
+    override fun refreshUi() {
         refreshAutoAddText()
 
         binding.favoriteListsElectionHeaderText.text = viewModel.selectionState.getTitle()
@@ -319,12 +311,12 @@ class FavoriteListSelectionBottomSheet : Hilt_FavoriteListSelectionBottomSheet()
      * Only a non-null MountainModel in Success sends the ToggleFavoriteLists result and closes the
      * sheet. With a null value the sheet stays open after the refresh.
      */
-    private val addLocationFavoriteObserver = Observer<ApiState<MountainModel>> {
+    private val addLocationFavoriteObserver = Observer<ApiState<MountainModel?>> {
         when (it) {
             is ApiState.Dispatch -> {
                 (activity as? BaseActivity)?.showProgress(
                     title = "Updating favorites...",
-                    message = "Please Wait...."
+                    content = "Please Wait...."
                 )
             }
             is ApiState.Success -> {
@@ -350,12 +342,12 @@ class FavoriteListSelectionBottomSheet : Hilt_FavoriteListSelectionBottomSheet()
         }
     }
 
-    private val removeLocationFavoriteObserver = Observer<ApiState<MountainModel>> {
+    private val removeLocationFavoriteObserver = Observer<ApiState<MountainModel?>> {
         when (it) {
             is ApiState.Dispatch -> {
                 (activity as? BaseActivity)?.showProgress(
                     title = "Updating favorites...",
-                    message = "Please Wait...."
+                    content = "Please Wait...."
                 )
             }
             is ApiState.Success -> {
@@ -396,7 +388,7 @@ class FavoriteListSelectionBottomSheet : Hilt_FavoriteListSelectionBottomSheet()
                         "Continue",
                         R.color.TextSaturatedRed,
                         { _, _ ->
-                            if (isFragmentValid) {
+                            if (isFragmentValid()) {
                                 viewModel.removeLocationFavorite(it.id)
                             }
                         }
@@ -424,7 +416,7 @@ class FavoriteListSelectionBottomSheet : Hilt_FavoriteListSelectionBottomSheet()
             is ApiState.Dispatch -> {
                 (activity as? BaseActivity)?.showProgress(
                     title = "Updating favorites...",
-                    message = "Please Wait...."
+                    content = "Please Wait...."
                 )
             }
             is ApiState.Success -> {
@@ -452,7 +444,7 @@ class FavoriteListSelectionBottomSheet : Hilt_FavoriteListSelectionBottomSheet()
             is ApiState.Dispatch -> {
                 (activity as? BaseActivity)?.showProgress(
                     title = "Updating favorites...",
-                    message = "Please Wait...."
+                    content = "Please Wait...."
                 )
             }
             is ApiState.Success -> {
@@ -480,7 +472,7 @@ class FavoriteListSelectionBottomSheet : Hilt_FavoriteListSelectionBottomSheet()
             is ApiState.Dispatch -> {
                 (activity as? BaseActivity)?.showProgress(
                     title = "Updating favorites...",
-                    message = "Please Wait...."
+                    content = "Please Wait...."
                 )
             }
             is ApiState.Success -> {
@@ -508,7 +500,7 @@ class FavoriteListSelectionBottomSheet : Hilt_FavoriteListSelectionBottomSheet()
             is ApiState.Dispatch -> {
                 (activity as? BaseActivity)?.showProgress(
                     title = "Updating favorites...",
-                    message = "Please Wait...."
+                    content = "Please Wait...."
                 )
             }
             is ApiState.Success -> {

@@ -47,7 +47,7 @@ import kotlinx.coroutines.withContext
  */
 internal class FavoriteListSelectionViewModel @Inject constructor(
     private val locationClient: LocationFavoriteClient,
-    private val locationRepository: LocationRepository,
+    internal val locationRepository: LocationRepository,
     private val dailyReadClient: DailyReadClient,
     private val passClient: PassClient,
     private val userClient: UserClient,
@@ -73,12 +73,12 @@ internal class FavoriteListSelectionViewModel @Inject constructor(
         set(value) {
             // Setting the ids rebuilds pickedFavoriteLists from the repository. Both null and an
             // empty array give an empty, mutable selection.
-            pickedFavoriteLists = if (!value.orEmpty().any()) {
+            pickedFavoriteLists = if (value == null || !value.any()) {
                 mutableListOf()
             } else {
                 // Ids the repository does not know add nothing, so the picked set can end up
                 // smaller than the array.
-                userListRepository.viewModelWithIds(ids = value.orEmpty(), pick = true).toMutableList()
+                userListRepository.viewModelWithIds(ids = value, sorted = true).toMutableList()
             }
         }
     /**
@@ -103,7 +103,7 @@ internal class FavoriteListSelectionViewModel @Inject constructor(
      Events
      --------------------------------- */
 
-    private val _fetchListsState = MutableLiveData<ApiState<List<UserListModel>>>()
+    internal val _fetchListsState = MutableLiveData<ApiState<List<UserListModel>>>()
     internal val fetchListsState: LiveData<ApiState<List<UserListModel>>> get() = _fetchListsState
 
     private val _validationState = MutableLiveData<ValidationState>()
@@ -130,22 +130,22 @@ internal class FavoriteListSelectionViewModel @Inject constructor(
     private val _toggleFavoriteListState = MutableLiveData<Int>()
     internal val toggleFavoriteListState: LiveData<Int> get() = _toggleFavoriteListState
 
-    private val _addLocationFavoriteState = MutableLiveData<ApiState<MountainModel>>()
-    internal val addLocationFavoriteState: LiveData<ApiState<MountainModel>> get() = _addLocationFavoriteState
+    internal val _addLocationFavoriteState = MutableLiveData<ApiState<MountainModel?>>()
+    internal val addLocationFavoriteState: LiveData<ApiState<MountainModel?>> get() = _addLocationFavoriteState
 
-    private val _removeLocationFavoriteState = MutableLiveData<ApiState<MountainModel>>()
-    internal val removeLocationFavoriteState: LiveData<ApiState<MountainModel>> get() = _removeLocationFavoriteState
+    internal val _removeLocationFavoriteState = MutableLiveData<ApiState<MountainModel?>>()
+    internal val removeLocationFavoriteState: LiveData<ApiState<MountainModel?>> get() = _removeLocationFavoriteState
 
-    private val _toggleDailyReadFavoriteState = MutableLiveData<ApiState<List<DailyReadModel>>>()
+    internal val _toggleDailyReadFavoriteState = MutableLiveData<ApiState<List<DailyReadModel>>>()
     internal val toggleDailyReadFavoriteState: LiveData<ApiState<List<DailyReadModel>>> get() = _toggleDailyReadFavoriteState
 
-    private val _togglePassFavoriteState = MutableLiveData<ApiState<List<PassModel>>>()
+    internal val _togglePassFavoriteState = MutableLiveData<ApiState<List<PassModel>>>()
     internal val togglePassFavoriteState: LiveData<ApiState<List<PassModel>>> get() = _togglePassFavoriteState
 
-    private val _toggleCamFavoriteState = MutableLiveData<ApiState<List<CamModel>>>()
+    internal val _toggleCamFavoriteState = MutableLiveData<ApiState<List<CamModel>>>()
     internal val toggleCamFavoriteState: LiveData<ApiState<List<CamModel>>> get() = _toggleCamFavoriteState
 
-    private val _toggleTrailMapFavoriteState = MutableLiveData<ApiState<List<TrailMapModel>>>()
+    internal val _toggleTrailMapFavoriteState = MutableLiveData<ApiState<List<TrailMapModel>>>()
     internal val toggleTrailMapFavoriteState: LiveData<ApiState<List<TrailMapModel>>> get() = _toggleTrailMapFavoriteState
 
     /* ---------------------------------
@@ -153,9 +153,9 @@ internal class FavoriteListSelectionViewModel @Inject constructor(
      --------------------------------- */
 
     internal fun initializeLists() {
-        // This is a snapshot. Row positions given to rowSelected index into it. fetchLists only
-        // emits its result and does not replace this snapshot.
-        allFavoriteLists = userRepository.getFavoriteLists()
+        // This is a snapshot. Row positions given to rowSelected index into it. A successful
+        // fetchLists takes it again.
+        allFavoriteLists = userRepository.favoriteLists
 
         when (selectionState) {
             FavoriteListSelectionState.SelectActive -> {
@@ -185,7 +185,7 @@ internal class FavoriteListSelectionViewModel @Inject constructor(
     }
 
     internal fun fetchLearnMore(): String {
-        return RemoteConfigManager.fetchStringValue(key = RemoteKeyConfig.urlFavoriteListLearnMore)
+        return RemoteConfigManager.fetchStringValue(pair = RemoteKeyConfig.urlFavoriteListLearnMore)
     }
 
     fun selectedLists(): List<UserListModel> {
@@ -246,10 +246,7 @@ internal class FavoriteListSelectionViewModel @Inject constructor(
             // LiveData.value may only be set on the main thread. Results fetched on IO are
             // therefore switched back before they are posted.
             withContext(Dispatchers.Main) {
-                when (result) {
-                    is ApiResult.Success -> _fetchListsState.value = ApiState.Success(result.data)
-                    is ApiResult.Error -> _fetchListsState.value = ApiState.Error(result.error)
-                }
+                handleFetchListsResult(result)
             }
         }
     }
@@ -332,7 +329,7 @@ internal class FavoriteListSelectionViewModel @Inject constructor(
     private fun saveActiveList() {
         val list = activeFavoriteList
         if (list == null) {
-            _validationState.value = ValidationState.Invalid(message = "You must select a list.")
+            _validationState.value = ValidationState.Invalid(error = "You must select a list.")
         } else {
             userRepository.setActiveListId(id = list.id)
             _selectActiveListSavedState.value = list.id
@@ -378,7 +375,7 @@ internal class FavoriteListSelectionViewModel @Inject constructor(
                         _toggleLocationCustomPromptState.value = ToggleCustomFavoriteState(
                             id = mountain.id,
                             slug = mountain.slug,
-                            unfavorite = true
+                            prompt = true
                         )
                     } else {
                         removeLocationFavorite(mountainId = locationId)
@@ -392,28 +389,18 @@ internal class FavoriteListSelectionViewModel @Inject constructor(
                     listIds.forEach { listId ->
                         toggleFavorite(
                             type = UserFavoritesType.Locations,
-                            entityId = locationId,
+                            id = locationId,
                             listId = listId
                         )
                     }
                     _addLocationFavoriteState.value = ApiState.Dispatch
                     viewModelScope.launch(Dispatchers.IO) {
                         val result = locationClient.setLocationFavorite(
-                            locationId = locationId,
-                            favoriteListIds = listIds
+                            id = locationId,
+                            listIds = listIds
                         )
                         withContext(Dispatchers.Main) {
-                            when (result) {
-                                is ApiResult.Success -> {
-                                    // Success carries the model as re-read after the call. If the
-                                    // location is gone by then, no Success is posted and the state
-                                    // stays at Dispatch.
-                                    locationRepository.viewModelWithId(id = locationId)?.let { favorited ->
-                                        _addLocationFavoriteState.value = ApiState.Success(favorited)
-                                    }
-                                }
-                                is ApiResult.Error -> _addLocationFavoriteState.value = ApiState.Error(result.error)
-                            }
+                            handlePersistLocationFavoriteResult(result, locationId)
                         }
                     }
                 }
@@ -432,18 +419,11 @@ internal class FavoriteListSelectionViewModel @Inject constructor(
         _removeLocationFavoriteState.value = ApiState.Dispatch
         viewModelScope.launch(Dispatchers.IO) {
             val result = locationClient.removeLocationFavorite(
-                locationId = mountainId,
-                favoriteListIds = user.favoriteLists.map { list -> list.id }
+                id = mountainId,
+                listIds = user.favoriteLists.map { list -> list.id }
             )
             withContext(Dispatchers.Main) {
-                when (result) {
-                    is ApiResult.Success -> {
-                        locationRepository.viewModelWithId(id = mountainId)?.let { removed ->
-                            _removeLocationFavoriteState.value = ApiState.Success(removed)
-                        }
-                    }
-                    is ApiResult.Error -> _removeLocationFavoriteState.value = ApiState.Error(result.error)
-                }
+                handleRemoveLocationFavoriteResult(result, mountainId)
             }
         }
     }
@@ -466,7 +446,7 @@ internal class FavoriteListSelectionViewModel @Inject constructor(
                 listIds.forEach { listId ->
                     toggleFavorite(
                         type = UserFavoritesType.DailyReads,
-                        entityId = dailyReadId,
+                        id = dailyReadId,
                         listId = listId
                     )
                 }
@@ -477,14 +457,11 @@ internal class FavoriteListSelectionViewModel @Inject constructor(
                 _toggleDailyReadFavoriteState.value = ApiState.Dispatch
                 viewModelScope.launch(Dispatchers.IO) {
                     val result = dailyReadClient.setDailyReadFavorite(
-                        dailyReadId = dailyReadId,
-                        favoriteListIds = listIds
+                        id = dailyReadId,
+                        listIds = listIds
                     )
                     withContext(Dispatchers.Main) {
-                        when (result) {
-                            is ApiResult.Success -> _toggleDailyReadFavoriteState.value = ApiState.Success(result.data)
-                            is ApiResult.Error -> _toggleDailyReadFavoriteState.value = ApiState.Error(result.error)
-                        }
+                        handlePersistDailyReadFavoriteResult(result)
                     }
                 }
             }
@@ -501,14 +478,11 @@ internal class FavoriteListSelectionViewModel @Inject constructor(
         _toggleDailyReadFavoriteState.value = ApiState.Dispatch
         viewModelScope.launch(Dispatchers.IO) {
             val result = dailyReadClient.removeDailyReadFavorite(
-                dailyReadId = dailyReadId,
-                favoriteListIds = user.favoriteLists.map { list -> list.id }
+                id = dailyReadId,
+                listIds = user.favoriteLists.map { list -> list.id }
             )
             withContext(Dispatchers.Main) {
-                when (result) {
-                    is ApiResult.Success -> _toggleDailyReadFavoriteState.value = ApiState.Success(result.data)
-                    is ApiResult.Error -> _toggleDailyReadFavoriteState.value = ApiState.Error(result.error)
-                }
+                handleRemoveDailyReadFavoriteResult(result)
             }
         }
     }
@@ -531,7 +505,7 @@ internal class FavoriteListSelectionViewModel @Inject constructor(
                 listIds.forEach { listId ->
                     toggleFavorite(
                         type = UserFavoritesType.Passes,
-                        entityId = passId,
+                        id = passId,
                         listId = listId
                     )
                 }
@@ -539,14 +513,11 @@ internal class FavoriteListSelectionViewModel @Inject constructor(
 
                 viewModelScope.launch(Dispatchers.IO) {
                     val result = passClient.setPassFavorite(
-                        passId = passId,
-                        favoriteListIds = listIds
+                        id = passId,
+                        listIds = listIds
                     )
                     withContext(Dispatchers.Main) {
-                        when (result) {
-                            is ApiResult.Success -> _togglePassFavoriteState.value = ApiState.Success(result.data)
-                            is ApiResult.Error -> _togglePassFavoriteState.value = ApiState.Error(result.error)
-                        }
+                        handlePersistPassFavoriteResult(result)
                     }
                 }
             }
@@ -559,14 +530,11 @@ internal class FavoriteListSelectionViewModel @Inject constructor(
         _togglePassFavoriteState.value = ApiState.Dispatch
         viewModelScope.launch(Dispatchers.IO) {
             val result = passClient.removePassFavorite(
-                passId = passId,
-                favoriteListIds = user.favoriteLists.map { list -> list.id }
+                id = passId,
+                listIds = user.favoriteLists.map { list -> list.id }
             )
             withContext(Dispatchers.Main) {
-                when (result) {
-                    is ApiResult.Success -> _togglePassFavoriteState.value = ApiState.Success(result.data)
-                    is ApiResult.Error -> _togglePassFavoriteState.value = ApiState.Error(result.error)
-                }
+                handleRemovePassFavoriteResult(result)
             }
         }
     }
@@ -577,8 +545,7 @@ internal class FavoriteListSelectionViewModel @Inject constructor(
     }
 
     /**
-     * Follows the same rules as daily reads. camId is sent under a different parameter name for
-     * adding than for removing.
+     * Follows the same rules as daily reads.
      */
     private fun persistCamFavorite(listIds: List<Long>) {
         val camId = entityId ?: return
@@ -589,7 +556,7 @@ internal class FavoriteListSelectionViewModel @Inject constructor(
                 listIds.forEach { listId ->
                     toggleFavorite(
                         type = UserFavoritesType.Cams,
-                        entityId = camId,
+                        id = camId,
                         listId = listId
                     )
                 }
@@ -597,14 +564,11 @@ internal class FavoriteListSelectionViewModel @Inject constructor(
 
                 viewModelScope.launch(Dispatchers.IO) {
                     val result = camClient.setCamFavorite(
-                        weatherStationId = camId,
-                        favoriteListIds = listIds
+                        id = camId,
+                        listIds = listIds
                     )
                     withContext(Dispatchers.Main) {
-                        when (result) {
-                            is ApiResult.Success -> _toggleCamFavoriteState.value = ApiState.Success(result.data)
-                            is ApiResult.Error -> _toggleCamFavoriteState.value = ApiState.Error(result.error)
-                        }
+                        handlePersistCamFavoriteResult(result)
                     }
                 }
             }
@@ -617,14 +581,11 @@ internal class FavoriteListSelectionViewModel @Inject constructor(
         _toggleCamFavoriteState.value = ApiState.Dispatch
         viewModelScope.launch(Dispatchers.IO) {
             val result = camClient.removeCamFavorite(
-                weatherCamId = camId,
-                favoriteListIds = user.favoriteLists.map { list -> list.id }
+                id = camId,
+                listIds = user.favoriteLists.map { list -> list.id }
             )
             withContext(Dispatchers.Main) {
-                when (result) {
-                    is ApiResult.Success -> _toggleCamFavoriteState.value = ApiState.Success(result.data)
-                    is ApiResult.Error -> _toggleCamFavoriteState.value = ApiState.Error(result.error)
-                }
+                handleRemoveCamFavoriteResult(result)
             }
         }
     }
@@ -647,7 +608,7 @@ internal class FavoriteListSelectionViewModel @Inject constructor(
                 listIds.forEach { listId ->
                     toggleFavorite(
                         type = UserFavoritesType.TrailMaps,
-                        entityId = trailMapId,
+                        id = trailMapId,
                         listId = listId
                     )
                 }
@@ -655,20 +616,11 @@ internal class FavoriteListSelectionViewModel @Inject constructor(
 
                 viewModelScope.launch(Dispatchers.IO) {
                     val result = trailMapClient.setTrailMapFavorite(
-                        trailMapId = trailMapId,
-                        favoriteListIds = listIds
+                        id = trailMapId,
+                        listIds = listIds
                     )
                     withContext(Dispatchers.Main) {
-                        when (result) {
-                            is ApiResult.Success -> {
-                                // Success is posted before the download starts. The download
-                                // reports nothing back to this state.
-                                _toggleTrailMapFavoriteState.value = ApiState.Success(result.data)
-                                // Keep a favorited trail map available offline
-                                downloadOffline(trailMapId = trailMapId, context = context)
-                            }
-                            is ApiResult.Error -> _toggleTrailMapFavoriteState.value = ApiState.Error(result.error)
-                        }
+                        handlePersistTrailMapFavoriteResult(result, this@apply, trailMapId, context)
                     }
                 }
             }
@@ -687,14 +639,11 @@ internal class FavoriteListSelectionViewModel @Inject constructor(
         _toggleTrailMapFavoriteState.value = ApiState.Dispatch
         viewModelScope.launch(Dispatchers.IO) {
             val result = trailMapClient.removeTrailMapFavorite(
-                trailMapId = trailMapId,
-                favoriteListIds = user.favoriteLists.map { list -> list.id }
+                id = trailMapId,
+                listIds = user.favoriteLists.map { list -> list.id }
             )
             withContext(Dispatchers.Main) {
-                when (result) {
-                    is ApiResult.Success -> _toggleTrailMapFavoriteState.value = ApiState.Success(result.data)
-                    is ApiResult.Error -> _toggleTrailMapFavoriteState.value = ApiState.Error(result.error)
-                }
+                handleRemoveTrailMapFavoriteResult(result)
             }
         }
     }
@@ -709,31 +658,31 @@ internal class FavoriteListSelectionViewModel @Inject constructor(
      * model.fileSize. It runs in viewModelScope, so clearing the view model cancels a download
      * still in progress. With a null listener, nothing reports progress or completion.
      */
-    private fun downloadOffline(trailMapId: Long, context: Context) {
+    internal fun downloadOffline(trailMapId: Long, context: Context) {
         val model = trailMapRepository.viewModelWithId(id = trailMapId)
         model?.let {
             val fileDirectory = FileManager.fileDirectory(
                 context = context,
-                directoryName = "cloudnine_maps"
+                subDirectory = "cloudnine_maps"
             )
             fileDirectory?.let {
                 val writeStatus = FileManager.validateFileSystemForWrite(
-                    file = fileDirectory,
+                    directory = fileDirectory,
                     fileSize = model.fileSize
                 )
                 if (writeStatus == FileWriteStatus.Ok) {
                     val task = DownloadTask(
                         id = model.id,
                         url = model.url,
-                        fileName = model.downloadFileName(),
-                        directory = fileDirectory
+                        filePath = model.downloadFileName(),
+                        fileDirectory = fileDirectory
                     )
                     // Started from the main-thread block of the favorite request, then moved to IO
                     // for the file transfer.
                     viewModelScope.launch(Dispatchers.IO) {
                         imageClient.downloadImage(
-                            task = task,
-                            listener = null
+                            fileDownloadTask = task,
+                            progressListener = null
                         )
                     }
                 }

@@ -5,7 +5,7 @@ import com.zalrano.android.network.model.ApiResult
 import com.zalrano.android.ui_core.state.ApiState
 
 internal fun FavoriteListSelectionViewModel.handlePersistLocationFavoriteResult(
-    response: ApiResult<MountainModel>,
+    response: ApiResult<MountainModel?>,
     id: Long,
 ) {
     when (response) {

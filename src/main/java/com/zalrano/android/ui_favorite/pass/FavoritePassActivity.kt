@@ -100,7 +100,7 @@ internal class FavoritePassActivity :
         // taps made before that are ignored.
         if (baseViewModel.isDeleting.not()) {
             baseViewModel.isDeleting = true
-            viewModel.toggleFavoriteInPosition(position = position)
+            viewModel.toggleFavoriteInPosition(pos = position)
             val passAdapter = concatAdapter.adapters.mapNotNull {
                 it as? PassAdapter
             }.firstOrNull()
@@ -123,7 +123,7 @@ internal class FavoritePassActivity :
     override fun handleFloatingActionButtonClick() {
         CloudnineNavigationCoordinator.passSelection(
             this,
-            availablePasses = ArrayList(viewModel.passes.map { pass -> pass.id })
+            selectedIds = ArrayList(viewModel.passes.map { pass -> pass.id })
         )
     }
 
@@ -151,9 +151,9 @@ internal class FavoritePassActivity :
         concatAdapter.clearAdapters()
         concatAdapter.addAdapter(EmptyAdapter(hasContent, viewModel.passes.size, EmptyState.FavoritePass.state))
         PassAdapter(
-            showFavorite = hasContent,
+            hasContent = hasContent,
             passes = viewModel.passes.toMutableList(),
-            showDelete = baseViewModel.isEditMode
+            isEditable = baseViewModel.isEditMode
         ).apply {
             passItemClickEvent().subscribe { handlePassItemClick(it) }.apply {
                 observers.add(this)
@@ -175,6 +175,6 @@ internal class FavoritePassActivity :
         private fun intent(context: Context, isEditing: Boolean) =
             Intent(context, FavoritePassActivity::class.java).putExtras(bundleOf(PARAM_IS_EDITING to isEditing))
 
-        fun start(activity: Activity, isEditing: Boolean) = activity.startActivity(animation = AnimationOption.LeftRight, intent = intent(activity, isEditing))
+        fun start(activity: Activity, isEditing: Boolean) = activity.startActivity(animationOption = AnimationOption.LeftRight, intent = intent(activity, isEditing))
     }
 }

@@ -60,7 +60,7 @@ class FavoritePassViewModel @Inject constructor(
             // that list.
             val response = client.setPassFavorites(
                 ids = passes.map { it.id },
-                activeUserFavoritesList = getActiveFavoriteListId()
+                listId = getActiveFavoriteListId()
             )
 
             withContext(Dispatchers.Main) {
