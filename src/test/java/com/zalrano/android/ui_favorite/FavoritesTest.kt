@@ -1,6 +1,7 @@
 package com.zalrano.android.ui_favorite
 
 import android.app.Application
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.zalrano.android.model.domain.user.favorites.UserFavoritesType
 import com.zalrano.android.model.provider.RepositoryProvider
@@ -9,9 +10,16 @@ import com.zalrano.android.network.provider.ClientProvider
 import com.zalrano.android.testing.ApiStates
 import com.zalrano.android.testing.ApiStates.outcomeOf
 import com.zalrano.android.testing.ApiStates.value
+import com.zalrano.android.testing.HiltFragments
+import com.zalrano.android.ui_core.FavoriteListSelectActiveListResult
+import com.zalrano.android.ui_core.FavoriteListSelectionKey
 import com.zalrano.android.ui_core.adapter.userlist.FavoriteListSelectionState
+import com.zalrano.android.ui_favorite.databinding.DialogFragmentFavoriteListSelectionBinding
 import com.zalrano.android.ui_favorite.index.FavoriteIndexViewModel
+import com.zalrano.android.ui_favorite.list.FavoriteListSelectionBottomSheet
+import com.zalrano.android.ui_favorite.list.FavoriteListSelectionBottomSheet_GeneratedInjector
 import com.zalrano.android.ui_favorite.list.FavoriteListSelectionViewModel
+import com.zalrano.android.ui_favorite.list.FavoriteListToggleAdapter
 import com.zalrano.android.ui_favorite.location.FavoriteMountainViewModel
 import java.util.Collections
 import kotlinx.coroutines.runBlocking
@@ -20,12 +28,16 @@ import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * The favourites: a list's order and deletions on its screen, adding to and removing from lists
  * through the list picker, and the user's lists (the active one, the picked ones). The demo
- * account's lists: Favorites (1001: locations 101, 103, 105) and Utah Trip (1002: 103, 104).
+ * account's lists: Favorites (1001: locations 101, 103, 105) and Utah Trip (1002: 103, 104). The
+ * picker sheet itself is tried once, on a Hilt fragment host.
  */
 @RunWith(RobolectricTestRunner::class)
 class FavoritesTest {
@@ -145,5 +157,30 @@ class FavoritesTest {
         picker.saveSelected(context)
 
         assertEquals(listOf(1002L), picker.pickListsSavedState.value?.map { it.id })
+    }
+
+    @Test
+    @Config(application = HiltFragments.App::class)
+    fun aListTappedInThePickerSheetIsHandedBackAsTheActiveOne() {
+        HiltFragments.injectors = listOf(FavoriteListSelectionBottomSheet_GeneratedInjector::class.java)
+        HiltFragments.viewModels = mapOf(FavoriteListSelectionViewModel::class.java to { picker(FavoriteListSelectionState.SelectActive) })
+        val host = Robolectric.buildActivity(HiltFragments.Host::class.java).setup().get()
+        var chosen: Long? = null
+        host.supportFragmentManager.setFragmentResultListener(FavoriteListSelectionKey.SelectActiveList.value, host) { _, result ->
+            chosen = result.getLong(FavoriteListSelectActiveListResult.SelectedListId.value)
+        }
+
+        FavoriteListSelectionBottomSheet.newInstanceActiveList().show(host.supportFragmentManager, FavoriteListSelectionBottomSheet.TAG)
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = host.supportFragmentManager.findFragmentByTag(FavoriteListSelectionBottomSheet.TAG)!!
+        val recycler = DialogFragmentFavoriteListSelectionBinding.bind(sheet.requireView()).favoriteListsSelectionRecycler
+        val rows = (0 until recycler.childCount).map { recycler.getChildViewHolder(recycler.getChildAt(it)) }
+            .filterIsInstance<FavoriteListToggleAdapter.FavoriteListToggleViewHolder>()
+        rows.first { it.binding.itemFavoriteListToggleText.text.toString() == "Utah Trip" }.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(1002L, chosen)
+        assertEquals(1002L, RepositoryProvider.user.activeListId)
+        assertFalse(sheet.isAdded)
     }
 }

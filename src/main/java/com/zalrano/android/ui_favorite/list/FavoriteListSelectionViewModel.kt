@@ -23,7 +23,6 @@ import com.zalrano.android.network.client.LocationFavoriteClient
 import com.zalrano.android.network.client.PassClient
 import com.zalrano.android.network.client.TrailMapClient
 import com.zalrano.android.network.client.UserClient
-import com.zalrano.android.network.model.ApiResult
 import com.zalrano.android.remote_config.RemoteConfigManager
 import com.zalrano.android.remote_config.RemoteKeyConfig
 import com.zalrano.android.ui_core.adapter.userlist.FavoriteListSelectionState
