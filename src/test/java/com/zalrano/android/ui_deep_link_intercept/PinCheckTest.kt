@@ -34,22 +34,27 @@ class PinCheckTest {
         runBlocking { ClientProvider.auth.logout(context) }
     }
 
-    @Test
-    fun theFourthDigitHandsOnTheCodeAndAnErrorEmptiesTheFields() {
-        val view = EnterPinView(ContextThemeWrapper(context, R.style.AppTheme_Light))
-        val codes = mutableListOf<String>()
-        view.setup(object : EnterPinView.EnterPinListener {
-            override fun passcodeFinished(code: String) {
-                codes += code
-            }
-        })
-        val fields = listOf(
+    private val codes = mutableListOf<String>()
+    private val view by lazy {
+        EnterPinView(ContextThemeWrapper(context, R.style.AppTheme_Light)).apply {
+            setup(object : EnterPinView.EnterPinListener {
+                override fun passcodeFinished(code: String) {
+                    codes += code
+                }
+            })
+        }
+    }
+    private val fields by lazy {
+        listOf(
             PinR.id.view_enter_pin_one,
             PinR.id.view_enter_pin_two,
             PinR.id.view_enter_pin_three,
             PinR.id.view_enter_pin_four,
         ).map { view.findViewById<AppCompatEditText>(it) }
+    }
 
+    @Test
+    fun theFourthDigitHandsOnTheCodeAndAnErrorEmptiesTheFields() {
         "482".forEachIndexed { i, digit -> fields[i].setText(digit.toString()) }
         assertTrue(codes.isEmpty())
         fields[3].setText("7")
@@ -69,12 +74,13 @@ class PinCheckTest {
             this.email = sent.email
             passcodeValidate = sent.passcodeValidate
         }
-        val wrong = viewModel.submitLoginPasscodeState.outcomeOf { viewModel.submitLoginPasscode("000000") }
+        val wrong = viewModel.submitLoginPasscodeState.outcomeOf { viewModel.submitLoginPasscode("0000") }
         assertEquals("That code is not correct.", (wrong as ApiState.Error).error.error?.error)
         assertFalse(RepositoryProvider.user.isLoggedIn)
 
-        val code = TestWebApi.server.lastSent("free@example.com")!!
-        val result = viewModel.submitLoginPasscodeState.outcomeOf { viewModel.submitLoginPasscode(code) }.value()
+        // The emailed code is typed into the pin view, which hands it on whole.
+        TestWebApi.server.lastSent("free@example.com")!!.forEachIndexed { i, digit -> fields[i].setText(digit.toString()) }
+        val result = viewModel.submitLoginPasscodeState.outcomeOf { viewModel.submitLoginPasscode(codes.single()) }.value()
         assertEquals("free@example.com", result.user?.email)
         assertTrue(RepositoryProvider.user.isLoggedIn)
     }

@@ -557,12 +557,13 @@ object CloudnineBillingProvider : BillingProvider, BillingClientStateListener, P
     class QueryPurchasesException(msg: String) : Exception(msg)
     class AcknowledgePurchaseException(msg: String) : Exception(msg)
 
-    /** Google Play public key used to verify purchase signatures. */
-    private val securityKey: PublicKey =
+    /** Google Play public key used to verify purchase signatures, decoded when one is first verified. */
+    private val securityKey: PublicKey by lazy {
         KeyFactory.getInstance("RSA")
             .generatePublic(
                 X509EncodedKeySpec(Base64.decode(InAppPurchaseConfig.GOOGLE_PUBLIC_KEY, Base64.DEFAULT))
             )
+    }
 
     /** Logs only when [BuildConfig.QA_MODE] is enabled. */
     private fun log(message: String) {

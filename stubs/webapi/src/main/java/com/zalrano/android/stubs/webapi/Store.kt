@@ -134,7 +134,8 @@ class Store(private val data: DataSet) {
         return key
     }
 
-    fun passcode(): String = (100000 + random.nextInt(900000)).toString()
+    /** Four digits: the app's pin view (view_enter_pin) has four one-digit fields. */
+    fun passcode(): String = (1000 + random.nextInt(9000)).toString()
 
     /**
      * Takes a pending payload of the given purpose, once. A bad one is a 401 only for sign-in and
