@@ -242,8 +242,8 @@ class HomeFragment :
     override fun userListMenuDidSelectList(item: ContentItem) {
         // An item whose id matches no current list is ignored. refreshUi comes before reload so
         // the subtitle shows the new list, then the child now in the container reloads.
-        viewModel.currentFavoriteLists.firstOrNull { it.id == item.id }?.let {
-            viewModel.activeFavoriteList = it
+        viewModel.getCurrentFavoriteLists().firstOrNull { it.id == item.id }?.let {
+            viewModel.setActiveFavoriteList(it)
             refreshUi()
             reload()
         }

@@ -32,35 +32,35 @@ class HomeFragmentViewModel @Inject constructor() : BaseViewModel()
             {
                 CloudnineNavigationCoordinator.favoriteLocation(
                     activity = activity,
-                    overwriteLastFlow = true
+                    isEditing = true
                 )
             }
             HomeTabIndex.DailyRead ->
             {
                 CloudnineNavigationCoordinator.favoriteDailyRead(
                     activity = activity,
-                    overwriteLastFlow = true
+                    isEditing = true
                 )
             }
             HomeTabIndex.Cam ->
             {
                 CloudnineNavigationCoordinator.favoriteCam(
                     activity = activity,
-                    overwriteLastFlow = true
+                    isEditing = true
                 )
             }
             HomeTabIndex.Pass ->
             {
                 CloudnineNavigationCoordinator.favoritePass(
                     activity = activity,
-                    overwriteLastFlow = true
+                    isEditing = true
                 )
             }
             HomeTabIndex.TrailMap ->
             {
                 CloudnineNavigationCoordinator.favoriteTrailMap(
                     activity = activity,
-                    overwriteLastFlow = true
+                    isEditing = true
                 )
             }
         }
@@ -77,14 +77,14 @@ class HomeFragmentViewModel @Inject constructor() : BaseViewModel()
                 // are passed on.
                 CloudnineNavigationCoordinator.locationSelection(
                     activity = activity,
-                    ids = (ArrayList(user.favoriteIds(UserFavoritesType.Locations, getActiveFavoriteListId())))
+                    selectedIds = (ArrayList(user.favoriteIds(UserFavoritesType.Locations, getActiveFavoriteListId())))
                 )
             }
             HomeTabIndex.DailyRead ->
             {
                 CloudnineNavigationCoordinator.dailyReadSelectionFavorite(
                     activity = activity,
-                    ids = (ArrayList(user.favoriteIds(UserFavoritesType.DailyReads, getActiveFavoriteListId())))
+                    selectedIds = (ArrayList(user.favoriteIds(UserFavoritesType.DailyReads, getActiveFavoriteListId())))
                 )
             }
             HomeTabIndex.Cam ->
@@ -96,7 +96,7 @@ class HomeFragmentViewModel @Inject constructor() : BaseViewModel()
             {
                 CloudnineNavigationCoordinator.passSelection(
                     activity = activity,
-                    passes = (ArrayList(user.favoriteIds(UserFavoritesType.Passes, getActiveFavoriteListId())))
+                    selectedIds = (ArrayList(user.favoriteIds(UserFavoritesType.Passes, getActiveFavoriteListId())))
                 )
             }
             HomeTabIndex.TrailMap ->

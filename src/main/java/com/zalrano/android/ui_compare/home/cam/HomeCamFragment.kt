@@ -152,7 +152,7 @@ internal class HomeCamFragment :
                     hasContent,
                     viewModel.cams,
                     false,
-                    null,
+                    emptyList(),
                     false,
                 ).apply {
                     adapter.addAdapter(this)

@@ -86,7 +86,7 @@ internal class HomeDailyReadFragment : Hilt_HomeDailyReadFragment(R.layout.fragm
         // Tied to viewLifecycleOwner, so binding is only touched while the view exists.
         viewModel.fetchState.observe(viewLifecycleOwner, fetchObserver)
         binding.homeDailyReadSwipeRefresh.setOnRefreshListener(this)
-        binding.homeDailyReadRecycler.recycler.applyConcatRecyclerSetup()
+        applyConcatRecyclerSetup(binding.homeDailyReadRecycler.recycler)
     }
 
     // - - - Listener - - -
@@ -116,8 +116,8 @@ internal class HomeDailyReadFragment : Hilt_HomeDailyReadFragment(R.layout.fragm
         if (viewModel.dailyReads.isEmpty()) {
             val emptyAdapter = EmptyAdapter(
                 hasContent = hasContent,
-                listSize = viewModel.dailyReads.size,
-                state = EmptyState.HomeDailyRead.state
+                contentCount = viewModel.dailyReads.size,
+                bundle = EmptyState.HomeDailyRead.state
             )
             observers.add(
                 emptyAdapter.emptyItemClickEvent()
@@ -130,7 +130,7 @@ internal class HomeDailyReadFragment : Hilt_HomeDailyReadFragment(R.layout.fragm
             val dailyReadsAdapter = DailyReadAdapter(
                 hasContent = hasContent,
                 dailyReads = viewModel.dailyReads,
-                isHome = true
+                isUpdateTextShown = true
             )
             observers.add(
                 dailyReadsAdapter.dailyReadItemClickEvent()

@@ -116,7 +116,7 @@ import dagger.hilt.android.AndroidEntryPoint
         // Inset the lock drawable from the start.
         val drawable = CompoundButtonCompat.getButtonDrawable(radioButton)
         radioButton.setButtonDrawable(
-          InsetDrawable(drawable, dpToPx(8f).toInt(), 0, 0, 0)
+          InsetDrawable(drawable, 8f.dpToPx().toInt(), 0, 0, 0)
         )
       }
       // Each button needs its own id, because the sibling unchecking and the group's check both go
@@ -147,7 +147,7 @@ import dagger.hilt.android.AndroidEntryPoint
         // Locked options get a fixed 13dp start padding to leave room for the lock drawable, which
         // is inset 8dp.
         radioButton.setPadding(
-          dpToPx(13f).toInt(),
+          13f.dpToPx().toInt(),
           radioButton.paddingTop,
           radioButton.paddingRight,
           radioButton.paddingBottom,
@@ -201,7 +201,7 @@ import dagger.hilt.android.AndroidEntryPoint
                       chip.context.theme,
                     )
                   chip.chipIcon = chip.getDrawableX(ResourcesR.drawable.ic_check_circle_white_24dp)
-                  chip.chipIconSize = dpToPx(18f)
+                  chip.chipIconSize = 18f.dpToPx()
                   return@let chip
                 }
             } else {
@@ -219,7 +219,7 @@ import dagger.hilt.android.AndroidEntryPoint
                       chip.context.theme,
                     )
                   chip.chipIcon = chip.getDrawableX(ResourcesR.drawable.ic_lock_green_small)
-                  chip.chipIconSize = dpToPx(13f)
+                  chip.chipIconSize = 13f.dpToPx()
                   return@let chip
                 }
             }
@@ -271,7 +271,7 @@ import dagger.hilt.android.AndroidEntryPoint
     // The collapsed sheet shows half the screen height. For example, a 2000px screen gives 1000px.
     bsd.behavior.peekHeight = (requireContext().screenSize().height * 0.5).toInt()
     // The sheet container fills the parent, so the sheet can expand past the peek height.
-    dialog.findViewById<View>(MaterialR.id.design_bottom_sheet).layoutParams.height =
+    dialog.findViewById<View>(MaterialR.id.design_bottom_sheet)!!.layoutParams.height =
       ViewGroup.LayoutParams.MATCH_PARENT
     WindowCompat.setDecorFitsSystemWindows(window, false)
     window.setDimAmount(0.4f)

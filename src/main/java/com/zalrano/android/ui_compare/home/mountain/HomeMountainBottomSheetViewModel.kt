@@ -86,14 +86,14 @@ class HomeMountainBottomSheetViewModel
   internal fun hasAccessToSort(sortType: CompareSortType): Boolean {
     return if (sortType.isAllAccess) {
       val user = getCurrentUser()
-      user != null && user.isProMember
+      user != null && user.isProMember()
     } else {
       true
     }
   }
 
   internal fun hasAccessToLocationType(locationType: GeoFilter): Boolean {
-    return getCurrentUser()?.isProMember ?: false
+    return getCurrentUser()?.isProMember() ?: false
   }
 
   internal fun toggleSortType(sort: CompareSortType) {

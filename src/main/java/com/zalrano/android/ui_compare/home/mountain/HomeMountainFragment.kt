@@ -102,7 +102,7 @@ class HomeMountainFragment :
      */
     private val locationManager: OneShotLocationManager by lazy {
         OneShotLocationManager(
-            fragment = this,
+            lifecycleOwner = this,
             context = requireContext()
         ) {
             // When the location lookup finishes, the current sort is applied again, which rebuilds
@@ -128,7 +128,7 @@ class HomeMountainFragment :
      */
     override fun onResume() {
         super.onResume()
-        logScreen(this, screenId)
+        logScreen(screenId)
         fetchContent()
         this.refreshUi()
     }
@@ -189,7 +189,7 @@ class HomeMountainFragment :
         )
         binding.homeMountainSortButton.setOnClickListener { this.sortButtonTapped() }
         binding.homeMountainSwipeRefresh.setOnRefreshListener(this)
-        binding.homeMountainRecycler.recycler.applyConcatRecyclerSetup()
+        applyConcatRecyclerSetup(binding.homeMountainRecycler.recycler)
     }
 
     private fun initializeChips() {
@@ -215,7 +215,7 @@ class HomeMountainFragment :
                     hasContent = false
                     refreshUi()
                     fetchContent()
-                    logEvent(this, viewModel.compareViewModel.dataType.loggable(isActive = false))
+                    logEvent(viewModel.compareViewModel.dataType.loggable(isCompare = false))
                 }
             }
         }
@@ -237,7 +237,7 @@ class HomeMountainFragment :
         concatAdapter.clearAdapters()
         val upgradeAdapter = UpgradeBannerAdapter(
             hasContent = hasContent && viewModel.showUpgradeBannerForDataType,
-            featureMessage = viewModel.bannerMessage,
+            bannerMessage = viewModel.bannerMessage,
             delegate = this
         )
         // Each rebuild adds fresh subscriptions to observers, one set per newly created adapter.
@@ -270,7 +270,7 @@ class HomeMountainFragment :
             concatAdapter.addImageFooter(
                 hasContent,
                 binding.homeMountainRecycler.recycler,
-                heightAdjustment = StickyFooterHeightAdjustment.Short
+                decorationHeightAdjustment = StickyFooterHeightAdjustment.Short
             )
         }
         // Every adapter was replaced, so a full data-set change is signalled.
@@ -315,9 +315,9 @@ class HomeMountainFragment :
                         resources.getDimensionPixelSize(ResourcesR.dimen.text_size_tiny).toFloat(),
                         getFontX(ResourcesR.font.font_family_clear_sans_medium),
                         textColor = getColorX(ResourcesR.color.TextWhite),
-                        strokeColor = getColorX(ResourcesR.color.MarkerPurple),
-                        markerColor = getColorX(ResourcesR.color.MarkerPurple),
-                        corerRadius = resources.getDimensionPixelSize(ResourcesR.dimen.badge_corner_radius)
+                        borderColor = getColorX(ResourcesR.color.MarkerPurple),
+                        backgroundColor = getColorX(ResourcesR.color.MarkerPurple),
+                        radius = resources.getDimensionPixelSize(ResourcesR.dimen.badge_corner_radius).toFloat()
                     )
                     chipIcon = badge
                 }
@@ -405,7 +405,7 @@ class HomeMountainFragment :
                     newLocationTypeFilters.addAll(
                         RepositoryProvider.locationType.viewModelWithIds(
                             ids = currentLocationTypes.toLongArray(),
-                            sortByName = false
+                            sorted = false
                         ).map { locationType ->
                             LocationTypeFilter(
                                 id = locationType.id,
@@ -428,12 +428,11 @@ class HomeMountainFragment :
             }
         }
         launchChildDialogSafely(
-            fragment = this,
             dialog = HomeMountainBottomSheet.newInstance(
-                sortTypes = viewModel.availableSortTypes,
-                locationTypes = viewModel.availableLocationTypes,
-                currentSortType = viewModel.compareViewModel.sortType,
-                currentLocationTypes = viewModel.selectedLocationTypes
+                availableSortTypes = viewModel.availableSortTypes,
+                availableLocationTypes = viewModel.availableLocationTypes,
+                selectedSortType = viewModel.compareViewModel.sortType,
+                selectedLocationTypes = viewModel.selectedLocationTypes
             ),
             tag = "HomeMountainBottomSheet"
         )
@@ -500,12 +499,11 @@ class HomeMountainFragment :
         // source.
         location.currentSeasonalReportHistory?.let { history ->
             history.source?.let { source ->
-                showTextInfoDialog(
-                    context = requireActivity(),
+                requireActivity().showTextInfoDialog(
                     source = source,
-                    displaySourceType = WeatherSourceApplication.HistorySnowSeasonal,
-                    displayWarningType = WeatherSourceWarning.ModerateSmall,
-                    displayWarningMessage =
+                    application = WeatherSourceApplication.HistorySnowSeasonal,
+                    warningType = WeatherSourceWarning.ModerateSmall,
+                    warningText =
                     if (history.shouldShowIncompleteWarning) {
                         // The incomplete-data warning is passed only when the history flags it.
                         // Otherwise no warning message is shown.
@@ -521,7 +519,7 @@ class HomeMountainFragment :
     private fun handleMountainSelectClick() {
         CloudnineNavigationCoordinator.locationSelection(
             activity = requireActivity(),
-            locationIds = ArrayList(viewModel.locations.map { it.id })
+            selectedIds = ArrayList(viewModel.locations.map { it.id })
         )
     }
 
@@ -538,8 +536,8 @@ class HomeMountainFragment :
             }
             CloudnineNavigationCoordinator.camImage(
                 activity = requireActivity(),
-                camIds = camIds.toLongArray(),
-                initialCamIndex = newId
+                ids = camIds.toLongArray(),
+                initialIndex = newId
             )
         }
     }
@@ -547,20 +545,18 @@ class HomeMountainFragment :
     private fun handleLocationSnowHistoryInfoClick(location: MountainModel) {
         // Nothing is shown when there is no recent history or no source.
         location.recentDailyReportHistory?.source?.let { source ->
-            showTextInfoDialog(
-                context = requireActivity(),
+            requireActivity().showTextInfoDialog(
                 source = source,
-                displaySourceType = WeatherSourceApplication.HistorySnowSummary
+                application = WeatherSourceApplication.HistorySnowSummary
             )
         }
     }
 
     private fun handleLocationSnowReportInfoClick(location: MountainModel) {
         location.recentDailyReportHistory?.source?.let { source ->
-            showTextInfoDialog(
-                context = requireActivity(),
+            requireActivity().showTextInfoDialog(
                 source = source,
-                displaySourceType = WeatherSourceApplication.HistorySnowDaily
+                application = WeatherSourceApplication.HistorySnowDaily
             )
         }
     }
@@ -575,17 +571,16 @@ class HomeMountainFragment :
             .locationDestination
             .navigateToLocation(
                 activity = requireActivity(),
-                locationId = location.id,
-                locationSlug = location.slug,
-                initialDayIndex = initialDayIndex
+                id = location.id,
+                slug = location.slug,
+                dayIndex = initialDayIndex
             )
     }
 
     private fun handleSuspectReport(suspectAlert: WeatherAlertModel) {
-        showTextInfoDialog(
-            context = requireActivity(),
-            title = suspectAlert.displayLabel,
-            message = suspectAlert.displayDescription,
+        requireActivity().showTextInfoDialog(
+            header = suspectAlert.displayLabel,
+            body = suspectAlert.displayDescription,
             linkUrl = suspectAlert.linkUrl,
             linkText = suspectAlert.linkText
         )
@@ -626,16 +621,16 @@ class HomeMountainFragment :
         }
         CompareConditionsAdapter(
             hasContent = hasContent,
-            homeLocations = viewModel.locations,
+            locations = viewModel.locations,
             unitType = UnitType.current,
-            initialScrollX = viewModel.weatherSyncScrollXOffset,
-            syncScrollHandler = {
+            scrollXOffset = viewModel.weatherSyncScrollXOffset,
+            onScroll = {
                 if (isFragmentValid()) {
                     viewModel.weatherSyncScrollXOffset = it
                 }
             },
-            visibleForecastDays = viewModel.numberOfForecastDays,
-            unlockedForecastDays = viewModel.numberUnlockedForecastDays
+            numberOfForecastDays = viewModel.numberOfForecastDays,
+            numberOfUnlockedForecastDays = viewModel.numberUnlockedForecastDays
         ).also { adapter ->
             observers.add(
                 adapter.itemClickEvent().subscribe { location ->
@@ -673,13 +668,13 @@ class HomeMountainFragment :
         }.prependIcon(
             context = requireContext(),
             icon = ResourcesR.drawable.ic_lightbulb_on_light_16dp,
-            color = ResourcesR.color.Accent
+            tint = ResourcesR.color.Accent
         )
         concatAdapter.addAdapter(
             TextHeaderAdapter(
-                showIntro = showIntro,
-                introText = introBody,
-                backgroundRes = ResourcesR.drawable.shape_themed_rounded_card
+                hasContent = showIntro,
+                title = introBody,
+                background = ResourcesR.drawable.shape_themed_rounded_card
             )
         )
         // The summary graphs are about to be rebuilt. Emptying both maps drops views from the
@@ -696,21 +691,21 @@ class HomeMountainFragment :
         // This overwrites the saved summary offset on every rebuild. The start position is derived
         // from the number of history columns, not from where the user last scrolled.
         viewModel.summaryGraphSyncScrollXOffset = QuickLookNeueAdapter.initialScrollXOffset(
-            numberOfColumns = dailyHistoryItems.size,
+            historyCount = dailyHistoryItems.size,
             resources = resources
         )
         QuickLookNeueAdapter(
             hasContent = hasContent,
             locations = viewModel.locations,
-            shouldAddHeader = false,
-            shouldAddFooter = true,
-            numberOfColumns = QuickLookNeueAdapter.multiplier(
+            isTotalsShown = false,
+            isHeaderShown = true,
+            barMultiplier = QuickLookNeueAdapter.multiplier(
                 forecastDailyItems,
                 dailyHistoryItems,
                 false
             ),
-            syncScrollListener = summaryGraphSyncScrollListener,
-            initialScrollX = viewModel.summaryGraphSyncScrollXOffset
+            listener = summaryGraphSyncScrollListener,
+            scrollXOffset = viewModel.summaryGraphSyncScrollXOffset
         ).also { adapter ->
             observers.add(
                 adapter.itemClickEvent().subscribe { location ->
@@ -734,11 +729,11 @@ class HomeMountainFragment :
             )
             concatAdapter.addAdapter(adapter)
         }
-        // The skeleton starts expanded only when there are no locations.
+        // The skeleton's remove button is hidden only when there are no locations.
         SkeletonAdapter(
             hasContent = hasContent,
             skeletonCount = viewModel.skeletonCount,
-            isInitiallyExpanded = viewModel.locations.isEmpty()
+            isRemoveHiddenHidden = viewModel.locations.isEmpty()
         ).also { adapter ->
             observers.add(
                 adapter.addClickSubject().subscribe {
@@ -763,10 +758,10 @@ class HomeMountainFragment :
         ForecastGraphAdapter(
             hasContent = hasContent,
             locations = viewModel.locations,
-            numberOfColumns = ForecastGraphAdapter.multiplier(viewModel.locations),
-            syncScrollListener = forecastGraphSyncScrollListener,
-            initialScrollX = viewModel.forecastGraphSyncScrollXOffset,
-            visibleForecastDays = viewModel.numberUnlockedForecastDays
+            forecastMultiplier = ForecastGraphAdapter.multiplier(viewModel.locations),
+            listener = forecastGraphSyncScrollListener,
+            scrollXOffset = viewModel.forecastGraphSyncScrollXOffset,
+            numberOfUnlockedDays = viewModel.numberUnlockedForecastDays
         ).also { adapter ->
             observers.add(
                 adapter.itemClickEvent().subscribe { location ->
@@ -789,8 +784,8 @@ class HomeMountainFragment :
         }
         HistorySummaryAdapter(
             hasContent = hasContent,
-            homeLocations = viewModel.locations,
-            numberOfColumns = HistorySummaryAdapter.multiplier(viewModel.locations)
+            locations = viewModel.locations,
+            barMultiplier = HistorySummaryAdapter.multiplier(viewModel.locations)
         ).also { adapter ->
             observers.add(
                 adapter.itemClickEvent().subscribe { location ->
@@ -819,7 +814,7 @@ class HomeMountainFragment :
         CamCarouselGalleryAdapter(
             hasContent = hasContent,
             locations = viewModel.locations,
-            disableCamClick = !viewModel.hasCamsListFeatureAccess
+            isLockedFeature = !viewModel.hasCamsListFeatureAccess
         ).also { adapter ->
             observers.add(
                 adapter.itemClickEvent().subscribe { location ->
@@ -847,10 +842,10 @@ class HomeMountainFragment :
         }
         SnowReportSummaryAdapter(
             hasContent = hasContent,
-            homeLocations = viewModel.locations,
-            disableSwipeToAdd = true,
-            initialScrollX = viewModel.snowReportSyncScrollXOffset,
-            syncScrollListener = {
+            locations = viewModel.locations,
+            hasFeatureAccess = viewModel.isProMember(),
+            scrollXOffset = viewModel.snowReportSyncScrollXOffset,
+            onScroll = {
                 if (isFragmentValid()) {
                     viewModel.snowReportSyncScrollXOffset = it
                 }
@@ -901,11 +896,11 @@ class HomeMountainFragment :
         HourlyTemperatureParentAdapter(
             hasContent = hasContent,
             locations = viewModel.locations,
-            numberOfColumns = HourlyTemperatureParentAdapter.multiplier(
-                locations = viewModel.locations,
-                temperatureScale = temperatureScale
+            multiplier = HourlyTemperatureParentAdapter.multiplier(
+                viewModels = viewModel.locations,
+                temperatureScaleValue = temperatureScale
             ),
-            temperatureScale = temperatureScale,
+            scaleValue = temperatureScale,
             unitType = UnitType.current
         ).also { adapter ->
             observers.add(
@@ -920,8 +915,8 @@ class HomeMountainFragment :
     private fun refreshEmpty() {
         EmptyAdapter(
             hasContent = hasContent,
-            itemCount = viewModel.locations.size,
-            emptyState = EmptyState.HomeLocations.state
+            contentCount = viewModel.locations.size,
+            bundle = EmptyState.HomeLocations.state
         ).also {
             observers.add(
                 it.emptyItemClickEvent().subscribe {
@@ -934,7 +929,7 @@ class HomeMountainFragment :
 
     private fun refreshFooter() {
         LoadMoreAdapter(
-            showLoadMore = if (viewModel.locations.isEmpty()) {
+            hasContent = if (viewModel.locations.isEmpty()) {
                 false
             } else {
                 viewModel.pagination?.shouldShowLoadMore ?: true
@@ -972,7 +967,7 @@ class HomeMountainFragment :
             // The offset is also pushed into every forecast adapter, so rows bound later start at
             // the same horizontal position as the visible ones.
             concatAdapter.adapters.filterIsInstance<ForecastGraphAdapter>().forEach {
-                it.updateScrollX(scrollXOffset = scrollXOffset)
+                it.updateScrollX(scrollX = scrollXOffset)
             }
             // Scroll every other graph to the same offset, detaching its listener so it does not echo back
             viewModel.isForecastGraphSyncScrolling = true
@@ -1012,7 +1007,7 @@ class HomeMountainFragment :
             if (viewModel.isSummaryGraphSyncScrolling) return
             viewModel.summaryGraphSyncScrollXOffset = scrollXOffset
             concatAdapter.adapters.filterIsInstance<QuickLookNeueAdapter>().forEach {
-                it.updateScrollX(scrollXOffset = scrollXOffset)
+                it.updateScrollX(scrollX = scrollXOffset)
             }
             // Scroll every other graph to the same offset, detaching its listener so it does not echo back
             viewModel.isSummaryGraphSyncScrolling = true

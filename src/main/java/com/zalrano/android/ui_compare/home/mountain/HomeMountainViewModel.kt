@@ -97,7 +97,7 @@ class HomeMountainViewModel @Inject constructor(
     }
 
     internal fun initialize() {
-        val dataTypes = CompareDataTypeProvider.dataTypes(isBaseUser = false)
+        val dataTypes = CompareDataTypeProvider.dataTypes(includeDailyRead = false)
         availableDataTypes = dataTypes
         // Persisting is off here so that loading the saved data and sort types does not write them
         // straight back.
@@ -233,30 +233,31 @@ class HomeMountainViewModel @Inject constructor(
         force: Boolean,
         mapOptions: Map<String, Boolean>
     ): ApiResult<PaginatedResult<List<MountainModel>>>? {
-        val queryParams = compareViewModel.apiParams(page = page)
+        val queryParams = compareViewModel.apiParams(page = page).toMutableMap()
         when (compareViewModel.dataType) {
             is WeatherCompareDataType -> {
-                return locationFavoriteClient.fetchLocationFavoritesSummary(query = queryParams, favoriteList = getActiveFavoriteListId(), options = mapOptions)
+                return locationFavoriteClient.fetchLocationFavoritesSummary(params = queryParams, listId = getActiveFavoriteListId(), mapOptions = mapOptions)
             }
             is SnowSummaryCompareDataType -> {
-                return locationFavoriteClient.fetchLocationFavoritesSnowSummary(query = queryParams, favoriteList = getActiveFavoriteListId(), options = mapOptions)
+                return locationFavoriteClient.fetchLocationFavoritesSnowSummary(params = queryParams, listId = getActiveFavoriteListId(), mapOptions = mapOptions)
             }
             is SnowForecastCompareDataType -> {
-                return locationFavoriteClient.fetchLocationFavoritesForecast(query = queryParams, favoriteList = getActiveFavoriteListId(), options = mapOptions)
+                return locationFavoriteClient.fetchLocationFavoritesForecast(params = queryParams, listId = getActiveFavoriteListId(), mapOptions = mapOptions)
             }
             is SnowfallHistoryCompareDataType -> {
-                return locationFavoriteClient.fetchLocationFavoritesHistory(query = queryParams, favoriteList = getActiveFavoriteListId(), options = mapOptions )
+                return locationFavoriteClient.fetchLocationFavoritesHistory(params = queryParams, listId = getActiveFavoriteListId(), mapOptions = mapOptions )
             }
             is CamsCompareDataType -> {
-                return locationFavoriteClient.fetchLocationFavoritesCams(query = queryParams, favoriteList = getActiveFavoriteListId(), options = mapOptions)
+                return locationFavoriteClient.fetchLocationFavoritesCams(params = queryParams, listId = getActiveFavoriteListId(), mapOptions = mapOptions)
             }
             is SnowReportCompareDataType -> {
-                return locationFavoriteClient.fetchLocationFavoritesSnowReport(query = queryParams, favoriteList = getActiveFavoriteListId(), options = mapOptions)
+                return locationFavoriteClient.fetchLocationFavoritesSnowReport(params = queryParams, listId = getActiveFavoriteListId(), mapOptions = mapOptions)
             }
             is TemperatureCompareDataType -> {
-                return locationFavoriteClient.fetchLocationFavoritesTemperature(query = queryParams, favoriteList = getActiveFavoriteListId(), options = mapOptions)
+                return locationFavoriteClient.fetchLocationFavoritesTemperature(params = queryParams, listId = getActiveFavoriteListId(), mapOptions = mapOptions)
             }
             is DailyReadCompareDataType -> { return null }
+            else -> { return null }
         }
     }
 
@@ -324,12 +325,12 @@ class HomeMountainViewModel @Inject constructor(
 
     internal fun refreshDataType(data: CompareDataType, persistData: Boolean = true, persistSort: Boolean = true) {
         compareViewModel = compareViewModel.copy(dataType = data)
-        compareViewModel.toSettings(persistData, persistSort)
+        CompareViewModel.toSettings(compareViewModel, persistData, persistSort)
     }
 
     internal fun refreshSortType(sort: CompareSortType, persistData: Boolean = true, persistSort: Boolean = true) {
         compareViewModel = compareViewModel.copy(sortType = sort)
-        compareViewModel.toSettings(persistData, persistSort)
+        CompareViewModel.toSettings(compareViewModel, persistData, persistSort)
     }
 
     internal fun refreshHasNonDefaultSortOrFilterOption() {
@@ -361,7 +362,7 @@ class HomeMountainViewModel @Inject constructor(
     }
 
     fun refreshHasSnowForecastTemperatureAccess() {
-        hasSnowForecastTemperatureAccess = getCurrentUser()?.isProMember ?: false
+        hasSnowForecastTemperatureAccess = getCurrentUser()?.isProMember() ?: false
     }
 
     /**
@@ -379,6 +380,7 @@ class HomeMountainViewModel @Inject constructor(
             is SnowReportCompareDataType -> AppFeature.snowReport
             is TemperatureCompareDataType -> null
             is DailyReadCompareDataType -> null
+            else -> null
         }
     }
 }

@@ -64,7 +64,7 @@ internal class HomePassFragment : Hilt_HomePassFragment(R.layout.fragment_home_p
         // Bound to the view lifecycle so the observer stops when the view is destroyed.
         viewModel.fetchState.observe(viewLifecycleOwner, fetchObserver)
         binding.homePassSwipeRefresh.setOnRefreshListener(this)
-        binding.homePassRecycler.recycler.applyConcatRecyclerSetup()
+        applyConcatRecyclerSetup(binding.homePassRecycler.recycler)
     }
 
     /** --- Events --- **/

@@ -101,9 +101,10 @@ class HomeTrailMapFragment : Hilt_HomeTrailMapFragment(R.layout.fragment_home_tr
         binding.run {
             homeTrailMapSwipeRefresh.setOnRefreshListener(this@HomeTrailMapFragment)
 
-            binding.homeTrailMapRecycler.recycler.applyDynamicConcatRecyclerSetup(
-                hasFixedSize = true,
-                layoutIds = listOf(TrailMapAdapter.layoutId)
+            applyDynamicConcatRecyclerSetup(
+                binding.homeTrailMapRecycler.recycler,
+                useGridForWideScreen = true,
+                griddedLayoutIds = listOf(TrailMapAdapter.layoutId)
             )
         }
 
@@ -132,9 +133,9 @@ class HomeTrailMapFragment : Hilt_HomeTrailMapFragment(R.layout.fragment_home_tr
         val ids = viewModel.trailMaps.map { model -> model.id }.toLongArray()
         val idx = ids.indexOf(trailMap.id).takeIf { it != -1 } ?: 0
         CloudnineNavigationCoordinator.trailMapZoom(
-            context = requireActivity(),
-            trailMapIds = ids,
-            startIndex = idx,
+            activity = requireActivity(),
+            ids = ids,
+            initialIndex = idx,
         )
     }
 
@@ -163,7 +164,7 @@ class HomeTrailMapFragment : Hilt_HomeTrailMapFragment(R.layout.fragment_home_tr
 
     private fun downloadOffline(trailMap: TrailMapModel) {
         val fileDirectory = FileManager.fileDirectory(
-            context = requireContext(), typeFolder = "cloudnine_maps"
+            context = requireContext(), subDirectory = "cloudnine_maps"
         )
         if (fileDirectory == null) {
             handleWriteError(FileWriteStatus.DirectoryUnavailable)
@@ -183,8 +184,8 @@ class HomeTrailMapFragment : Hilt_HomeTrailMapFragment(R.layout.fragment_home_tr
         val downloadTask = DownloadTask(
             id = trailMap.id,
             url = trailMap.url,
-            fileName = trailMap.downloadFileName(),
-            directory = fileDirectory,
+            filePath = trailMap.downloadFileName(),
+            fileDirectory = fileDirectory,
         )
         // The row is marked as downloading before the request starts, so the progress shows right
         // away.
@@ -194,7 +195,7 @@ class HomeTrailMapFragment : Hilt_HomeTrailMapFragment(R.layout.fragment_home_tr
         // destroyed. The network call runs on IO, and the UI work below switches back to Main.
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             val response = ClientProvider.image.downloadImage(
-                task = downloadTask, handle = null
+                fileDownloadTask = downloadTask, progressListener = null
             )
 
             withContext(Dispatchers.Main) {
@@ -222,11 +223,11 @@ class HomeTrailMapFragment : Hilt_HomeTrailMapFragment(R.layout.fragment_home_tr
             .filterIsInstance<TrailMapAdapter>()
 
         for (trailMapAdapter in trailMapAdapters) {
-            val position = trailMapAdapter.ids.indexOf(id)
+            val position = trailMapAdapter.getIds().indexOf(id)
             if (position == -1) continue
 
             // A non-null downloadId marks the row as downloading, and null clears that state.
-            trailMapAdapter.downloadId = if (isCancelled) null else id
+            trailMapAdapter.setDownloadId(if (isCancelled) null else id)
 
             concatAdapter.notifyItemChanged(position)
         }
