@@ -75,7 +75,7 @@ class BaseCompareViewModel @Inject constructor(
 
     internal var isSummaryGraphSyncScrolling: Boolean = false
 
-    internal var summaryGraphSyncScrollMap: Map<
+    internal var summaryGraphSyncScrollMap: MutableMap<
             Long,
             Pair<
                     ScrollingHorizontalScrollView,
@@ -92,7 +92,7 @@ class BaseCompareViewModel @Inject constructor(
 
     internal var forecastGraphSyncScrollXOffset: Int = 0
 
-    internal var forecastGraphSyncScrollMap: Map<
+    internal var forecastGraphSyncScrollMap: MutableMap<
             Long,
             Pair<
                     ScrollingHorizontalScrollView,
@@ -174,8 +174,8 @@ class BaseCompareViewModel @Inject constructor(
         val locationTypes = (skiLocationTypes.map { model ->
             LocationTypeFilter(
                 id = model.id,
-                label = model.displayName(),
-                filterType = GeoFilterType.LocationType,
+                name = model.displayName(),
+                type = GeoFilterType.LocationType,
             )
         }).toMutableList<GeoFilter>()
         // The global filter is inserted at index 0 so it is always the first option, ahead of the
@@ -271,69 +271,69 @@ class BaseCompareViewModel @Inject constructor(
                 // Fetch Weather Summary
                 this.locationClient
                     .fetchLocationCompareSummary(
-                        compareResource = compareViewModel.comparable.type.apiResource,
-                        resourceId = compareViewModel.comparable.id,
+                        compareType = compareViewModel.comparable.type.apiResource,
+                        compareId = compareViewModel.comparable.id,
                         location = location,
-                        queryParams = params
+                        params = params
                     )
             }
             is SnowSummaryCompareDataType -> {
                 // Fetch Snow Summary
                 this.locationClient
                     .fetchLocationCompareSnowSummary(
-                        compareResource = compareViewModel.comparable.type.apiResource,
-                        resourceId = compareViewModel.comparable.id,
+                        compareType = compareViewModel.comparable.type.apiResource,
+                        compareId = compareViewModel.comparable.id,
                         location = location,
-                        queryParams = params
+                        params = params
                     )
             }
             is SnowForecastCompareDataType -> {
                 // Fetch Forecast
                 this.locationClient
                     .fetchLocationCompareForecast(
-                        compareResource = compareViewModel.comparable.type.apiResource,
-                        resourceId = compareViewModel.comparable.id,
+                        compareType = compareViewModel.comparable.type.apiResource,
+                        compareId = compareViewModel.comparable.id,
                         location = location,
-                        queryParams = params
+                        params = params
                     )
             }
             is SnowfallHistoryCompareDataType -> {
                 // Fetch Historical Snowfall
                 this.locationClient
                     .fetchLocationCompareHistory(
-                        compareResource = compareViewModel.comparable.type.apiResource,
-                        resourceId = compareViewModel.comparable.id,
+                        compareType = compareViewModel.comparable.type.apiResource,
+                        compareId = compareViewModel.comparable.id,
                         location = location,
-                        queryParams = params
+                        params = params
                     )
             }
             is CamsCompareDataType -> {
                 // Fetch Cams
                 this.locationClient
                     .fetchLocationCompareCams(
-                        compareResource = compareViewModel.comparable.type.apiResource,
-                        resourceId = compareViewModel.comparable.id,
+                        compareType = compareViewModel.comparable.type.apiResource,
+                        compareId = compareViewModel.comparable.id,
                         location = location,
-                        queryParams = params
+                        params = params
                     )
             }
             is SnowReportCompareDataType -> {
                 // Fetch Snow Report
                 this.locationClient
                     .fetchLocationCompareSnowReport(
-                        compareResource = compareViewModel.comparable.type.apiResource,
-                        resourceId = compareViewModel.comparable.id,
+                        compareType = compareViewModel.comparable.type.apiResource,
+                        compareId = compareViewModel.comparable.id,
                         location = location,
-                        queryParams = params
+                        params = params
                     )
             }
             is TemperatureCompareDataType -> {
                 this.locationClient
                     .fetchLocationCompareTemperature(
-                        compareResource = compareViewModel.comparable.type.apiResource,
-                        resourceId = compareViewModel.comparable.id,
+                        compareType = compareViewModel.comparable.type.apiResource,
+                        compareId = compareViewModel.comparable.id,
                         location = location,
-                        queryParams = params
+                        params = params
                     )
             }
             is DailyReadCompareDataType -> {
@@ -438,10 +438,10 @@ class BaseCompareViewModel @Inject constructor(
             val res = this@BaseCompareViewModel
                 .locationClient
                 .fetchLocationCompareDailyReads(
-                    compareResource = compareViewModel.comparable.type.apiResource,
-                    resourceId = compareViewModel.comparable.id,
+                    compareType = compareViewModel.comparable.type.apiResource,
+                    compareId = compareViewModel.comparable.id,
                     location = location,
-                    queryParams = compareViewModel.apiParams(page = page)
+                    params = compareViewModel.apiParams(page = page)
                 )
 
             // Change back to the UI thread

@@ -25,9 +25,11 @@ import com.zalrano.android.model.domain.dailyread.DailyReadModel
 import com.zalrano.android.model.domain.geofilter.GeoFilter
 import com.zalrano.android.model.domain.geofilter.LocationTypeFilter
 import com.zalrano.android.model.domain.mountain.MountainModel
+import com.zalrano.android.model.domain.report.ReportSnowHistoryModel
 import com.zalrano.android.model.domain.user.favorites.UserFavoritesType
 import com.zalrano.android.model.domain.weather.WeatherSourceApplication
 import com.zalrano.android.model.domain.weather.WeatherSourceWarning
+import com.zalrano.android.model.domain.weather.WeatherSnowSummaryModel
 import com.zalrano.android.model.domain.weatheralerts.WeatherAlertModel
 import com.zalrano.android.model.provider.RepositoryProvider
 import com.zalrano.android.ui_cams.adapter.CamCarouselGalleryAdapter
@@ -263,7 +265,7 @@ class CompareListActivity : Hilt_CompareListActivity(R.layout.activity_compare_l
                 @Suppress("DEPRECATION")
                 extras.getParcelable<Parcelable>(PARAM_COMPARABLE) as? CloudnineComparable
             }
-            viewModel.setComparable(comparable ?: CloudnineComparable.default())
+            viewModel.comparable = comparable ?: CloudnineComparable.default()
         }
 
         initialize()
@@ -272,7 +274,7 @@ class CompareListActivity : Hilt_CompareListActivity(R.layout.activity_compare_l
 
     override fun onResume() {
         super.onResume()
-        logScreen(screenId, viewModel.compareViewModel.comparable.getAnalyticParams())
+        logScreen(screenId, viewModel.compareViewModel.comparable.analyticParams)
 
         // Content is fetched and the UI rebuilt on every resume, not only on creation.
         fetchContent()
@@ -312,7 +314,7 @@ class CompareListActivity : Hilt_CompareListActivity(R.layout.activity_compare_l
         binding.compareListSwipeRefresh.setOnRefreshListener(this)
 
         // Set up recycler
-        binding.compareListRecycler.recycler.applyConcatRecyclerSetup()
+        applyConcatRecyclerSetup(binding.compareListRecycler.recycler)
     }
 
     private fun initializeChips() {
@@ -375,11 +377,11 @@ class CompareListActivity : Hilt_CompareListActivity(R.layout.activity_compare_l
             if (filteredLocationTypeIds.isNotEmpty()) {
                 RepositoryProvider.locationType.viewModelWithIds(
                     ids = filteredLocationTypeIds.toLongArray(),
-                    forceRefresh = false
+                    sorted = false
                 ).forEach { locationTypeModel ->
                     locationTypeFilters += LocationTypeFilter(
-                        typeId = locationTypeModel.id,
-                        typeName = locationTypeModel.displayName()
+                        id = locationTypeModel.id,
+                        name = locationTypeModel.displayName()
                     )
                 }
             } else {
@@ -399,12 +401,12 @@ class CompareListActivity : Hilt_CompareListActivity(R.layout.activity_compare_l
             logEvent(viewModel.compareViewModel.dataType.loggable(true))
         }
         launchDialogSafely(
-            diagTag = "HomeMountainBottomSheet",
-            fragment = HomeMountainBottomSheet.newInstance(
-                sortTypes = viewModel.availableSortTypes,
-                locationTypes = viewModel.availableLocationTypes,
-                sortType = viewModel.compareViewModel.sortType,
-                locationIds = viewModel.selectedLocationTypes,
+            tag = "HomeMountainBottomSheet",
+            dialog = HomeMountainBottomSheet.newInstance(
+                availableSortTypes = viewModel.availableSortTypes,
+                availableLocationTypes = viewModel.availableLocationTypes,
+                selectedSortType = viewModel.compareViewModel.sortType,
+                selectedLocationTypes = viewModel.selectedLocationTypes,
             )
         )
     }
@@ -422,7 +424,7 @@ class CompareListActivity : Hilt_CompareListActivity(R.layout.activity_compare_l
     private fun handleGotoMapButtonClick() {
         // Only the currently loaded locations are sent to the map.
         CompareMapActivity.start(
-            source = this,
+            activity = this,
             comparable = viewModel.compareViewModel.comparable,
             locationIds = viewModel.locations.map { it.id }.toLongArray()
         )
@@ -438,8 +440,8 @@ class CompareListActivity : Hilt_CompareListActivity(R.layout.activity_compare_l
             showTextInfoDialog(
                 source = source,
                 application = WeatherSourceApplication.HistorySnowSeasonal,
-                warning = WeatherSourceWarning.ModerateSmall,
-                incompleteWarning = snowInfo.incompleteWarning.takeIf { snowInfo.shouldShowIncompleteWarning },
+                warningType = WeatherSourceWarning.ModerateSmall,
+                warningText = snowInfo.incompleteWarning.takeIf { snowInfo.shouldShowIncompleteWarning },
             )
         }
     }
@@ -453,9 +455,9 @@ class CompareListActivity : Hilt_CompareListActivity(R.layout.activity_compare_l
         // opens at the first cam. For example, cam ids [11, 12, 13] and camId 12 give index 1.
         val camIndex = camIds.indexOf(camId).takeIf { it != -1 } ?: 0
         CloudnineNavigationCoordinator.camImage(
-            source = this,
-            camIds = camIds,
-            camIndex = camIndex
+            activity = this,
+            ids = camIds,
+            initialIndex = camIndex
         )
     }
 
@@ -487,16 +489,16 @@ class CompareListActivity : Hilt_CompareListActivity(R.layout.activity_compare_l
         // Where a tap leads depends on the selected data type, not on the location.
         val dataType = viewModel.compareViewModel.dataType
         dataType.locationDestination.navigateToLocation(
-            source = this,
-            locationId = location.id,
-            locationSlug = location.slug
+            activity = this,
+            id = location.id,
+            slug = location.slug
         )
     }
 
     private fun handleSuspectReport(suspectAlert: WeatherAlertModel) {
         showTextInfoDialog(
-            title = suspectAlert.getDisplayLabel(),
-            message = suspectAlert.getDisplayDescription(),
+            header = suspectAlert.displayLabel,
+            body = suspectAlert.displayDescription,
             linkUrl = suspectAlert.linkUrl,
             linkText = suspectAlert.linkText,
         )
@@ -504,9 +506,9 @@ class CompareListActivity : Hilt_CompareListActivity(R.layout.activity_compare_l
 
     private fun handleLocationForecastIndexClick(location: MountainModel, index: Int) {
         CloudnineNavigationCoordinator.mountainDetail(
-            source = this,
-            locationId = location.id,
-            locationSlug = location.slug
+            activity = this,
+            id = location.id,
+            slug = location.slug
         )
     }
 
@@ -514,7 +516,7 @@ class CompareListActivity : Hilt_CompareListActivity(R.layout.activity_compare_l
         // Ids not among the loaded daily reads are ignored.
         val dailyRead = viewModel.dailyReads.firstOrNull { it.id == dailyReadId } ?: return
         CloudnineNavigationCoordinator.dailyReadDetail(
-            source = this,
+            activity = this,
             dailyReadId = dailyRead.id
         )
     }
@@ -593,7 +595,7 @@ class CompareListActivity : Hilt_CompareListActivity(R.layout.activity_compare_l
                 && viewModel.hasContent()
                 && (viewModel.pagination?.shouldShowLoadMore == true || viewModel.pagination == null)
         val loadMoreAdapter = LoadMoreAdapter(
-            shouldShowLoadMore = showLoadMore,
+            hasContent = showLoadMore,
             isLoading = viewModel.isLoading
         ).also {
             // A new footer is created on every refresh, and its click subscription is kept in
@@ -638,11 +640,11 @@ class CompareListActivity : Hilt_CompareListActivity(R.layout.activity_compare_l
                 // Create drawable badge
                 val newBadgeDrawable = "New".toDrawableBadge(
                     textSize = chip.resources.getDimensionPixelSize(ResourcesR.dimen.text_size_tiny).toFloat(),
-                    font = chip.getFontX(ResourcesR.font.font_family_clear_sans_medium),
+                    textFont = chip.getFontX(ResourcesR.font.font_family_clear_sans_medium),
                     textColor = chip.getColorX(ResourcesR.color.TextWhite),
-                    startColor = chip.getColorX(ResourcesR.color.SaturatedBlue),
-                    endColor = chip.getColorX(ResourcesR.color.SaturatedNavy),
-                    cornerRadius = chip.resources.getDimensionPixelSize(ResourcesR.dimen.badge_corner_radius),
+                    backgroundColor = chip.getColorX(ResourcesR.color.SaturatedBlue),
+                    borderColor = chip.getColorX(ResourcesR.color.SaturatedNavy),
+                    radius = chip.resources.getDimensionPixelSize(ResourcesR.dimen.badge_corner_radius).toFloat(),
                 )
                 chip.chipIcon = newBadgeDrawable
             } else {
@@ -690,18 +692,18 @@ class CompareListActivity : Hilt_CompareListActivity(R.layout.activity_compare_l
         }
 
         val adapter = CompareConditionsAdapter(
-            shouldShowDetails = hasContent,
-            data = viewModel.locations,
+            hasContent = hasContent,
+            locations = viewModel.locations,
             unitType = UnitType.current,
             scrollXOffset = viewModel.weatherSyncScrollXOffset,
-            syncScrollListener = {
+            onScroll = {
                 if (isFinishing) {
                     return@CompareConditionsAdapter
                 }
                 viewModel.weatherSyncScrollXOffset = it
             },
             numberOfForecastDays = viewModel.numberOfForecastDays,
-            allowedForecastDays = viewModel.allowedForecastDays
+            numberOfUnlockedForecastDays = viewModel.allowedForecastDays
         ).also {
             val itemClickObserver = it.itemClickEvent().subscribe { location ->
                 handleLocationItemClick(location)
@@ -728,36 +730,35 @@ class CompareListActivity : Hilt_CompareListActivity(R.layout.activity_compare_l
 
         // Values from all locations are pooled so that one multiplier scales every row's graph the
         // same way, and the rows stay comparable. Each location adds up to 15 days.
-        val forecastValues = mutableListOf<Int>().apply {
+        val forecastValues = mutableListOf<WeatherSnowSummaryModel>().apply {
             viewModel.locations.forEach { location ->
-                addAll(location.sortedForecastDaily(days = 15))
+                addAll(location.sortedForecastDaily(take = 15))
             }
         }
-        val snowValues = mutableListOf<Double?>().apply {
+        val snowValues = mutableListOf<ReportSnowHistoryModel>().apply {
             viewModel.locations.forEach { location ->
-                addAll(location.sortedDailyReportHistory(days = 15))
+                addAll(location.sortedDailyReportHistory(take = 15))
             }
         }
         // Recomputed on every summary refresh, so the summary graphs return to their initial
         // offset each time. The forecast offset, by contrast, is kept.
         viewModel.summaryGraphSyncScrollXOffset = QuickLookNeueAdapter.initialScrollXOffset(
-            snowDataSize = snowValues.size,
+            historyCount = snowValues.size,
             resources = resources
         )
 
         val adapter = QuickLookNeueAdapter(
             hasContent = hasContent,
-            data = viewModel.locations,
-            isCompare = true,
-            shouldShowUpsell = true,
-            graphMultiplier = QuickLookNeueAdapter.multiplier(
-                forecastValues = forecastValues,
-                historyValues = snowValues,
-                isCompare = true
+            locations = viewModel.locations,
+            isTotalsShown = true,
+            isHeaderShown = true,
+            barMultiplier = QuickLookNeueAdapter.multiplier(
+                allDailyForecast = forecastValues,
+                allDailyHistory = snowValues,
+                isTotalsShown = true
             ),
-            syncScrollListener = summaryGraphSyncScrollListener,
+            listener = summaryGraphSyncScrollListener,
             scrollXOffset = viewModel.summaryGraphSyncScrollXOffset,
-            showHeatMap = false,
         ).also {
             val itemClickObserver = it.itemClickEvent().subscribe { location ->
                 handleLocationItemClick(location)
@@ -793,11 +794,11 @@ class CompareListActivity : Hilt_CompareListActivity(R.layout.activity_compare_l
 
         val adapter = ForecastGraphAdapter(
             hasContent = hasContent,
-            data = viewModel.locations,
-            graphMultiplier = ForecastGraphAdapter.multiplier(viewModel.locations),
-            syncScrollListener = forecastGraphSyncScrollListener,
+            locations = viewModel.locations,
+            forecastMultiplier = ForecastGraphAdapter.multiplier(viewModel.locations),
+            listener = forecastGraphSyncScrollListener,
             scrollXOffset = viewModel.forecastGraphSyncScrollXOffset,
-            allowedForecastDays = viewModel.allowedForecastDays
+            numberOfUnlockedDays = viewModel.allowedForecastDays
         ).also {
             val itemClickObserver = it.itemClickEvent().subscribe { location ->
                 handleLocationItemClick(location)
@@ -819,8 +820,8 @@ class CompareListActivity : Hilt_CompareListActivity(R.layout.activity_compare_l
         }
         val adapter = HistorySummaryAdapter(
             hasContent = hasContent,
-            data = viewModel.locations,
-            graphMultiplier = HistorySummaryAdapter.multiplier(viewModel.locations)
+            locations = viewModel.locations,
+            barMultiplier = HistorySummaryAdapter.multiplier(viewModel.locations)
         ).also {
             val itemClickObserver = it.itemClickEvent().subscribe { location ->
                 handleLocationItemClick(location)
@@ -847,8 +848,8 @@ class CompareListActivity : Hilt_CompareListActivity(R.layout.activity_compare_l
         }
         val adapter = CamCarouselGalleryAdapter(
             hasContent = hasContent,
-            data = viewModel.locations,
-            shouldTruncate = false,
+            locations = viewModel.locations,
+            isLockedFeature = false,
         ).also {
             val itemClickObserver = it.itemClickEvent().subscribe { location ->
                 handleLocationItemClick(location)
@@ -876,10 +877,10 @@ class CompareListActivity : Hilt_CompareListActivity(R.layout.activity_compare_l
 
         val adapter = SnowReportSummaryAdapter(
             hasContent = hasContent,
-            data = viewModel.locations,
-            isCompare = true,
-            weatherSyncScrollXOffset = viewModel.snowReportSyncScrollXOffset,
-            weatherSyncScrollListener = {
+            locations = viewModel.locations,
+            hasFeatureAccess = true,
+            scrollXOffset = viewModel.snowReportSyncScrollXOffset,
+            onScroll = {
                 if (isFinishing) {
                     return@SnowReportSummaryAdapter
                 }
@@ -931,10 +932,10 @@ class CompareListActivity : Hilt_CompareListActivity(R.layout.activity_compare_l
             hasContent = hasContent,
             locations = viewModel.locations,
             multiplier = HourlyTemperatureParentAdapter.multiplier(
-                locations = viewModel.locations,
-                temperatureScale = temperatureScale
+                viewModels = viewModel.locations,
+                temperatureScaleValue = temperatureScale
             ),
-            temperatureScale = temperatureScale,
+            scaleValue = temperatureScale,
             unitType = UnitType.current
         ).also {
             val itemClickObserver = it.itemClickEvent().subscribe { location ->
@@ -953,9 +954,9 @@ class CompareListActivity : Hilt_CompareListActivity(R.layout.activity_compare_l
             return
         }
         val adapter = DailyReadAdapter(
-            hasHeader = hasContent,
-            data = viewModel.dailyReads,
-            isCompare = true,
+            hasContent = hasContent,
+            dailyReads = viewModel.dailyReads,
+            isUpdateTextShown = true,
         ).also {
             val dailyReadItemClickObserver = it.dailyReadItemClickEvent().subscribe { dailyReadId ->
                 handleDailyReadItemClick(dailyReadId)
@@ -970,7 +971,7 @@ class CompareListActivity : Hilt_CompareListActivity(R.layout.activity_compare_l
             image = viewModel.compareViewModel.comparable.type.image().toEmptyAsset
             text = viewModel.compareViewModel.comparable.type.emptyText(
                 typeName = viewModel.compareViewModel.dataType.typeName,
-                name = viewModel.compareViewModel.comparable.name
+                compareName = viewModel.compareViewModel.comparable.name
             )
         }
 
@@ -979,7 +980,7 @@ class CompareListActivity : Hilt_CompareListActivity(R.layout.activity_compare_l
         EmptyAdapter(
             hasContent = hasContent,
             contentCount = viewModel.contentCount(),
-            emptyState = emptyState
+            bundle = emptyState
         ).also {
             val clickObserver = it.emptyItemClickEvent().subscribe {
                 handleEmptyActionClick()
@@ -1028,9 +1029,9 @@ class CompareListActivity : Hilt_CompareListActivity(R.layout.activity_compare_l
             }
         }
         launchDialogSafely(
-            diagTag = CloudnineNavigationCoordinator.favoriteListSelectionTag,
-            fragment = CloudnineNavigationCoordinator.favoriteListTogglePassFavoriteController(
-                passId = viewModel.compareViewModel.comparable.id
+            tag = CloudnineNavigationCoordinator.getFavoriteListSelectionTag(),
+            dialog = CloudnineNavigationCoordinator.favoriteListTogglePassFavoriteController(
+                id = viewModel.compareViewModel.comparable.id
             )
         )
     }

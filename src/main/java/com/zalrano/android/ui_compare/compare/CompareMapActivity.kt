@@ -35,7 +35,7 @@ class CompareMapActivity : Hilt_CompareMapActivity(R.layout.activity_compare_map
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.compareMapToolbar.toolbarFixed.setupToolbar(showBack = true)
+        setupToolbar(binding.compareMapToolbar.toolbarFixed, true)
         // Removing the outline provider drops the app bar's elevation shadow.
         binding.compareMapToolbar.appbarFixed.outlineProvider = null
 
@@ -49,14 +49,14 @@ class CompareMapActivity : Hilt_CompareMapActivity(R.layout.activity_compare_map
             viewModel.refresh()
             // The zoom target is built only from locations that refresh() returned. Any id it
             // finds no model for gets no marker.
-            viewModel.mapConfig.zoomType = CloudnineMapZoomType.PointArray(ids = viewModel.locationIds.toList(),
-                locations = viewModel.locations.map { mountain ->
+            viewModel.mapConfig.zoomType = CloudnineMapZoomType.PointArray(locations = viewModel.locationIds.toList(),
+                markers = viewModel.locations.map { mountain ->
                     MarkerMeta(
                         id = mountain.id,
-                        title = mountain.displayName(),
+                        name = mountain.displayName(),
                         slug = mountain.slug,
-                        display = viewModel.compareViewModel.mapDisplayResult(mountain, isProMember),
-                        location = mountain.location,
+                        value = viewModel.compareViewModel.mapDisplayResult(mountain, isProMember()),
+                        point = mountain.location,
                     )
                 })
             viewModel.mapConfig.screenId = screenId

@@ -53,6 +53,6 @@ class CompareMapViewModel @Inject constructor(
      * replaced each time.
      */
     internal fun refresh() {
-        locations = locationRepository.viewModelWithIds(locationIds, withMetadata = false)
+        locations = locationRepository.viewModelWithIds(locationIds, sorted = false)
     }
 }

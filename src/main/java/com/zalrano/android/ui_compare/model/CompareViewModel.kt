@@ -50,7 +50,7 @@ data class CompareViewModel(
             params["skip"] = (20 * page).toString()
         }
         if (sortType is ClosestCompareSortType) {
-            val loc = CloudnineLocationManager.lastLocation
+            val loc = CloudnineLocationManager.getLastLocation()
             // Without a last known location the closest sort is sent with no point parameter.
             if (loc != null) {
                 val point = loc.toApiPath(3)
@@ -172,7 +172,7 @@ data class CompareViewModel(
         private fun defaultModel(comparable: CloudnineComparable): CompareViewModel {
             val model = CompareViewModel(
                 CompareDataTypeProvider.fromKeyOrDefault(comparable.dataSlug),
-                CompareSortTypeProvider.getDefaultType(),
+                CompareSortTypeProvider.defaultType,
                 comparable
             )
             comparable.dataSlug = null
@@ -213,12 +213,12 @@ data class CompareViewModel(
             if (viewModel.comparable.type == CompareType.Favorite) {
                 if (persistData) {
                     CompareSettings
-                        .setFavoriteDataType(viewModel.dataType.key)
+                        .favoriteDataType = viewModel.dataType.key
                 }
                 if (persistSort) {
                     viewModel.sortType.key.let {
                         CompareSettings
-                            .setFavoriteSortType(it)
+                            .favoriteSortType = it
                     }
                 }
             }

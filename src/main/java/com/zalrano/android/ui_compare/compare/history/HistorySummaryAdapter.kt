@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.zalrano.android.core.unit.UnitType
+import com.zalrano.android.unit.UnitType
 import com.zalrano.android.model.domain.mountain.MountainModel
 import com.zalrano.android.model.domain.report.ReportSnowHistoryModel
 import com.zalrano.android.ui_compare.R
@@ -137,7 +137,7 @@ class HistorySummaryAdapter(
                 daily,
                 barMultiplier,
                 formatter,
-                UnitType.current()
+                UnitType.current
             ).apply {
                 // Lock clicks inside the daily cells reach the same upgrade stream as the two
                 // range locks on the row.
@@ -171,7 +171,7 @@ class HistorySummaryAdapter(
             }
             when {
                 isProMember() -> {
-                    val unitType = UnitType.current()
+                    val unitType = UnitType.current
                     // Top
                     summary.getOrNull(0)?.apply {
                         val color = textColorForSnow(
@@ -189,7 +189,7 @@ class HistorySummaryAdapter(
                                     textSize = binding.itemHistorySummaryRangeOneLabel.textSize.toInt()
                                 }
                             }
-                            span(unitType.snowLabel()) {
+                            span(unitType.getSnowLabel()) {
                                 style = style {
                                     textColor = color
                                     typeface = binding.itemHistorySummaryRangeOneLabel.typeface
@@ -221,7 +221,7 @@ class HistorySummaryAdapter(
                                     textSize = binding.itemHistorySummaryRangeTwoLabel.textSize.toInt()
                                 }
                             }
-                            span(unitType.snowLabel()) {
+                            span(unitType.getSnowLabel()) {
                                 style = style {
                                     textColor = color
                                     typeface = binding.itemHistorySummaryRangeTwoLabel.typeface

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.zalrano.android.core.unit.UnitType
+import com.zalrano.android.unit.UnitType
 import com.zalrano.android.model.domain.report.ReportSnowHistoryModel
 import com.zalrano.android.ui_compare.R
 import com.zalrano.android.ui_compare.databinding.ItemHistorySummaryChildBinding
@@ -76,7 +76,7 @@ class HistorySummaryChildAdapter(private val hasContent: Boolean, private val re
         private fun setupTotal(reportHistory: ReportSnowHistoryModel, position: Int, isProMember: Boolean, unitType: UnitType) {
             // For non-members, rows 0–8 are always locked; later rows are locked only when the
             // report is estimated.
-            when(!isProMember && (position < 9 || reportHistory.isEstimated)) {
+            when(!isProMember && (position < 9 || reportHistory.isEstimated())) {
                 true -> setupLock()
                 else -> setupValue(reportHistory, unitType)
             }
@@ -95,7 +95,7 @@ class HistorySummaryChildAdapter(private val hasContent: Boolean, private val re
             binding.itemHistorySummaryBar.background = reportHistory.textColorForSnow(itemView.context, R.color.TextDark, R.color.TextMagnitudeNA).toVerticalGradient(
                 itemView.context,
                 1.0,
-                cornerRadius1Dimen = R.dimen.bar_corner_radius,
+                cornerRadius = R.dimen.bar_corner_radius,
             )
             binding.itemHistorySummaryLock.visibility = View.GONE
             binding.itemHistorySummaryValue.text = reportHistory.displaySnow(unitType)

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.zalrano.android.core.unit.UnitType
+import com.zalrano.android.unit.UnitType
 import com.zalrano.android.model.domain.mountain.MountainModel
 import com.zalrano.android.model.domain.weather.WeatherSnowSummaryModel
 import com.zalrano.android.model.domain.weatheralerts.WeatherAlertModel
@@ -57,8 +57,8 @@ class QuickLookAdapter(
             val models = viewModels
                 .flatMap { it.sortedForecastDaily(NUM_DAILY) }
             return WeatherSnowSummaryModel.snowMultiplier(
-                dailyWeather = models,
-                maxBarHeight = MAX_BAR_VALUE.dpToPx()
+                forecasts = models,
+                maxBarValue = MAX_BAR_VALUE.dpToPx()
             )
         }
 
@@ -120,7 +120,7 @@ class QuickLookAdapter(
     override fun onBindViewHolder(holder: QuickLookViewHolder, position: Int) {
         // A position past the list leaves the holder as it was instead of throwing.
         val location = this.locations.getOrNull(position) ?: return
-        val summary = location.sortedForecastSummary(numDays = NUM_SUMMARIES)
+        val summary = location.sortedForecastSummary(take = NUM_SUMMARIES)
         holder.bind(
             location = location,
             daily = location.sortedForecastDaily(NUM_DAILY),
@@ -140,7 +140,7 @@ class QuickLookAdapter(
         // Pro members are not sent to the upgrade prompt
         holder.binding.itemQuickLookReportLockButton.clicks()
             .map { Unit }
-            .skipWhile { this.isProMember }
+            .skipWhile { this.isProMember() }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(upgradeClickSubject)
 
@@ -179,7 +179,7 @@ class QuickLookAdapter(
             dateFormatter.timeZone = location.timeZone
             dateFormatterAbbrev.timeZone = location.timeZone
             this.refreshLocation(location)
-            this.refreshReport(location, isProMember)
+            this.refreshReport(location, isProMember())
             this.refreshForecast(
                 daily = daily,
                 summary = summary,
@@ -208,8 +208,8 @@ class QuickLookAdapter(
             // Each bind builds a fresh child adapter over this location's days.
             val forecastAdapter = MountainDetailForecastSummaryChildAdapter(
                 hasContent = true,
-                models = daily,
-                compactMode = true,
+                daily = daily,
+                isAbbreviated = true,
                 barMultiplier = barMultiplier,
                 dateFormatter = dateFormatter,
                 dateFormatterAbbrev = dateFormatterAbbrev
@@ -250,7 +250,7 @@ class QuickLookAdapter(
             // The old label text stays, but the container is hidden by adjustEmptyState.
             if (summary.isEmpty()) return
 
-            val unitType = UnitType.current()
+            val unitType = UnitType.current
 
             // The first summary fills range one. With only one summary, range two shows "--".
             summary.getOrNull(0)?.let { item ->
@@ -282,7 +282,7 @@ class QuickLookAdapter(
          */
         private fun refreshReport(location: MountainModel, isProMember: Boolean) {
             if (location.hasAvailableReporting)
-                if (location.isClosed) refreshResortClosed(location)
+                if (location.isClosed()) refreshResortClosed(location)
                 else refreshResortOpen(location)
             else if (location.recentDailyReportHistory != null)
                 refreshNonResortWithHistory()
@@ -339,12 +339,12 @@ class QuickLookAdapter(
                 }
 
             // Estimated reports are locked for non-pro members before any value is shown.
-            if (report.isEstimated && !isProMember) {
+            if (report.isEstimated() && !isProMember) {
                 lockNewSnow()
                 return
             }
 
-            if (report.isSuspect) {
+            if (report.isSuspect()) {
                 val alert = report.alertOf(type = WeatherAlertType.SuspectReport)
 
                 // The badge appears only when the report carries a SuspectReport alert. Tapping it
@@ -352,12 +352,12 @@ class QuickLookAdapter(
                 if (alert != null) {
                     binding.itemQuickLookReportBadgeView.visibility = View.VISIBLE
                     binding.itemQuickLookReportBadgeView.load(
-                        urlString = alert.displayIconUrl,
-                        color = alert.displayColorForeground(
+                        url = alert.displayIconUrl,
+                        tintColor = alert.displayColorForeground(
                             context = binding.root.context,
-                            defaultValue = R.color.TextRegular
+                            defaultColorRes = R.color.TextRegular
                         ),
-                        placeholderId = location.id.toInt()
+                        extraCacheKey = location.id.toInt()
                     )
                     binding.itemQuickLookReportSubtitleContainer.setOnClickListener {
                         suspectReportClickSubject.onNext(alert)
@@ -367,14 +367,14 @@ class QuickLookAdapter(
 
             // A disabled container does not call its click listener, so a listener set on an
             // earlier bind of this holder stays inert unless this report is suspect.
-            binding.itemQuickLookReportSubtitleContainer.isEnabled = report.isSuspect
+            binding.itemQuickLookReportSubtitleContainer.isEnabled = report.isSuspect()
 
-            val unitType = UnitType.current()
-            val display = report.displaySnow(unitType = unitType, rounded = false)
+            val unitType = UnitType.current
+            val display = report.displaySnow(unitType = unitType, includeUnits = false)
             val color = report.textColorForSnow(
                 context = itemView.context,
-                defaultValue = R.color.TextDarkest,
-                naValue = R.color.TextMagnitudeNA
+                standardColor = R.color.TextDarkest,
+                naColor = R.color.TextMagnitudeNA
             )
             val newSnow = span {
                 text = display
@@ -457,15 +457,16 @@ class QuickLookAdapter(
                 textSize = binding.itemQuickLookUpdatedAtButton.textSize.toInt()
             }
 
-            val display = report.displayUpdatedAt(abbreviate = false, location.timeZone)
+            val display = report.displayUpdatedAt(includePrefix = false, location.timeZone)
             // Estimated reports draw the text in the N/A color, while the icon tint still uses the
             // report's updated-at color.
-            val text = when (report.isEstimated) {
+            val text = when (report.isEstimated()) {
                 false -> span {
                     span(display, updatedAtStyle)
                 }
                 true -> span {
-                    span(display, updatedAtStyle) {
+                    span(display) {
+                        style = updatedAtStyle
                         textColor = getColorX(R.color.TextMagnitudeNA)
                     }
                 }

@@ -9,7 +9,7 @@ internal class ResortStatusSpan(
     private val color: Int
 ) : Function1<Span, Unit> {
 
-    override fun invoke(labelSpan: Span) = labelSpan.run {
+    override fun invoke(labelSpan: Span): Unit = labelSpan.run {
         // Prefix then value are appended in this order; the prefix's trailing space is the only
         // separator.
         span("Resort Status: ", StatusLabelPrefixSpan(holder))

@@ -84,12 +84,12 @@ class SnowReportSummaryAdapter(
                 it.clearOnScrollListeners()
             }
             val adapter = SnowReportSummaryChildAdapter(
-                hasReport = true,
+                hasContent = true,
                 location = location,
-                hasCompareAccess = hasFeatureAccess,
-                hasSnowpackAccess = getCurrentUser()?.hasAccess(AppFeature.snowpack) ?: false,
+                hasFeatureAccess = hasFeatureAccess,
+                hasBaseVsAvgAccess = getCurrentUser()?.hasAccess(AppFeature.snowpack) ?: false,
                 unitType = UnitType.current,
-                items = SnowReportSummaryType.entries.sortedBy { it.value }
+                summaries = SnowReportSummaryType.entries.sortedBy { it.value }
             ).also {
                 binding.itemSnowReportSummaryRecycler.setHasFixedSize(true)
                 binding.itemSnowReportSummaryRecycler.layoutManager = LinearLayoutManager(itemView.context, LinearLayoutManager.HORIZONTAL, false)
@@ -157,7 +157,7 @@ class SnowReportSummaryAdapter(
                     }
                     // An estimated report shows a badge in place of the word "Reported". The time
                     // still uses the report's own colour.
-                    val updatedAtSpan = if (it.isEstimated) {
+                    val updatedAtSpan = if (it.isEstimated()) {
                         span {
                             span("Estimated".toBadge(itemView.context, binding.itemSnowReportSummaryUpdatedAtButton.textSize))
                             span("  at $updatedAt") {

@@ -132,7 +132,7 @@ class SnowReportSummaryChildAdapter(
         }
 
         private fun adjustUiForSummary(summary: SnowReportSummaryType) {
-            binding.itemSnowReportSummaryChildSubtitleLabel.text = summary.title
+            binding.itemSnowReportSummaryChildSubtitleLabel.text = summary.getTitle()
         }
 
         /**
@@ -147,7 +147,7 @@ class SnowReportSummaryChildAdapter(
                         style = style {
                             textColor = color
                             typeface = binding.itemSnowReportSummaryChildValueLabel.typeface
-                            textSize = binding.root.resources.getDimensionPixelSize(summary.valueTextDimension)
+                            textSize = binding.root.resources.getDimensionPixelSize(summary.getValueTextDimension())
                         }
                     }
 
@@ -156,7 +156,7 @@ class SnowReportSummaryChildAdapter(
                             textColor = color
                             typeface = binding.itemSnowReportSummaryChildValueLabel.typeface
                             textSize =
-                                (binding.root.resources.getDimensionPixelSize(summary.valueTextDimension) * unit.getUnitLabelSizeMultiplier()).toInt()
+                                (binding.root.resources.getDimensionPixelSize(summary.getValueTextDimension()) * unit.getUnitLabelSizeMultiplier()).toInt()
                         }
                     }
                 }
@@ -199,10 +199,10 @@ class SnowReportSummaryChildAdapter(
                 } else {
                     lockValues()
                 }
-            } else if (!dailyReport.isEstimated || hasFeatureAccess) {
+            } else if (!dailyReport.isEstimated() || hasFeatureAccess) {
                 // The suspect badge and its tap target need both the suspect flag and a
                 // SuspectReport alert; a suspect report without that alert shows no badge.
-                if (dailyReport.isSuspect) {
+                if (dailyReport.isSuspect()) {
                     val suspectWarning = dailyReport.alertOf(WeatherAlertType.SuspectReport)
 
                     if (suspectWarning != null) {
@@ -213,7 +213,7 @@ class SnowReportSummaryChildAdapter(
                                     binding.root.context,
                                     ResR.color.TextRegular
                                 ),
-                                cacheKey = location.id.toInt()
+                                extraCacheKey = location.id.toInt()
                             )
                         }
 
@@ -255,7 +255,7 @@ class SnowReportSummaryChildAdapter(
         private fun refreshAreaOpen(location: MountainModel) {
             val availableReporting = location.hasAvailableReporting
             if (availableReporting) {
-                if (location.isClosed) {
+                if (location.isClosed()) {
                     refreshClosedAreaOpen()
                 } else {
                     refreshOpenAreaOpen(location)
@@ -299,7 +299,7 @@ class SnowReportSummaryChildAdapter(
                 } else {
                     lockValues()
                 }
-            } else if (!dailyReport.isEstimated || hasFeatureAccess) {
+            } else if (!dailyReport.isEstimated() || hasFeatureAccess) {
                 val baseDepth = dailyReport.displayBaseDepth(unitType, false)
                 refreshValues(
                     SnowReportSummaryType.BaseDepth,

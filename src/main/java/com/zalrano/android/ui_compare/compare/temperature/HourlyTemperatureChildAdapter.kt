@@ -88,7 +88,7 @@ class HourlyTemperatureChildAdapter(
             // the 2dp floor keeps a visible stub. Example: barMultiplier 3, temperature -5,
             // scaleValue 10 gives 15 px. A sum below the floor gives dpToPx(2). toInt truncates
             // any fraction.
-            layoutParams.height = max(barMultiplier * (hour.temperature + scaleValue), dpToPx(2f).toDouble()).toInt()
+            layoutParams.height = max(barMultiplier * (hour.temperature + scaleValue), 2f.dpToPx().toDouble()).toInt()
             // Assigning layoutParams back requests a new layout; changing height on the object
             // alone does not.
             binding.itemHourlyTemperatureBar.layoutParams = layoutParams

@@ -172,7 +172,7 @@ class HourlyTemperatureParentAdapter(
             }
             val kindLabel: CharSequence = span {
                 span("Hourly Temperatures ") { style = kindStyle }
-                span(unitType.temperatureLabel) { style = temperatureStyle }
+                span(unitType.getTemperatureLabel()) { style = temperatureStyle }
             }
             binding.itemHourlyTemperatureParentRecyclerHeaderLabel.text = kindLabel
         }
@@ -193,7 +193,7 @@ class HourlyTemperatureParentAdapter(
                 }
                 val temperatureLabel: CharSequence = span {
                     span("N/A") { style = temperatureStyle }
-                    span(unitType.temperatureLabel) { style = secondaryStyle }
+                    span(unitType.getTemperatureLabel()) { style = secondaryStyle }
                 }
                 binding.itemHourlyTemperatureParentTempLabel.text = temperatureLabel
                 return
@@ -215,7 +215,7 @@ class HourlyTemperatureParentAdapter(
             }
             val temperatureLabel: CharSequence = span {
                 span(weatherModel.displayCurrentTemperature(UnitType.current, false)) { style = temperatureStyle }
-                span(unitType.temperatureLabel) { style = secondaryStyle }
+                span(unitType.getTemperatureLabel()) { style = secondaryStyle }
             }
             binding.itemHourlyTemperatureParentTempLabel.text = temperatureLabel
         }

@@ -47,12 +47,12 @@ object CompareDataTypeProvider {
      * slug setting is never checked.
      */
     fun savedType(): CompareDataType {
-        val remoteFavorite = CompareSettings.getFavoriteDataType()
+        val remoteFavorite = CompareSettings.favoriteDataType
         if (remoteFavorite.isNotEmpty()) {
             return all.find { it.key == remoteFavorite } ?: defaultType
         }
 
-        val latestSlug = CompareSettings.getFavoriteRemoteDataTypeSlug()
+        val latestSlug = CompareSettings.favoriteRemoteDataTypeSlug
         if (latestSlug.isNotEmpty()) {
             return all.find { it.slug == latestSlug } ?: defaultType
         }

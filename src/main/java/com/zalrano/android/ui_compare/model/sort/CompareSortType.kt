@@ -40,16 +40,16 @@ interface CompareSortType : AnalyticsEventLoggable {
         // logged under the key that matches its screen.
         return if (isCompare) {
             ConcreteLoggable(
-                eventName = Toggle_Compare_Mountain_Sort,
-                params = mapOf(
+                logEventName = Toggle_Compare_Mountain_Sort,
+                logParams = mapOf(
                     Param_Compare_Sort to shortTitle
                 )
             )
         }
         else {
             ConcreteLoggable(
-                eventName = Toggle_Favorite_Mountain_Sort,
-                params = mapOf(
+                logEventName = Toggle_Favorite_Mountain_Sort,
+                logParams = mapOf(
                     Param_Favorite_Sort to shortTitle
                 )
             )

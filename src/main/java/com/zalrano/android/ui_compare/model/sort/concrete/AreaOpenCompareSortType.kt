@@ -31,10 +31,10 @@ class AreaOpenCompareSortType : CompareSortType {
             !location.hasAvailableReporting -> {
                 "N/A" // We have to accommodate mountains that do not report, these return N/A
             }
-            location.isClosed -> {
+            location.isClosed() -> {
                 "CLD" // We have to accommodate mountains who are closed, these return CLD
             }
-            location.isEstimatedReport -> {
+            location.isEstimatedReport() -> {
                 "N/A" // Estimated reports return N/A
             }
             else -> {

@@ -29,6 +29,6 @@ class BaseDepthCompareSortType : CompareSortType {
         // Units are read on every call, so a unit switch shows on the next render. Reads the
         // recent daily report history, not snowDepth, giving N/A when it is missing; dataType is
         // ignored.
-        return location.recentDailyReportHistory?.displayBaseDepth(UnitType.getCurrent()) ?: "N/A"
+        return location.recentDailyReportHistory?.displayBaseDepth(UnitType.current) ?: "N/A"
     }
 }

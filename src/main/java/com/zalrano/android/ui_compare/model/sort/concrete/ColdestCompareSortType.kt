@@ -31,6 +31,6 @@ class ColdestCompareSortType : CompareSortType {
     override fun displayResult(location: MountainModel, dataType: CompareDataType): String {
         // AlphaCompareSortType and ClosestCompareSortType reuse this for temperature rows, so a
         // change here shows there too. Units are read per call; N/A without current weather.
-        return location.currentWeather?.displayCurrentTemperature(UnitType.getCurrent(), false) ?: "N/A"
+        return location.currentWeather?.displayCurrentTemperature(UnitType.current, false) ?: "N/A"
     }
 }
