@@ -14,7 +14,7 @@ class History10DayCompareSortType : CompareSortType {
     override var title: String = "Total from previous 10 days"
     override var shortTitle: String = "Prev 10 Days"
     override var isAllAccess: Boolean = true
-    override var apiSortKey: String = "snow-forecast-10d"
+    override var apiSortKey: String = "snow-history-10d"
     override var apiSortDirection: ApiSortDirection = ApiSortDirection.Descending
     override val logEventName: String = "Toggle_Compare_Mountain_Sort"
     /**
