@@ -465,8 +465,7 @@ class QuickLookAdapter(
                     span(display, updatedAtStyle)
                 }
                 true -> span {
-                    span(display) {
-                        style = updatedAtStyle
+                    span(display, updatedAtStyle) {
                         textColor = getColorX(R.color.TextMagnitudeNA)
                     }
                 }

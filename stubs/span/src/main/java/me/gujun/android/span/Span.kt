@@ -67,7 +67,10 @@ class Span : SpannableStringBuilder() {
     }
 
     /** Appends a child span holding [text] in the given [style]. */
-    fun span(text: CharSequence, style: Span): Span = span(text) { this.style = style }
+    fun span(text: CharSequence, style: Span, init: Span.() -> Unit = {}): Span = span(text) {
+        this.style = style
+        init()
+    }
 
     internal fun build(): Span {
         val children = takeSpans()
