@@ -878,7 +878,7 @@ class CompareListActivity : Hilt_CompareListActivity(R.layout.activity_compare_l
         val adapter = SnowReportSummaryAdapter(
             hasContent = hasContent,
             locations = viewModel.locations,
-            hasFeatureAccess = true,
+            hasFeatureAccess = viewModel.isProMember(),
             scrollXOffset = viewModel.snowReportSyncScrollXOffset,
             onScroll = {
                 if (isFinishing) {
