@@ -24,28 +24,14 @@ object TestWebApi {
     lateinit var server: WebApiServer
         private set
 
-    private var servicesStarted = false
-
-    /**
-     * Starts the server alone and points NetworkConfig at it, for a test whose application starts
-     * the request services itself (the program's own start): call it before the application starts.
-     */
-    fun startServer(): String {
-        if (!::url.isInitialized) {
-            server = WebApiServer()
-            url = server.start(0)
-            System.setProperty(NetworkConfig.API_URL_PROPERTY, url)
-        }
-        return url
-    }
-
     fun start(application: Application) {
         // The application's start sets Braze up before anyone signs in, and the tests don't run it:
         // Braze's remote flag is off for them (RemoteConfigManager.initialize turns it on).
         Firebase.remoteConfig.setDefaultsAsync(mapOf(RemoteKeyConfig.isBrazeEnabled.key to false))
-        if (servicesStarted) return
-        servicesStarted = true
-        startServer()
+        if (::url.isInitialized) return
+        server = WebApiServer()
+        url = server.start(0)
+        System.setProperty(NetworkConfig.API_URL_PROPERTY, url)
         RequestServiceProvider.initialize(application)
         PushManager.initializeOneSignal(application, object : INotificationClickListener {
             override fun onClick(event: INotificationClickEvent) {}

@@ -10,11 +10,11 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.zalrano.android.network.TestWebApi
 import com.zalrano.android.network.model.ApiResult
 import com.zalrano.android.network.provider.ClientProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNotNull
+import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,8 +50,14 @@ class StartProgram {
         @BeforeClass
         @JvmStatic
         fun startWebApi() {
-            // Set before the application starts: the request services read it when first built.
-            TestWebApi.startServer()
+            // Before the application starts: the request services read the URL when first built.
+            StartWebApi.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopWebApi() {
+            StartWebApi.stop()
         }
     }
 

@@ -11,29 +11,39 @@ import java.lang.reflect.Method
  * startup's WorkManager and process-lifecycle initializers, Firebase's), then Application.onCreate.
  * Robolectric can do so but leaves it off; this runner turns it on for its own tests only.
  *
- * WorkManager keeps its instance in a static field, which outlives Robolectric's reset between
- * tests: it is dropped before each start so that the initializer builds it again for the new
- * application, as on a fresh process.
+ * Androidx startup and WorkManager keep their instances in static fields, which outlive
+ * Robolectric's reset between tests: they are dropped before each start so that the initializers
+ * run again for the new application, as on a fresh process.
  */
 class StartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 
     private var sandbox: Sandbox? = null
+    private var uncaughtExceptionHandler: Thread.UncaughtExceptionHandler? = null
 
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
         this.sandbox = sandbox
+        uncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler()
         installContentProviders(sandbox, true)
-        val workManager = sandbox.bootstrappedClass<Any>(Class.forName("androidx.work.impl.WorkManagerImpl"))
-        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
-            workManager.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
-        }
+        drop(sandbox, "androidx.startup.AppInitializer", "sInstance")
+        drop(sandbox, "androidx.work.impl.WorkManagerImpl", "sDelegatedInstance", "sDefaultInstance")
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 
-    /** The sandbox is shared with other test classes of the same configuration: they start as before. */
+    /**
+     * The sandbox may be shared with other test classes of the same configuration: they start as
+     * before. The JVM's default uncaught-exception handler, which the start's crash reporters
+     * replace, is put back: the other tests' stray background exceptions would reach it.
+     */
     override fun finallyAfterTest(method: FrameworkMethod) {
         super.finallyAfterTest(method)
+        Thread.setDefaultUncaughtExceptionHandler(uncaughtExceptionHandler)
         sandbox?.let { installContentProviders(it, false) }
         sandbox = null
+    }
+
+    private fun drop(sandbox: Sandbox, className: String, vararg fields: String) {
+        val type = sandbox.bootstrappedClass<Any>(Class.forName(className))
+        for (name in fields) type.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
     }
 
     private fun installContentProviders(sandbox: Sandbox, on: Boolean) {

@@ -1,0 +1,131 @@
+package com.zalrano.android.start
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
+import com.zalrano.android.base.FennoVanApplication
+import com.zalrano.android.network.model.ApiResult
+import com.zalrano.android.network.provider.ClientProvider
+import com.zalrano.android.ui_deep_link.BaseAppLinkActivity
+import com.zalrano.android.ui_location_detail.MountainDetailActivity
+import com.zalrano.android.ui_main.MainActivity
+import com.zalrano.android.ui_main.MainSegment
+import com.zalrano.android.ui_main.R
+import com.zalrano.android.ui_main.SplashActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
+
+/**
+ * The program's start as a device runs it (the application the manifest names, with its content
+ * providers first), on the web API replacement: the launcher hands on to the main screen, whose
+ * tabs show the signed-in account's data, and an app link reaches the screen it names.
+ *
+ * Native graphics, as the start harness: these run in a Robolectric sandbox of their own, so what
+ * the whole start leaves in static state (Firebase, WorkManager, the signed-in user) stays out of
+ * the other tests' sandbox.
+ */
+@RunWith(StartRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startWebApi() {
+            // Before the application starts: the request services read the URL when first built.
+            StartWebApi.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopWebApi() {
+            StartWebApi.stop()
+        }
+    }
+
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun theSplashHandsOnToTheMainScreenWhoseTabsShowData() {
+        assertTrue(app is FennoVanApplication)
+        signIn()
+
+        assertTrue(start(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)) is SplashActivity)
+        val main = start(shadowOf(app).nextStartedActivity) as MainActivity
+
+        // Each tab, tapped in the bottom bar, opens: the favourites on the account's list, the daily
+        // reads' latest post and the latest news from the web API replacement, the map with its
+        // overlay picker; My Location asks for a location fix, which the host has none of.
+        assertTrue(texts(open(main, MainSegment.Favorites)).contains("My Favorites"))
+        assertTrue(texts(open(main, MainSegment.Experts)).contains("Storm arrives tonight"))
+        assertTrue(texts(open(main, MainSegment.Explore)).contains("Season outlook: what to expect this winter"))
+        assertTrue(texts(open(main, MainSegment.Map)).contains("No Overlay"))
+        assertTrue(texts(open(main, MainSegment.MyLocation)).contains("My Location"))
+    }
+
+    @Test
+    fun anAppLinkOpensTheLocationItNames() {
+        signIn()
+        assertTrue(start(Intent(Intent.ACTION_VIEW, Uri.parse("fennovan://location/101"))) is BaseAppLinkActivity)
+        val detail = start(shadowOf(app).nextStartedActivity)
+
+        assertTrue(detail is MountainDetailActivity)
+        // Location 101 of the data set.
+        assertEquals("Summit Ridge", detail.findViewById<TextView>(com.zalrano.android.ui_location_detail.R.id.mountain_detail_title).text.toString())
+    }
+
+    /** The data set's demo account, through the program's own client. */
+    private fun signIn() {
+        val result = runBlocking { ClientProvider.auth.loginSubmitPassword("demo@example.com", "powder123", null) }
+        assertTrue(result is ApiResult.Success)
+    }
+
+    /** Starts the activity the manifest resolves the intent to, as the system would. */
+    private fun start(intent: Intent): Activity {
+        val info = app.packageManager.resolveActivity(intent, 0)!!.activityInfo
+        intent.setClassName(info.packageName, info.name)
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(info.name) as Class<out Activity>
+        return Robolectric.buildActivity(type, intent).setup().get().also { settle() }
+    }
+
+    /** Taps the tab in the bottom bar; the view of the page it shows. */
+    private fun open(main: MainActivity, segment: MainSegment): View {
+        main.findViewById<BottomNavigationView>(R.id.main_bottom_navigation_view).selectedItemId = segment.menuItem()
+        settle()
+        val page = main.findViewById<ViewPager2>(R.id.main_pager).currentItem
+        return main.supportFragmentManager.findFragmentByTag("f$page")!!.view ?: View(main)
+    }
+
+    /** Lets the main thread run what the screens posted, and their requests come back. */
+    private fun settle() {
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(30) {
+            Thread.sleep(50)
+            looper.idleFor(Duration.ofMillis(50))
+        }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
