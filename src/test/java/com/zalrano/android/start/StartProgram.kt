@@ -126,7 +126,8 @@ class StartProgram {
         appendLine("Top screen: ${activity.javaClass.name}")
         fun visit(view: View, depth: Int) {
             if (!view.isShown) return
-            val id = if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+            // Ids made at run time (View.generateViewId) name no resource.
+            val id = if (view.id != View.NO_ID && view.id ushr 24 != 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
             val text = (view as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }
             if (id != null || text != null) {
                 append("  ".repeat(depth)).append(view.javaClass.simpleName)
