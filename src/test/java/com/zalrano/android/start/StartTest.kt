@@ -29,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
@@ -39,10 +40,11 @@ import java.time.Duration
  *
  * Native graphics, as the start harness: these run in a Robolectric sandbox of their own, so what
  * the whole start leaves in static state (Firebase, WorkManager, the signed-in user) stays out of
- * the other tests' sandbox.
+ * the other tests' sandbox. A phone's screen, as the start harness: a tab shows what fits on it.
  */
 @RunWith(StartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w393dp-h851dp-port-xhdpi")
 class StartTest {
 
     companion object {
