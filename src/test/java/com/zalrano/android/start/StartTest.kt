@@ -25,6 +25,11 @@ import org.junit.Assert.assertTrue
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
+import com.zalrano.android.start.StartScreens.app
+import com.zalrano.android.start.StartScreens.open
+import com.zalrano.android.start.StartScreens.signIn
+import com.zalrano.android.start.StartScreens.start
+import com.zalrano.android.start.StartScreens.texts
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -60,8 +65,6 @@ class StartTest {
         }
     }
 
-    private val app: Application get() = RuntimeEnvironment.getApplication()
-
     @Test
     fun theSplashHandsOnToTheMainScreenWhoseTabsShowData() {
         assertTrue(app is FennoVanApplication)
@@ -89,43 +92,5 @@ class StartTest {
         assertTrue(detail is MountainDetailActivity)
         // Location 101 of the data set.
         assertEquals("Summit Ridge", detail.findViewById<TextView>(com.zalrano.android.ui_location_detail.R.id.mountain_detail_title).text.toString())
-    }
-
-    /** The data set's demo account, through the program's own client. */
-    private fun signIn() {
-        val result = runBlocking { ClientProvider.auth.loginSubmitPassword("demo@example.com", "powder123", null) }
-        assertTrue(result is ApiResult.Success)
-    }
-
-    /** Starts the activity the manifest resolves the intent to, as the system would. */
-    private fun start(intent: Intent): Activity {
-        val info = app.packageManager.resolveActivity(intent, 0)!!.activityInfo
-        intent.setClassName(info.packageName, info.name)
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(info.name) as Class<out Activity>
-        return Robolectric.buildActivity(type, intent).setup().get().also { settle() }
-    }
-
-    /** Taps the tab in the bottom bar; the view of the page it shows. */
-    private fun open(main: MainActivity, segment: MainSegment): View {
-        main.findViewById<BottomNavigationView>(R.id.main_bottom_navigation_view).selectedItemId = segment.menuItem()
-        settle()
-        val page = main.findViewById<ViewPager2>(R.id.main_pager).currentItem
-        return main.supportFragmentManager.findFragmentByTag("f$page")!!.view ?: View(main)
-    }
-
-    /** Lets the main thread run what the screens posted, and their requests come back. */
-    private fun settle() {
-        val looper = shadowOf(Looper.getMainLooper())
-        repeat(30) {
-            Thread.sleep(50)
-            looper.idleFor(Duration.ofMillis(50))
-        }
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }
