@@ -13,9 +13,20 @@ object StartWebApi {
     private var server: WebApiServer? = null
     private var otherUrl: String? = null
 
+    /**
+     * The first server's port, taken again by each later class's server: the sandbox (and the
+     * application's request services, built once in it with the URL) is shared by the start's
+     * test classes.
+     */
+    private var port = 0
+
     fun start() {
         otherUrl = System.getProperty(NetworkConfig.API_URL_PROPERTY)
-        server = WebApiServer(log = System.getProperty("webapi.log") == "true").also { System.setProperty(NetworkConfig.API_URL_PROPERTY, it.start(0)) }
+        server = WebApiServer(log = System.getProperty("webapi.log") == "true").also {
+            val url = it.start(port)
+            port = java.net.URI(url).port
+            System.setProperty(NetworkConfig.API_URL_PROPERTY, url)
+        }
     }
 
     fun stop() {
