@@ -7,7 +7,7 @@ package com.zalrano.android.ui_profile;
 })
 public final class ChangePasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   // The key class name, stored as a string so the key does not need the class.
-  public static String lazyClassKeyName = "com\u002Ecloudnineweather\u002Eandroid\u002Eui_profile\u002EChangePasswordViewModel";
+  public static String lazyClassKeyName = "com\u002Ezalrano\u002Eandroid\u002Eui_profile\u002EChangePasswordViewModel";
 
   static ChangePasswordViewModel keepFieldType;
 }

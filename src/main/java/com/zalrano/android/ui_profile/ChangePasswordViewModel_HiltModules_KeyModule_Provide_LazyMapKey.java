@@ -7,7 +7,7 @@ package com.zalrano.android.ui_profile;
 })
 public final class ChangePasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   // The same class name as the binds key, so both entries match.
-  public static String lazyClassKeyName = "com\u002Ecloudnineweather\u002Eandroid\u002Eui_profile\u002EChangePasswordViewModel";
+  public static String lazyClassKeyName = "com\u002Ezalrano\u002Eandroid\u002Eui_profile\u002EChangePasswordViewModel";
 
   static ChangePasswordViewModel keepFieldType;
 }

@@ -18,6 +18,9 @@ object StartWebApi {
         server = WebApiServer(log = System.getProperty("webapi.log") == "true").also { System.setProperty(NetworkConfig.API_URL_PROPERTY, it.start(0)) }
     }
 
+    /** The last code or link payload the server "emailed" to [email]. */
+    fun lastSent(email: String): String? = server?.lastSent(email)
+
     fun stop() {
         server?.stop()
         server = null

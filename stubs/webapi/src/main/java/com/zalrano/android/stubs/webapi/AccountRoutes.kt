@@ -40,12 +40,15 @@ class AccountRoutes(private val data: DataSet, private val store: Store) {
         return obj("user" to v(c).user(a, token), "promo_code" to promo?.let { v(c).promoJson(it, Clock.now()) }, "messages" to listOf(message))
     }
 
-    /** Sends a passcode or a link for sign-in or sign-up and describes what was sent. */
+    /**
+     * Sends the sign-in or sign-up email, with a passcode when one is asked for, else a link; either
+     * way the email went out (link_sent), which is what the screens check before going on.
+     */
     private fun sendCode(c: Call, purpose: String, email: String, trial: Boolean, promo: JsonObject?): Map<String, Any?> {
         val byPasscode = c.bodyBool("request_passcode") ?: false
         val key = if (byPasscode) store.send(Pending(purpose, email, trial = trial, promo = promo?.str("code"), passcode = store.passcode()), "$purpose passcode")
         else store.send(Pending(purpose, email, trial = trial, promo = promo?.str("code")), "$purpose link")
-        return obj("email" to email, "link_sent" to !byPasscode, "passcode_sent" to byPasscode,
+        return obj("email" to email, "link_sent" to true, "passcode_sent" to byPasscode,
             "passcode_validate" to if (byPasscode) key else null, "promo_code" to promo?.let { v(c).promoJson(it, null) })
     }
 
