@@ -29,6 +29,9 @@ object StartWebApi {
         }
     }
 
+    /** The last code or link payload the server "emailed" to [email]. */
+    fun lastSent(email: String): String? = server?.lastSent(email)
+
     fun stop() {
         server?.stop()
         server = null
