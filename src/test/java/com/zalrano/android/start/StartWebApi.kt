@@ -13,14 +13,21 @@ object StartWebApi {
     private var server: WebApiServer? = null
     private var otherUrl: String? = null
 
+    private var url: String? = null
+
+    /**
+     * One server for every start test class: they share one sandbox, whose request services keep
+     * the URL they were first built with.
+     */
     fun start() {
         otherUrl = System.getProperty(NetworkConfig.API_URL_PROPERTY)
-        server = WebApiServer(log = System.getProperty("webapi.log") == "true").also { System.setProperty(NetworkConfig.API_URL_PROPERTY, it.start(0)) }
+        if (server == null) {
+            server = WebApiServer(log = System.getProperty("webapi.log") == "true").also { url = it.start(0) }
+        }
+        System.setProperty(NetworkConfig.API_URL_PROPERTY, url!!)
     }
 
     fun stop() {
-        server?.stop()
-        server = null
         otherUrl?.let { System.setProperty(NetworkConfig.API_URL_PROPERTY, it) } ?: System.clearProperty(NetworkConfig.API_URL_PROPERTY)
     }
 }

@@ -36,7 +36,7 @@ open class MultiModelChartDisplay : RealmObject(), ViewModelMappable<MultiModelC
          * dataTypes become empty lists rather than null.
          */
         fun map(realm: Realm, response: MultiModelChartDisplayResult) = realm.createObject(MultiModelChartDisplay::class.java).apply {
-            MultiModelChartDisplayTheme.map(realm, response.themes.orEmpty()).also(realm::copyToRealmOrUpdate).let { themes = it }
+            MultiModelChartDisplayTheme.map(realm, response.themes.orEmpty()).let { themes = it }
             MultiModelChartDisplayDataType.map(realm, response.dataTypes.orEmpty()).also(realm::copyToRealmOrUpdate).let { dataTypes = it }
         }
     }

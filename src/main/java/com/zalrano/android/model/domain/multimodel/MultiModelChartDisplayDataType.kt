@@ -48,7 +48,6 @@ open class MultiModelChartDisplayDataType : RealmObject(), ViewModelMappable<Mul
                     // name becomes an empty string.
                     name = response.name.orEmpty()
                     themes = MultiModelChartDisplayDataTypeTheme.map(realm, response.themes.orEmpty())
-                        .also(realm::copyToRealmOrUpdate)
                 }
         }
     }

@@ -1,0 +1,160 @@
+package com.zalrano.android.start
+
+import android.app.Activity
+import androidx.appcompat.widget.SearchView
+import com.google.android.material.tabs.TabLayout
+import com.zalrano.android.base.coordinator.NavigationCoordinator
+import com.zalrano.android.start.StartScreens.next
+import com.zalrano.android.start.StartScreens.openLink
+import com.zalrano.android.start.StartScreens.settle
+import com.zalrano.android.start.StartScreens.signIn
+import com.zalrano.android.start.StartScreens.texts
+import com.zalrano.android.ui_core.coordinator.concrete.CloudnineNavigationCoordinator
+import com.zalrano.android.ui_location_detail.MountainDetailActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The location screens as a user reaches them: the detail's tabs through a location link naming
+ * the tab, the screens the detail opens (forecasts, history, cams, trail maps) through the
+ * program's coordinator, each showing the web API replacement's data for location 101.
+ */
+@RunWith(StartRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class LocationScreensTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startWebApi() {
+            StartWebApi.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopWebApi() {
+            StartWebApi.stop()
+        }
+    }
+
+    private fun detail(tab: String): MountainDetailActivity {
+        signIn()
+        return openLink("fennovan://location/summit-ridge/$tab") as MountainDetailActivity
+    }
+
+    /** Starts the screen the last one started. */
+    private fun opened(): Activity = next()!!
+
+    /** Taps the search header's Search segment and types the query. */
+    private fun search(screen: Activity, query: String): Activity {
+        val tabs = screen.findViewById<TabLayout>(com.zalrano.android.ui_search.R.id.search_header_tab_layout)
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == "Search" }.view.performClick()
+        settle()
+        screen.findViewById<SearchView>(com.zalrano.android.ui_search.R.id.search_header_search_view).setQuery(query, false)
+        settle()
+        settle()
+        return screen
+    }
+
+    private fun assertShows(text: String, screen: Activity) {
+        val shown = texts(screen)
+        assertTrue("\"$text\" not in ${screen.javaClass.simpleName}: $shown", shown.any { it.contains(text) })
+    }
+
+    @Test
+    fun weatherTab() = assertShows("feels like", detail("weather"))
+
+    @Test
+    fun forecastTab() = assertShows("Snow Summary", detail("forecast"))
+
+    // The data set's one weather station within reach of location 101.
+    @Test
+    fun reportTab() = assertShows("View 1 nearby station", detail("report"))
+
+    @Test
+    fun camsTab() = assertShows("Base Area", detail("cams"))
+
+    @Test
+    fun dailyReadsTab() = assertShows("Storm arrives tonight", detail("daily-snow"))
+
+    @Test
+    fun avalancheTab() = assertShows("Front Range", detail("avalanche"))
+
+    @Test
+    fun trailMapTab() = assertShows("Summit Ridge Trail Map", detail("trail-maps"))
+
+    @Test
+    fun weatherStationsTab() = assertShows("Summit Ridge Peak", detail("weather-stations"))
+
+    @Test
+    fun dailyDetail() {
+        // Location 101's top elevation in the forecast's elevation picker.
+        CloudnineNavigationCoordinator.locationFifteenDayForecast(detail("forecast"), 101, "summit-ridge")
+        assertShows("12,500 ft", opened())
+    }
+
+    @Test
+    fun hourly() {
+        CloudnineNavigationCoordinator.locationHourlyForecast(detail("forecast"), 101, "summit-ridge")
+        assertShows("12,500 ft", opened())
+    }
+
+    @Test
+    fun forecastHistory() {
+        CloudnineNavigationCoordinator.locationForecastHistory(detail("weather"), 101, "summit-ridge")
+        assertShows("Summit Ridge", opened())
+    }
+
+    @Test
+    fun snowfallHistory() {
+        // The calendar's past days carry the daily snowfall the web API replacement reports.
+        CloudnineNavigationCoordinator.snowfallHistory(detail("report"), 101, "summit-ridge")
+        assertShows("0\"", opened())
+    }
+
+    @Test
+    fun avalancheZone() {
+        signIn()
+        assertShows("Front Range", openLink("fennovan://avalanche/front-range"))
+    }
+
+    @Test
+    fun locationSelection() {
+        CloudnineNavigationCoordinator.locationSelection(detail("weather"), arrayListOf(101L))
+        assertShows("Pine Basin", search(opened(), "Pine"))
+    }
+
+    @Test
+    fun locationIndex() {
+        NavigationCoordinator.mountainIndexCam(detail("cams"))
+        assertShows("Pine Basin", search(opened(), "Pine"))
+    }
+
+    @Test
+    fun camSelectionAndZoom() {
+        NavigationCoordinator.camSelection(detail("cams"), 101)
+        val selection = opened()
+        assertShows("Base Area", selection)
+        NavigationCoordinator.camImage(selection, longArrayOf(301, 302), 1)
+        assertShows("Summit Snow Stake", opened())
+    }
+
+    @Test
+    fun snowStakeCams() {
+        NavigationCoordinator.snowStakeIndex(detail("cams"))
+        assertShows("Bowl Snow Stake", opened())
+    }
+
+    @Test
+    fun trailMapSelectionAndZoom() {
+        NavigationCoordinator.trailMapSelection(detail("trail-maps"), 101)
+        val selection = opened()
+        assertShows("Summit Ridge Trail Map", selection)
+        NavigationCoordinator.trailMapZoom(selection, longArrayOf(401), 0)
+        assertShows("Summit Ridge Trail Map", opened())
+    }
+}
