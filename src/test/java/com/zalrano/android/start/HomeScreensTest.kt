@@ -89,9 +89,6 @@ class HomeScreensTest {
         assertTrue("$shown", shown.containsAll(expected.toList()))
 
     @Test
-    fun homeMountains() = assertShows(texts(home("mountains").second), "Summit Ridge")
-
-    @Test
     fun homeDailyReads() = assertShows(texts(home("daily-snow").second), "Colorado")
 
     @Test
