@@ -76,5 +76,13 @@ object StartScreens {
         else -> emptyList()
     }
 
+    /** The first visible text view under [view] showing exactly [text]. */
+    fun find(view: View, text: String): View? = when {
+        view.visibility != View.VISIBLE -> null
+        view is TextView && view.text?.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
     fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
 }
