@@ -35,7 +35,7 @@ import java.time.Duration
  *
  * Not part of the normal test run (app/pom.xml leaves it out); run it by name:
  *
- *     mvn -q test -pl app -Dtest=StartProgram [-Dlink=fennovan://location/101] [-Duser=EMAIL:PASSWORD] [-Dshot=FILE]
+ *     mvn -q test -Dtest=StartProgram -Dsurefire.failIfNoSpecifiedTests=false [-Dlink=fennovan://location/101] [-Duser=EMAIL:PASSWORD] [-Dshot=FILE]
  *
  * The web API is the local replacement (stubs/webapi) on loopback. `-Duser` signs in through the
  * program's own client before the start (default: the data set's demo account; `-Duser=` stays
