@@ -109,7 +109,9 @@ class StartProgram {
             follow()
         }
 
-        System.getProperty("steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }.forEachIndexed { i, step ->
+        // Each step prints the screen on top; the last one is the screen of the screenshot.
+        val steps = System.getProperty("steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }
+        steps.forEachIndexed { i, step ->
             println("Step ${i + 1}: $step")
             step(step)
             settle()
@@ -117,8 +119,7 @@ class StartProgram {
             println(describe(top))
         }
 
-        val screen = describe(top)
-        println(screen)
+        if (steps.isEmpty()) println(describe(top))
         val shot = File(System.getProperty("shot", "target/start-screen.png"))
         screenshot(top, shot)
         println("Screenshot: ${shot.absolutePath}")
@@ -135,11 +136,12 @@ class StartProgram {
     /**
      * Starts the activity the manifest resolves the intent to, on top of the others. A new task
      * (FLAG_ACTIVITY_CLEAR_TASK) finishes every screen, FLAG_ACTIVITY_CLEAR_TOP the screen of that
-     * activity with those above it, if there is one.
+     * activity with those above it, if there is one. An intent that no activity of the manifest
+     * takes (a web page for the browser, a share) would leave the program: it is printed.
      */
     private fun launch(intent: Intent) {
-        val info = app.packageManager.resolveActivity(intent, 0)?.activityInfo
-            ?: error("The manifest has no activity for $intent")
+        val info = app.packageManager.resolveActivity(intent, 0)?.activityInfo?.takeIf { it.packageName == app.packageName }
+            ?: return println("Outside the program (no activity of the manifest takes it): ${intent.action} ${intent.dataString ?: ""}".trimEnd())
         intent.setClassName(info.packageName, info.name)
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(info.name) as Class<out Activity>
