@@ -21,6 +21,7 @@ import com.zalrano.android.subscription.upgrade.landing.AllAccessLandingActivity
 import com.zalrano.android.ui_authentication.CreateAccountEnterEmailActivity
 import com.zalrano.android.ui_authentication.ForgotPasswordCreatePasswordActivity
 import com.zalrano.android.ui_authentication.LoginEnterEmailActivity
+import com.zalrano.android.ui_authentication.LoginEnterPasswordActivity
 import com.zalrano.android.ui_deep_link_intercept.DeepLinkReceivedActivity
 import com.zalrano.android.ui_deep_link_intercept.DeepLinkSentActivity
 import com.zalrano.android.ui_delete_account.DeleteAccountActivity
@@ -138,14 +139,24 @@ class AccountScreensTest {
     }
 
     @Test
+    fun anAccountWithAPasswordLogsInWithIt() {
+        signOut()
+        val login = openLink("fennovan://user/login")
+        val password = submit(login, com.zalrano.android.ui_authentication.R.id.login_enter_email_email_edit_text, "demo@example.com", com.zalrano.android.ui_authentication.R.id.login_enter_email_login_button)
+        assertTrue(password is LoginEnterPasswordActivity)
+        submit(password, com.zalrano.android.ui_authentication.R.id.login_enter_password_password_edit_text, "powder123", com.zalrano.android.ui_authentication.R.id.login_enter_password_submit_button)
+        assertEquals("demo@example.com", RepositoryProvider.user.currentUserViewModel()?.email)
+    }
+
+    @Test
     fun logInWithTheEmailedPin() {
         signOut()
         val login = openLink("fennovan://user/login")
-        val sent = submit(login, com.zalrano.android.ui_authentication.R.id.login_enter_email_email_edit_text, "demo@example.com", com.zalrano.android.ui_authentication.R.id.login_enter_email_login_button)
+        val sent = submit(login, com.zalrano.android.ui_authentication.R.id.login_enter_email_email_edit_text, "reader@example.com", com.zalrano.android.ui_authentication.R.id.login_enter_email_login_button)
         assertTrue(sent is DeepLinkSentActivity)
-        assertTrue(texts(sent).any { it.contains("demo@example.com") })
-        enterPin(sent, "demo@example.com")
-        assertEquals("demo@example.com", RepositoryProvider.user.currentUserViewModel()?.email)
+        assertTrue(texts(sent).any { it.contains("reader@example.com") })
+        enterPin(sent, "reader@example.com")
+        assertEquals("reader@example.com", RepositoryProvider.user.currentUserViewModel()?.email)
     }
 
     @Test

@@ -480,7 +480,7 @@ class DailyReadDetailActivity : Hilt_DailyReadDetailActivity(),
         val host = uri.host?.lowercase(Locale.getDefault()) ?: ""
         // Links whose host is not the app's own domain open directly and are never matched against
         // the app routes.
-        if (!host.contains("zalrano.example")) {
+        if (!host.contains("weatherapp.example")) {
             gotoUrl(uri)
             return
         }

@@ -266,7 +266,7 @@ class SearchActivity : Hilt_SearchActivity(R.layout.activity_search) {
                 ?.takeIf { result.url.isNotEmpty() }
         if (parsedUri != null) {
             val uri = parsedUri
-            if (uri.host?.lowercase(Locale.getDefault()).orEmpty().contains("zalrano.example").not()) {
+            if (uri.host?.lowercase(Locale.getDefault()).orEmpty().contains("weatherapp.example").not()) {
                 // External URL
                 launchUrl(uri = uri, isThemed = true)
             } else {

@@ -65,7 +65,10 @@ class AccountRoutes(private val data: DataSet, private val store: Store) {
             val email = Auth.email(c)
             val a = store.accountByEmail(email) ?: notFound("An account for $email")
             val promo = promo(c.bodyString("promo_code", false))
-            sendCode(c, "login", email, false, promo) + ("user_has_password" to (a.password != null))
+            // An account with a password signs in with it: nothing is emailed, and the app asks for it.
+            if (a.password != null) obj("email" to email, "link_sent" to false, "passcode_sent" to false, "passcode_validate" to null,
+                "promo_code" to promo?.let { v(c).promoJson(it, null) }, "user_has_password" to true)
+            else sendCode(c, "login", email, false, promo) + ("user_has_password" to false)
         }
         r.post("user/login/link/request") { c ->
             val email = Auth.email(c)

@@ -9,7 +9,7 @@ import java.time.temporal.ChronoUnit
 import kotlin.math.min
 import kotlin.math.roundToInt
 
-const val WEB = "https://zalrano.example"
+const val WEB = "https://weatherapp.example"
 
 /** Location sections, each a group of MountainResult keys; the endpoints pick the ones they show. */
 enum class Section { Current, Daily, Forecast, Hourly, Past, Snow, Summary, Quality, Report, History, Stations, Info, Wwa, Cams, DailyReads, TrailMaps, Avalanche, News, Members }
