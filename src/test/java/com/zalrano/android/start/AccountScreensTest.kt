@@ -44,6 +44,7 @@ import com.zalrano.android.start.StartScreens.find
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -52,6 +53,7 @@ import org.robolectric.annotation.GraphicsMode
  */
 @RunWith(StartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w393dp-h851dp-port-xhdpi")
 class AccountScreensTest {
 
     companion object {
