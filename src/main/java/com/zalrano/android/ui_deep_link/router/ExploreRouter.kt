@@ -86,9 +86,11 @@ class ExploreRouter @Inject constructor(
             return
         }
 
-        // A pass link with no slug publishes nothing and returns. The region, state and country
-        // handlers open their index instead.
-        val slug = components.getOrNull(1) ?: return
+        // A pass link with no slug opens the pass index rather than doing nothing.
+        val slug = components.getOrNull(1) ?: run {
+            launchPassIndex(clearToRoot = clearToRoot)
+            return
+        }
         // The optional third component goes to toComparable as is, and stays null when absent.
         val dataSlug = components.getOrNull(2)
 
