@@ -44,7 +44,7 @@ class CompareSortsAndTypesTest {
 
     private val context: Application = ApplicationProvider.getApplicationContext()
 
-    private val colorado = CloudnineComparable(CompareType.State, 11, "Colorado", "CO")
+    private val colorado = CloudnineComparable(CompareType.State, 11, "Colorado", "US-CO")
 
     @Before
     fun setUp() {

@@ -26,8 +26,8 @@ class SeedManagerTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(listOf("Canada", "United States"),
-            RepositoryProvider.country.viewModelWithIds(longArrayOf(233, 39), shouldSort = true).map { it.name })
-        assertEquals("British Columbia", RepositoryProvider.state.viewModelWithCode("BC")?.name)
+            RepositoryProvider.country.viewModelWithIds(longArrayOf(1, 2), shouldSort = true).map { it.name })
+        assertEquals("British Columbia", RepositoryProvider.state.viewModelWithCode("CA-BC")?.name)
         assertEquals(11, RepositoryProvider.locationType.viewModels().size)
         assertEquals(2, RepositoryProvider.weatherForecastAlert.getSnowForecastAlert()?.levels?.size)
         assertEquals("All-Access", RepositoryProvider.pricingManifest.plan(2)?.name)
