@@ -9,6 +9,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.DialogFragment
 import com.google.android.material.tabs.TabLayout
 import com.zalrano.android.maps_core.options.MapOptionsBottomSheet
+import com.zalrano.android.ui_compare.compare.CompareListActivity
 import com.zalrano.android.ui_forecast_anywhere.ForecastAnywhereMapSelectionActivity
 import com.zalrano.android.ui_news.NewsDetailActivity
 import com.zalrano.android.ui_powder_finder.map.PowderFinderMapActivity
@@ -103,6 +104,17 @@ class FindScreensTest {
     }
 
     @Test
+    fun passLinkWithoutASlugOpensThePassIndex() = shows(link("fennovan://explore/passes"), "Peak Pass")
+
+    @Test
+    fun stateLinkOpensItsLocations() {
+        // The router's form of a state: country and state code; the compare list of Utah's locations.
+        val list = link("fennovan://explore/states/us-ut")
+        assertTrue(list is CompareListActivity)
+        assertTrue(texts(list).any { it.endsWith("· Utah · United States") })
+    }
+
+    @Test
     fun powderFinderListFilterAndMap() {
         // The explore tab's powder row; its sort button opens the filter, its map item the map.
         val list = tap(open(main(), MainSegment.Explore), "Deepest Reports & Forecasts")!!
@@ -142,6 +154,15 @@ class FindScreensTest {
         // one of its posts' links, opens the read.
         shows(link("fennovan://dailysnow/colorado"), "Colorado")
         shows(link("fennovan://dailysnow/utah/post/5022"), "Utah")
+    }
+
+    @Test
+    fun expertsLinkShowsTheDailyReads() {
+        // The main screen on the Experts tab, showing its page: the daily reads' index.
+        val main = link("fennovan://experts")
+        assertTrue(main is MainActivity)
+        shows(main, "Local Experts")
+        assertTrue(texts(main).any { it.endsWith(" ago") })
     }
 
     @Test
