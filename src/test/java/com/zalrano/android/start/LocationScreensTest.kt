@@ -2,6 +2,7 @@ package com.zalrano.android.start
 
 import android.app.Activity
 import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.zalrano.android.base.coordinator.NavigationCoordinator
 import com.zalrano.android.start.StartScreens.next
@@ -100,7 +101,11 @@ class LocationScreensTest {
     @Test
     fun hourly() {
         CloudnineNavigationCoordinator.locationHourlyForecast(detail("forecast"), 101, "summit-ridge")
-        assertShows("12,500 ft", opened())
+        // Location 101's top elevation, in the row below the hours.
+        val hourly = opened()
+        hourly.findViewById<RecyclerView>(com.zalrano.android.ui_core.R.id.recycler).run { scrollToPosition(adapter!!.itemCount - 1) }
+        settle()
+        assertShows("12,500 ft", hourly)
     }
 
     @Test
