@@ -67,7 +67,7 @@ class PinCheckTest {
     @Test
     fun theSignInCodeIsCheckedAgainstTheOneSent() {
         val email = LoginEnterEmailViewModel(ClientProvider.auth, ClientProvider.meta)
-        val sent = email.submitEmailState.outcomeOf { email.submitEmail("free@example.com") }.value()
+        val sent = email.submitEmailState.outcomeOf { email.submitEmail("reader@example.com") }.value()
         assertTrue(sent.passcodeSent)
 
         val viewModel = DeepLinkSentViewModel(ClientProvider.auth, ClientProvider.user, ClientProvider.analytics).apply {
@@ -79,9 +79,9 @@ class PinCheckTest {
         assertFalse(RepositoryProvider.user.isLoggedIn)
 
         // The emailed code is typed into the pin view, which hands it on whole.
-        TestWebApi.server.lastSent("free@example.com")!!.forEachIndexed { i, digit -> fields[i].setText(digit.toString()) }
+        TestWebApi.server.lastSent("reader@example.com")!!.forEachIndexed { i, digit -> fields[i].setText(digit.toString()) }
         val result = viewModel.submitLoginPasscodeState.outcomeOf { viewModel.submitLoginPasscode(codes.single()) }.value()
-        assertEquals("free@example.com", result.user?.email)
+        assertEquals("reader@example.com", result.user?.email)
         assertTrue(RepositoryProvider.user.isLoggedIn)
     }
 }
