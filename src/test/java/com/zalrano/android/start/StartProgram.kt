@@ -3,17 +3,29 @@ package com.zalrano.android.start
 import android.app.Activity
 import android.Manifest
 import android.app.Application
-import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.PointF
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.view.menu.ActionMenuItemView
+import androidx.appcompat.widget.ActionMenuView
+import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import com.google.android.material.slider.Slider
 import com.google.android.material.textfield.TextInputLayout
 import com.zalrano.android.network.model.ApiResult
 import com.zalrano.android.network.provider.ClientProvider
@@ -30,6 +42,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.time.Duration
 
@@ -49,10 +62,15 @@ import java.time.Duration
  * signed out, so the splash goes to get-started).
  *
  * `-Dsteps` are a user's steps, run in order after the start and the link, each followed by the
- * settle and the screens it starts: `tap:#ID` (the visible view of that id name), `tap:TEXT` (the
- * visible view showing that text), `type:#ID=TEXT` (into that edit view), `back` (a back press
- * on the screen on top; a finished screen hands back, with its result, to the one under it). Each
- * step prints the screen on top; a step that finds no view stops the run with an error.
+ * settle and the screens it starts: `tap:#ID` (the visible view of that id name, touched as a
+ * finger does), `tap:TEXT` (the visible view showing that text), `tap:#ID@X,Y` (that point of the
+ * view), `type:#ID=TEXT` (into that edit view), `menu:TITLE` (the item of the toolbar's menu, by
+ * its action or ⋮), `scroll:TEXT` / `scroll:#ID` (swipes the list until that view is on the screen),
+ * `slide:#ID=VALUE` (drags the slider to the value), `back` (a back press on the screen on top; a
+ * finished screen hands back, with its result, to the one under it). Views are found in the
+ * screen's dialogs and popup windows too. Each step prints the screen on top; a step that finds no
+ * view stops the run with an error. A covered screen is paused and stopped, and resumed when
+ * uncovered, as on a device.
  *
  * `-Dlocation` is the device's location fix, which Robolectric's missing Play services can't
  * give: the start's shadows (StartLocation) give it, and the location permission is granted as
@@ -83,6 +101,15 @@ class StartProgram {
     /** A started screen, and the one that started it for a result (with its request code). */
     private class Screen(val controller: ActivityController<out Activity>, val resultTo: Activity?, val requestCode: Int) {
         val activity: Activity get() = controller.get()
+
+        /** Pauses and stops the screen, or restarts and resumes it, up to [state], as the system does. */
+        fun moveTo(state: Lifecycle.State) {
+            val now = (activity as LifecycleOwner).lifecycle.currentState
+            if (now == Lifecycle.State.RESUMED && state < now) controller.topActivityResumed(false).pause()
+            if (now >= Lifecycle.State.STARTED && state < Lifecycle.State.STARTED) controller.stop()
+            if (now == Lifecycle.State.CREATED && state >= Lifecycle.State.STARTED) controller.restart()
+            if (now < Lifecycle.State.RESUMED && state == Lifecycle.State.RESUMED) controller.resume().topActivityResumed(true)
+        }
     }
 
     /** The screens started and not finished, the one on top last. */
@@ -154,7 +181,10 @@ class StartProgram {
             intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 ->
                 screens.indexOfFirst { it.activity.javaClass == type }.takeIf { it >= 0 }?.let { i -> screens.drop(i).forEach { it.activity.finish() } }
         }
+        // The screen it covers is paused first, and stopped once the new one shows.
+        val covered = screens.lastOrNull()?.also { it.moveTo(Lifecycle.State.STARTED) }
         screens += Screen(Robolectric.buildActivity(type, intent).setup(), under.takeIf { forResult != null }, forResult?.requestCode ?: -1)
+        covered?.moveTo(Lifecycle.State.CREATED)
         settle()
     }
 
@@ -172,19 +202,25 @@ class StartProgram {
     }
 
     /**
-     * Destroys each finished screen, handing its result to the screen that started it for one;
-     * the last screen stays (the program has no other to show).
+     * Destroys each finished screen, handing its result to the screen that started it for one, as
+     * the system does: the finished one is paused, the one it uncovers restarted, given the result
+     * and resumed, then the finished one stopped. The last screen stays (the program has no other to show).
      */
     private fun closeFinished() {
         for (screen in screens.toList()) {
             if (!screen.activity.isFinishing || screens.size == 1) continue
+            val under = screens.last().takeIf { it === screen }?.let { screens[screens.size - 2] }
             screens -= screen
             println("Finished: ${screen.activity.javaClass.name}")
+            screen.moveTo(Lifecycle.State.STARTED)
+            under?.moveTo(Lifecycle.State.STARTED)
             screen.resultTo?.takeIf { to -> screens.any { it.activity === to } }?.let { to ->
                 val finished = shadowOf(screen.activity)
                 shadowOf(to).callOnActivityResult(screen.requestCode, finished.resultCode, finished.resultIntent)
             }
-            screen.controller.pause().stop().destroy()
+            under?.moveTo(Lifecycle.State.RESUMED)
+            screen.moveTo(Lifecycle.State.CREATED)
+            screen.controller.destroy()
         }
         settle()
     }
@@ -198,37 +234,121 @@ class StartProgram {
                 top.onBackPressed()
             }
             action == "tap" -> {
-                var view = (if (target.startsWith("#")) findId(target.substring(1)) else roots().firstNotNullOfOrNull { StartScreens.find(it, target) })
-                    ?: error("Step \"$step\": no visible view ${if (target.startsWith("#")) "of id $target" else "showing \"$target\""} on ${top.javaClass.name}")
-                while (!view.isClickable && view.parent is View) view = view.parent as View
-                if (!view.isEnabled) error("Step \"$step\": the view is disabled")
-                view.performClick()
+                // TARGET@X,Y: that point of the view (pixels from its top left corner).
+                val (name, point) = target.split('@', limit = 2).let { it[0] to it.getOrNull(1)?.split(',')?.let { (x, y) -> PointF(x.toFloat(), y.toFloat()) } }
+                val view = findView(name) ?: error("Step \"$step\": no visible view ${if (name.startsWith("#")) "of id $name" else "showing \"$name\""} on ${top.javaClass.name}")
+                var clickable = view
+                while (!clickable.isClickable && clickable.parent is View) clickable = clickable.parent as View
+                if (!clickable.isEnabled) error("Step \"$step\": the view is disabled")
+                if (!onScreen(view)) error("Step \"$step\": the view is off the screen (scroll:$name first)")
+                finger(view, point ?: Rect().also { view.getLocalVisibleRect(it) }.let { PointF(it.exactCenterX(), it.exactCenterY()) })
             }
             action == "type" && target.startsWith("#") && '=' in target -> {
                 val (id, text) = target.substring(1).split('=', limit = 2)
-                val view = findId(id) ?: error("Step \"$step\": no visible view of id #$id on ${top.javaClass.name}")
+                val view = findView("#$id") ?: error("Step \"$step\": no visible view of id #$id on ${top.javaClass.name}")
                 val edit = view as? EditText ?: (view as? TextInputLayout)?.editText ?: error("Step \"$step\": #$id is no edit view")
                 edit.requestFocus()
                 edit.setText(text)
             }
-            else -> error("Step \"$step\": not one of tap:#ID, tap:TEXT, type:#ID=TEXT, back")
+            action == "menu" -> pickMenuItem(step, target)
+            action == "scroll" -> scrollTo(step, target)
+            action == "slide" && '=' in target -> {
+                val (name, value) = target.split('=', limit = 2)
+                val slider = findView(name) as? Slider ?: error("Step \"$step\": no visible slider $name on ${top.javaClass.name}")
+                // The thumb's place on the track for a value, dragged from the value it shows.
+                fun at(v: Float) = PointF(slider.trackSidePadding + (v - slider.valueFrom) / (slider.valueTo - slider.valueFrom) * slider.trackWidth, slider.height / 2f)
+                finger(slider, at(slider.value), at(value.toFloat()))
+                println("Slider $name: ${slider.value} (${slider.valueFrom} to ${slider.valueTo})")
+            }
+            else -> error("Step \"$step\": not one of tap:#ID, tap:TEXT, tap:#ID@X,Y, type:#ID=TEXT, menu:TITLE, scroll:TEXT, scroll:#ID, slide:#ID=VALUE, back")
         }
     }
 
-    /** The windows of the screen on top: its own, then its dialogs that show. */
-    private fun roots(): List<View> = listOf(top.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
-
-    /** The first visible view of the id name, in the screen on top's windows. */
-    private fun findId(name: String): View? {
-        val id = app.resources.getIdentifier(name, "id", app.packageName).takeIf { it != 0 } ?: return null
-        fun visit(view: View): View? = when {
-            !view.isShown -> null
-            view.id == id -> view
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { visit(view.getChildAt(it)) }
-            else -> null
-        }
-        return roots().firstNotNullOfOrNull { visit(it) }
+    /**
+     * Picks the item of the options menu (of the toolbar on the screen on top that has it) by its
+     * title or #id, as a user does: a tap on the item where it shows as an action, else on ⋮ and
+     * then on the item in the menu that opens.
+     */
+    private fun pickMenuItem(step: String, target: String) {
+        val id = if (target.startsWith("#")) app.resources.getIdentifier(target.substring(1), "id", app.packageName) else 0
+        val (toolbar, item) = views { it is Toolbar && onScreen(it) }.firstNotNullOfOrNull { bar ->
+            val menu = (bar as Toolbar).menu
+            (0 until menu.size()).map { menu.getItem(it) }.firstOrNull { it.isVisible && (it.itemId == id || it.title?.toString() == target) }?.let { bar to it }
+        } ?: error("Step \"$step\": no menu item \"$target\" on ${top.javaClass.name}")
+        val shown = views { it is ActionMenuItemView && it.itemData === item && onScreen(it) }.firstOrNull()
+        if (shown != null) return finger(shown, PointF(shown.width / 2f, shown.height / 2f))
+        val overflow = views { (it.layoutParams as? ActionMenuView.LayoutParams)?.isOverflowButton == true && it.isShown && toolbar in generateSequence(it.parent) { p -> p.parent } }.firstOrNull()
+            ?: error("Step \"$step\": no ⋮ on the toolbar of ${top.javaClass.name}")
+        finger(overflow, PointF(overflow.width / 2f, overflow.height / 2f))
+        settle()
+        val row = findView(item.title.toString()) ?: error("Step \"$step\": the menu shows no \"${item.title}\"")
+        finger(row, PointF(row.width / 2f, row.height / 2f))
     }
+
+    /**
+     * Swipes the screen on top's list or scroll view (the largest on screen that scrolls on) up, a
+     * finger's drag that stops before it lifts, until a view of the target shows on the screen.
+     */
+    private fun scrollTo(step: String, target: String) {
+        repeat(40) {
+            val area = { view: View -> Rect().also { view.getGlobalVisibleRect(it) }.let { it.width() * it.height() } }
+            val list = views { it.canScrollVertically(1) && onScreen(it) }.maxByOrNull(area)
+            val found = findView(target)?.takeIf { onScreen(it) }
+            // Shown whole, or over half the list.
+            if (found != null && (list == null || Rect().also { found.getLocalVisibleRect(it) }.height().let { it == found.height || it > list.height / 2 })) return
+            list ?: error("Step \"$step\": ${if (found == null) "no view ${target}, and " else ""}nothing scrolls further on ${top.javaClass.name}")
+            val r = Rect().also { list.getLocalVisibleRect(it) }
+            finger(list, PointF(r.exactCenterX(), r.top + r.height() * 0.8f), PointF(r.exactCenterX(), r.top + r.height() * 0.3f))
+            settle()
+        }
+        error("Step \"$step\": no view $target after 40 swipes")
+    }
+
+    /**
+     * A finger on the view, at a point of its own (pixels from its top left corner): down, moving
+     * to [to] (a drag, held still before it lifts, so it flings nothing) and up. The events go
+     * through the view's window from its root, as a device's touches do.
+     */
+    private fun finger(view: View, from: PointF, to: PointF = from) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val down = SystemClock.uptimeMillis()
+        val moves = if (to == from) emptyList() else (1..10).map { PointF(from.x + (to.x - from.x) * it / 10, from.y + (to.y - from.y) * it / 10) to down + 16L * it } + (to to down + 400)
+        val events = listOf(Triple(MotionEvent.ACTION_DOWN, from, down)) + moves.map { Triple(MotionEvent.ACTION_MOVE, it.first, it.second) } +
+            Triple(MotionEvent.ACTION_UP, to, (moves.lastOrNull()?.second ?: down) + 50)
+        for ((action, point, time) in events) {
+            val event = MotionEvent.obtain(down, time, action, at[0] + point.x, at[1] + point.y, 0)
+            view.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+    }
+
+    /** The windows of the screen on top: its own, then the dialogs and popup windows it shows (those added after it). */
+    private fun roots(): List<View> {
+        val windows = ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews")
+        val own = top.window.decorView
+        return listOf(own) + windows.drop(windows.indexOf(own) + 1).filter { it.isShown }
+    }
+
+    /** The visible views in the screen on top's windows that [match], the topmost window's first. */
+    private fun views(match: (View) -> Boolean): List<View> {
+        val found = mutableListOf<View>()
+        fun visit(view: View) {
+            if (!view.isShown) return
+            if (match(view)) found += view
+            if (view is ViewGroup) for (i in 0 until view.childCount) visit(view.getChildAt(i))
+        }
+        roots().asReversed().forEach { visit(it) }
+        return found
+    }
+
+    /** The first visible view of the #id name or showing the text, one on the screen first. */
+    private fun findView(target: String): View? {
+        val id = if (target.startsWith("#")) app.resources.getIdentifier(target.substring(1), "id", app.packageName).takeIf { it != 0 } ?: return null else 0
+        return views { if (id != 0) it.id == id else it is TextView && it.text?.toString() == target }.sortedBy { !onScreen(it) }.firstOrNull()
+    }
+
+    /** Whether some of the view is within its window (not scrolled or clipped out of it). */
+    private fun onScreen(view: View): Boolean = view.getGlobalVisibleRect(Rect())
 
     /** Lets the main thread run what the screens posted, and the requests they sent come back. */
     private fun settle() {
@@ -258,9 +378,10 @@ class StartProgram {
             if (view is ViewGroup) for (i in 0 until view.childCount) visit(view.getChildAt(i), depth + 1)
         }
         visit(activity.window.decorView, 0)
-        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { dialog: Dialog ->
-            appendLine("Dialog: ${dialog.javaClass.name}")
-            visit(dialog.window!!.decorView, 1)
+        for (root in roots().drop(1)) {
+            val dialog = ShadowDialog.getShownDialogs().firstOrNull { it.window?.peekDecorView() === root }
+            appendLine(if (dialog != null) "Dialog: ${dialog.javaClass.name}" else "Popup window")
+            visit(root, 1)
         }
     }
 
@@ -275,7 +396,18 @@ class StartProgram {
             root.layout(0, 0, metrics.widthPixels, metrics.heightPixels)
         }
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        root.draw(canvas)
+        // The dialogs and popup windows on top, each where its window is, over the dim it asks for.
+        for (window in roots().drop(1)) {
+            val params = window.layoutParams as WindowManager.LayoutParams
+            if (params.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) canvas.drawColor(Color.argb((params.dimAmount * 255).toInt(), 0, 0, 0))
+            val at = IntArray(2).also { window.getLocationOnScreen(it) }
+            canvas.save()
+            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            window.draw(canvas)
+            canvas.restore()
+        }
         file.absoluteFile.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
