@@ -255,6 +255,7 @@ class StartProgram {
             action == "slide" && '=' in target -> {
                 val (name, value) = target.split('=', limit = 2)
                 val slider = findView(name) as? Slider ?: error("Step \"$step\": no visible slider $name on ${top.javaClass.name}")
+                if (!slider.isEnabled) error("Step \"$step\": the slider is disabled")
                 // The thumb's place on the track for a value, dragged from the value it shows.
                 fun at(v: Float) = PointF(slider.trackSidePadding + (v - slider.valueFrom) / (slider.valueTo - slider.valueFrom) * slider.trackWidth, slider.height / 2f)
                 finger(slider, at(slider.value), at(value.toFloat()))
