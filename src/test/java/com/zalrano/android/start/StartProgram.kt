@@ -5,6 +5,7 @@ import android.Manifest
 import android.app.Application
 import android.app.Dialog
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
@@ -14,10 +15,16 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.background.greedy.GreedyScheduler
 import com.google.android.material.textfield.TextInputLayout
+import com.onesignal.OneSignal
+import com.onesignal.notifications.internal.lifecycle.INotificationLifecycleService
 import com.zalrano.android.network.model.ApiResult
 import com.zalrano.android.network.provider.ClientProvider
 import kotlinx.coroutines.runBlocking
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.Assert.assertNotNull
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -30,8 +37,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.xmlpull.v1.XmlPullParser
 import java.io.File
 import java.time.Duration
+import java.util.UUID
 
 /**
  * Starts the program in Robolectric as a device would: the application the manifest names
@@ -93,6 +102,7 @@ class StartProgram {
     @Test
     fun start() {
         println("Application: ${app.javaClass.name}")
+        defaultProcess()
         signIn(System.getProperty("user", "demo@example.com:powder123"))
         StartLocation.fix?.let { (lat, lng) ->
             shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -100,12 +110,20 @@ class StartProgram {
         }
 
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
-        launch(launcher)
+        val shortcut = System.getProperty("shortcut")?.takeIf { it.isNotBlank() }
+        shortcut?.let { println("Shortcut: $it") }
+        launch(shortcut?.let { shortcut(launcher, it) } ?: launcher)
         follow()
 
         System.getProperty("link")?.takeIf { it.isNotBlank() }?.let { link ->
             println("Link: $link")
             launch(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+            follow()
+        }
+
+        System.getProperty("notification")?.takeIf { it.isNotBlank() }?.let { data ->
+            println("Notification: $data")
+            tapNotification(JSONObject(data))
             follow()
         }
 
@@ -126,11 +144,56 @@ class StartProgram {
         assertNotNull(top.window.decorView)
     }
 
+    /**
+     * The start's process is the app's default one, as on a device: the system's package manager
+     * names the application's process after its package, which Robolectric leaves unset from API 28,
+     * so WorkManager took the start for a secondary process and ran no worker. Its scheduler asks
+     * again at its next request (the workers the application schedules once a screen starts).
+     */
+    private fun defaultProcess() {
+        app.applicationInfo.processName = app.packageName
+        WorkManagerImpl.getInstance(app).schedulers.filterIsInstance<GreedyScheduler>().forEach {
+            GreedyScheduler::class.java.getDeclaredField("mInDefaultProcess").apply { isAccessible = true }.set(it, null)
+        }
+    }
+
     private fun signIn(user: String) {
         if (user.isBlank()) return println("Signed out")
         val (email, password) = user.split(':', limit = 2)
         val result = runBlocking { ClientProvider.auth.loginSubmitPassword(email, password, null) }
         println(if (result is ApiResult.Success) "Signed in: $email" else "Sign-in failed: $result")
+    }
+
+    /**
+     * The intent of the app shortcut [id] among the launcher activity's shortcuts (its
+     * android.app.shortcuts meta-data, res/xml/shortcuts.xml), in a new task as the launcher starts it.
+     */
+    private fun shortcut(launcher: Intent, id: String): Intent {
+        val info = app.packageManager.resolveActivity(launcher, PackageManager.GET_META_DATA)!!.activityInfo
+        val xml = app.resources.getXml(info.metaData.getInt("android.app.shortcuts"))
+        val android = "http://schemas.android.com/apk/res/android"
+        var found = false
+        while (xml.next() != XmlPullParser.END_DOCUMENT) {
+            if (xml.eventType != XmlPullParser.START_TAG) continue
+            if (xml.name == "shortcut") found = xml.getAttributeValue(android, "shortcutId") == id
+            if (xml.name == "intent" && found) return Intent(xml.getAttributeValue(android, "action"))
+                .setClassName(xml.getAttributeValue(android, "targetPackage"), xml.getAttributeValue(android, "targetClass"))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        }
+        error("No app shortcut \"$id\" in the launcher's shortcuts")
+    }
+
+    /**
+     * Taps a notification whose additional data is [data], as the push SDK does when its open
+     * activity takes the tap: the SDK's notification lifecycle gets the notification as received
+     * (the data under custom.a) and hands the click to the listeners registered with the SDK.
+     */
+    private fun tapNotification(data: JSONObject) {
+        val received = JSONObject().put("alert", "Notification").put("custom", JSONObject().put("i", UUID.randomUUID().toString()).put("a", data).toString())
+        val notifications = OneSignal.Notifications
+        val lifecycle = notifications.javaClass.getDeclaredField("_notificationLifecycleService").apply { isAccessible = true }.get(notifications) as INotificationLifecycleService
+        runBlocking { lifecycle.notificationOpened(top, JSONArray().put(received)) }
+        settle()
     }
 
     /**
@@ -204,6 +267,16 @@ class StartProgram {
                 if (!view.isEnabled) error("Step \"$step\": the view is disabled")
                 view.performClick()
             }
+            action == "email" -> {
+                val link = StartWebApi.lastLink(target) ?: error("Step \"$step\": no email to $target")
+                println("Email link: $link")
+                launch(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+            }
+            action == "code" -> {
+                // Typed key by key into the field that has the focus, as the user copies it from the email.
+                val code = StartWebApi.lastSent(target) ?: error("Step \"$step\": no email to $target")
+                for (key in code) (top.currentFocus as? EditText ?: error("Step \"$step\": no edit view has the focus")).append(key.toString())
+            }
             action == "type" && target.startsWith("#") && '=' in target -> {
                 val (id, text) = target.substring(1).split('=', limit = 2)
                 val view = findId(id) ?: error("Step \"$step\": no visible view of id #$id on ${top.javaClass.name}")
@@ -211,7 +284,7 @@ class StartProgram {
                 edit.requestFocus()
                 edit.setText(text)
             }
-            else -> error("Step \"$step\": not one of tap:#ID, tap:TEXT, type:#ID=TEXT, back")
+            else -> error("Step \"$step\": not one of tap:#ID, tap:TEXT, type:#ID=TEXT, email:ADDRESS, code:ADDRESS, back")
         }
     }
 

@@ -32,6 +32,9 @@ object StartWebApi {
     /** The last code or link payload the server "emailed" to [email]. */
     fun lastSent(email: String): String? = server?.lastSent(email)
 
+    /** The link of the button of the last email the server sent to [email]. */
+    fun lastLink(email: String): String? = server?.lastLink(email)
+
     /** Gives the account an All-Access plan, as a purchase would (for screens that only members see). */
     fun grantAllAccess(email: String) = server!!.grantAllAccess(email)
 

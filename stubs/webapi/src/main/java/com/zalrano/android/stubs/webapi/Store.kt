@@ -63,8 +63,8 @@ class Store(private val data: DataSet) {
     val feedback = mutableListOf<JsonObject>()
     val events = mutableListOf<JsonObject>()
     val promoUses = HashMap<String, Int>()
-    /** (email, passcode or payload) of every code and link sent, oldest first. */
-    val outbox = mutableListOf<Pair<String, String>>()
+    /** (email, passcode or payload, the link of its button) of every code and link sent, oldest first. */
+    val outbox = mutableListOf<Triple<String, String, String>>()
     private var nextId = 100_000L
 
     fun newId() = nextId++
@@ -129,9 +129,21 @@ class Store(private val data: DataSet) {
     fun send(p: Pending, what: String): String {
         val key = secret(12)
         pending[key] = p
-        outbox += p.email to (p.passcode ?: key)
+        outbox += Triple(p.email, p.passcode ?: key, link(p, key))
         println("[webapi] $what for ${p.email}: ${p.passcode?.let { "passcode=$it validate=$key" } ?: "payload=$key"}")
         return key
+    }
+
+    /**
+     * The link of an email's button: the app's web link of the verify path its link router takes
+     * for the purpose, on the site whose links the app's manifest routes to it. A passcode's email
+     * has one too; its payload is the passcode's validation key, which the link's verify takes.
+     */
+    private fun link(p: Pending, key: String): String {
+        val path = mapOf("login" to "user/login/verify", "register" to "user/register/verify", "reset" to "user/settings/password/verify",
+            "change-email" to "user/settings/email/verify", "delete" to "user/settings/delete/verify", "group" to "user/group/join/verify").getValue(p.purpose)
+        val query = listOfNotNull("p=$key", "trial_requested=true".takeIf { p.trial }, p.promo?.let { "promo_code=$it" })
+        return "https://cloudnine.example/$path?${query.joinToString("&")}"
     }
 
     /** Four digits: the app's pin view (view_enter_pin) has four one-digit fields. */

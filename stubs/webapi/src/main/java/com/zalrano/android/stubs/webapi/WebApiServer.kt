@@ -45,13 +45,16 @@ class WebApiServer(private val log: Boolean = false) {
         executor = null
     }
 
-    /** The last passcode or link payload "emailed" to an address (the server sends no mail). */
     /** For a test's own call only: gives the account an All-Access plan (the group plan when [group]). */
     fun grantAllAccess(email: String, group: Boolean = false) {
         store.startPlan(store.accountByEmail(email)!!, if (group) 3 else 2, if (group) "p" else "i", "a", 365, autoRenew = true)
     }
 
+    /** The last passcode or link payload "emailed" to an address (the server sends no mail). */
     fun lastSent(email: String): String? = store.outbox.lastOrNull { it.first.equals(email, ignoreCase = true) }?.second
+
+    /** The link of the button of the last email to an address. */
+    fun lastLink(email: String): String? = store.outbox.lastOrNull { it.first.equals(email, ignoreCase = true) }?.third
 
     private fun handle(exchange: HttpExchange) {
         val method = exchange.requestMethod.uppercase()
