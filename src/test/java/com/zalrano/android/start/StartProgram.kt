@@ -273,9 +273,19 @@ class StartProgram {
                 launch(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
             }
             action == "code" -> {
-                // Typed key by key into the field that has the focus, as the user copies it from the email.
+                // Typed key by key into the field that has the focus (else the first empty one, where
+                // the user's tap puts it), as the user copies it from the email.
                 val code = StartWebApi.lastSent(target) ?: error("Step \"$step\": no email to $target")
-                for (key in code) (top.currentFocus as? EditText ?: error("Step \"$step\": no edit view has the focus")).append(key.toString())
+                fun empty(view: View): EditText? = when {
+                    !view.isShown -> null
+                    view is EditText -> view.takeIf { it.text.isEmpty() }
+                    view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { empty(view.getChildAt(it)) }
+                    else -> null
+                }
+                for (key in code) {
+                    val field = top.currentFocus as? EditText ?: roots().firstNotNullOfOrNull { empty(it) }?.also { it.requestFocus() }
+                    (field ?: error("Step \"$step\": no edit view to type in")).append(key.toString())
+                }
             }
             action == "type" && target.startsWith("#") && '=' in target -> {
                 val (id, text) = target.substring(1).split('=', limit = 2)
