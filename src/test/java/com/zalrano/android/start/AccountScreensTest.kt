@@ -173,6 +173,17 @@ class AccountScreensTest {
     }
 
     @Test
+    fun theNewAccountsEmailedLinkSignsItIn() {
+        signOut()
+        val register = openLink("fennovan://user/register")
+        submit(register, com.zalrano.android.ui_authentication.R.id.create_account_enter_email_email_edit_text, "linked@example.com", com.zalrano.android.ui_authentication.R.id.create_account_enter_email_start_free_trial_button)
+        // The email's button: a web link of the app's site, which the manifest routes to the app.
+        val received = openLink(StartWebApi.lastLink("linked@example.com")!!)
+        assertTrue(received is DeepLinkReceivedActivity)
+        assertEquals("linked@example.com", RepositoryProvider.user.currentUserViewModel()?.email)
+    }
+
+    @Test
     fun theEmailedPasswordResetLinkOpensTheNewPasswordScreen() {
         signOut()
         runBlocking { AuthClient().resetPasswordSubmit("demo@example.com") }

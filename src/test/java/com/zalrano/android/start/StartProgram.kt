@@ -18,12 +18,9 @@ import android.widget.TextView
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.background.greedy.GreedyScheduler
 import com.google.android.material.textfield.TextInputLayout
-import com.onesignal.OneSignal
-import com.onesignal.notifications.internal.lifecycle.INotificationLifecycleService
 import com.zalrano.android.network.model.ApiResult
 import com.zalrano.android.network.provider.ClientProvider
 import kotlinx.coroutines.runBlocking
-import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertNotNull
 import org.junit.AfterClass
@@ -40,7 +37,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.xmlpull.v1.XmlPullParser
 import java.io.File
 import java.time.Duration
-import java.util.UUID
 
 /**
  * Starts the program in Robolectric as a device would: the application the manifest names
@@ -62,6 +58,11 @@ import java.util.UUID
  * visible view showing that text), `type:#ID=TEXT` (into that edit view), `back` (a back press
  * on the screen on top; a finished screen hands back, with its result, to the one under it). Each
  * step prints the screen on top; a step that finds no view stops the run with an error.
+ *
+ * Emails of the web API replacement: `email:ADDRESS` opens the button's link of the last email it
+ * sent to the address (as a mail app hands it to the system), `code:ADDRESS` types that email's code.
+ * `-Dshortcut=ID` starts the launcher activity with that app shortcut's action, as the launcher
+ * does; `-Dnotification=JSON` taps a push notification carrying that data, after the start and link.
  *
  * `-Dlocation` is the device's location fix, which Robolectric's missing Play services can't
  * give: the start's shadows (StartLocation) give it, and the location permission is granted as
@@ -123,7 +124,8 @@ class StartProgram {
 
         System.getProperty("notification")?.takeIf { it.isNotBlank() }?.let { data ->
             println("Notification: $data")
-            tapNotification(JSONObject(data))
+            StartScreens.tapNotification(top, JSONObject(data))
+            settle()
             follow()
         }
 
@@ -181,19 +183,6 @@ class StartProgram {
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         }
         error("No app shortcut \"$id\" in the launcher's shortcuts")
-    }
-
-    /**
-     * Taps a notification whose additional data is [data], as the push SDK does when its open
-     * activity takes the tap: the SDK's notification lifecycle gets the notification as received
-     * (the data under custom.a) and hands the click to the listeners registered with the SDK.
-     */
-    private fun tapNotification(data: JSONObject) {
-        val received = JSONObject().put("alert", "Notification").put("custom", JSONObject().put("i", UUID.randomUUID().toString()).put("a", data).toString())
-        val notifications = OneSignal.Notifications
-        val lifecycle = notifications.javaClass.getDeclaredField("_notificationLifecycleService").apply { isAccessible = true }.get(notifications) as INotificationLifecycleService
-        runBlocking { lifecycle.notificationOpened(top, JSONArray().put(received)) }
-        settle()
     }
 
     /**

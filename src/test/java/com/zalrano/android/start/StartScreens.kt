@@ -10,17 +10,22 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.onesignal.OneSignal
+import com.onesignal.notifications.internal.lifecycle.INotificationLifecycleService
 import com.zalrano.android.network.model.ApiResult
 import com.zalrano.android.network.provider.ClientProvider
 import com.zalrano.android.ui_main.MainActivity
 import com.zalrano.android.ui_main.MainSegment
 import com.zalrano.android.ui_main.R
 import kotlinx.coroutines.runBlocking
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import java.util.UUID
 
 /** What the start's tests do as a user would: sign in, start screens as the system does, read them. */
 object StartScreens {
@@ -49,6 +54,18 @@ object StartScreens {
     fun openLink(link: String): Activity {
         val first = start(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
         return next() ?: first
+    }
+
+    /**
+     * Taps a push notification whose data is [data], as the push SDK does when its open activity
+     * ([activity]) takes the tap: the SDK's notification lifecycle gets the notification as received
+     * (the data under custom.a) and hands the click to the listeners registered with the SDK.
+     */
+    fun tapNotification(activity: Activity, data: JSONObject) {
+        val received = JSONObject().put("alert", "Notification").put("custom", JSONObject().put("i", UUID.randomUUID().toString()).put("a", data).toString())
+        val notifications = OneSignal.Notifications
+        val lifecycle = notifications.javaClass.getDeclaredField("_notificationLifecycleService").apply { isAccessible = true }.get(notifications) as INotificationLifecycleService
+        runBlocking { lifecycle.notificationOpened(activity, JSONArray().put(received)) }
     }
 
     /** Taps the tab in the main screen's bottom bar; the view of the page it shows. */

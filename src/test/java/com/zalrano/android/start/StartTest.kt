@@ -16,10 +16,12 @@ import com.zalrano.android.ui_deep_link.BaseAppLinkActivity
 import com.zalrano.android.ui_location_detail.MountainDetailActivity
 import com.zalrano.android.ui_main.MainActivity
 import com.zalrano.android.ui_main.MainSegment
+import com.zalrano.android.ui_main.MainSegmentSettings
 import com.zalrano.android.ui_main.R
 import com.zalrano.android.ui_main.SplashActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.AfterClass
@@ -94,5 +96,26 @@ class StartTest {
         assertTrue(detail is MountainDetailActivity)
         // Location 101 of the data set.
         assertEquals("Summit Ridge", detail.findViewById<TextView>(com.zalrano.android.ui_location_detail.R.id.mountain_detail_title).text.toString())
+    }
+
+    @Test
+    fun theMapsShortcutOpensTheMapsTab() {
+        signIn()
+        // The tab a plain start opens (the last one selected), which the shortcut's tab replaces.
+        MainSegmentSettings.mainSegmentSelectedId = MainSegment.Favorites.value
+        start(Intent("com.zalrano.android.shortcut.MAPS").setClassName(app.packageName, SplashActivity::class.java.name))
+        val main = start(shadowOf(app).nextStartedActivity) as MainActivity
+        assertEquals(MainSegment.Map.menuItem(), main.findViewById<BottomNavigationView>(R.id.main_bottom_navigation_view).selectedItemId)
+    }
+
+    @Test
+    fun aTappedNotificationWithALocationOpensIt() {
+        signIn()
+        start(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName))
+        val main = start(shadowOf(app).nextStartedActivity)
+        StartScreens.tapNotification(main, JSONObject("""{"location_id":102,"location_slug":"pine-basin"}"""))
+        StartScreens.settle()
+        val detail = start(shadowOf(app).nextStartedActivity)
+        assertEquals("Pine Basin", detail.findViewById<TextView>(com.zalrano.android.ui_location_detail.R.id.mountain_detail_title).text.toString())
     }
 }
