@@ -4,6 +4,7 @@ import android.app.Activity
 import android.Manifest
 import android.app.Application
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -26,10 +27,13 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.google.android.material.slider.Slider
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.background.greedy.GreedyScheduler
 import com.google.android.material.textfield.TextInputLayout
 import com.zalrano.android.network.model.ApiResult
 import com.zalrano.android.network.provider.ClientProvider
 import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.Assert.assertNotNull
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -43,6 +47,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
+import org.xmlpull.v1.XmlPullParser
 import java.io.File
 import java.time.Duration
 
@@ -71,6 +76,11 @@ import java.time.Duration
  * screen's dialogs and popup windows too. Each step prints the screen on top; a step that finds no
  * view stops the run with an error. A covered screen is paused and stopped, and resumed when
  * uncovered, as on a device.
+ *
+ * Emails of the web API replacement: `email:ADDRESS` opens the button's link of the last email it
+ * sent to the address (as a mail app hands it to the system), `code:ADDRESS` types that email's code.
+ * `-Dshortcut=ID` starts the launcher activity with that app shortcut's action, as the launcher
+ * does; `-Dnotification=JSON` taps a push notification carrying that data, after the start and link.
  *
  * `-Dlocation` is the device's location fix, which Robolectric's missing Play services can't
  * give: the start's shadows (StartLocation) give it, and the location permission is granted as
@@ -120,6 +130,7 @@ class StartProgram {
     @Test
     fun start() {
         println("Application: ${app.javaClass.name}")
+        defaultProcess()
         signIn(System.getProperty("user", "demo@example.com:powder123"))
         StartLocation.fix?.let { (lat, lng) ->
             shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -127,12 +138,21 @@ class StartProgram {
         }
 
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
-        launch(launcher)
+        val shortcut = System.getProperty("shortcut")?.takeIf { it.isNotBlank() }
+        shortcut?.let { println("Shortcut: $it") }
+        launch(shortcut?.let { shortcut(launcher, it) } ?: launcher)
         follow()
 
         System.getProperty("link")?.takeIf { it.isNotBlank() }?.let { link ->
             println("Link: $link")
             launch(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+            follow()
+        }
+
+        System.getProperty("notification")?.takeIf { it.isNotBlank() }?.let { data ->
+            println("Notification: $data")
+            StartScreens.tapNotification(top, JSONObject(data))
+            settle()
             follow()
         }
 
@@ -153,11 +173,43 @@ class StartProgram {
         assertNotNull(top.window.decorView)
     }
 
+    /**
+     * The start's process is the app's default one, as on a device: the system's package manager
+     * names the application's process after its package, which Robolectric leaves unset from API 28,
+     * so WorkManager took the start for a secondary process and ran no worker. Its scheduler asks
+     * again at its next request (the workers the application schedules once a screen starts).
+     */
+    private fun defaultProcess() {
+        app.applicationInfo.processName = app.packageName
+        WorkManagerImpl.getInstance(app).schedulers.filterIsInstance<GreedyScheduler>().forEach {
+            GreedyScheduler::class.java.getDeclaredField("mInDefaultProcess").apply { isAccessible = true }.set(it, null)
+        }
+    }
+
     private fun signIn(user: String) {
         if (user.isBlank()) return println("Signed out")
         val (email, password) = user.split(':', limit = 2)
         val result = runBlocking { ClientProvider.auth.loginSubmitPassword(email, password, null) }
         println(if (result is ApiResult.Success) "Signed in: $email" else "Sign-in failed: $result")
+    }
+
+    /**
+     * The intent of the app shortcut [id] among the launcher activity's shortcuts (its
+     * android.app.shortcuts meta-data, res/xml/shortcuts.xml), in a new task as the launcher starts it.
+     */
+    private fun shortcut(launcher: Intent, id: String): Intent {
+        val info = app.packageManager.resolveActivity(launcher, PackageManager.GET_META_DATA)!!.activityInfo
+        val xml = app.resources.getXml(info.metaData.getInt("android.app.shortcuts"))
+        val android = "http://schemas.android.com/apk/res/android"
+        var found = false
+        while (xml.next() != XmlPullParser.END_DOCUMENT) {
+            if (xml.eventType != XmlPullParser.START_TAG) continue
+            if (xml.name == "shortcut") found = xml.getAttributeValue(android, "shortcutId") == id
+            if (xml.name == "intent" && found) return Intent(xml.getAttributeValue(android, "action"))
+                .setClassName(xml.getAttributeValue(android, "targetPackage"), xml.getAttributeValue(android, "targetClass"))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        }
+        error("No app shortcut \"$id\" in the launcher's shortcuts")
     }
 
     /**
@@ -243,6 +295,26 @@ class StartProgram {
                 if (!onScreen(view)) error("Step \"$step\": the view is off the screen (scroll:$name first)")
                 finger(view, point ?: Rect().also { view.getLocalVisibleRect(it) }.let { PointF(it.exactCenterX(), it.exactCenterY()) })
             }
+            action == "email" -> {
+                val link = StartWebApi.lastLink(target) ?: error("Step \"$step\": no email to $target")
+                println("Email link: $link")
+                launch(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+            }
+            action == "code" -> {
+                // Typed key by key into the field that has the focus (else the first empty one, where
+                // the user's tap puts it), as the user copies it from the email.
+                val code = StartWebApi.lastSent(target) ?: error("Step \"$step\": no email to $target")
+                fun empty(view: View): EditText? = when {
+                    !view.isShown -> null
+                    view is EditText -> view.takeIf { it.text.isEmpty() }
+                    view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { empty(view.getChildAt(it)) }
+                    else -> null
+                }
+                for (key in code) {
+                    val field = top.currentFocus as? EditText ?: roots().firstNotNullOfOrNull { empty(it) }?.also { it.requestFocus() }
+                    (field ?: error("Step \"$step\": no edit view to type in")).append(key.toString())
+                }
+            }
             action == "type" && target.startsWith("#") && '=' in target -> {
                 val (id, text) = target.substring(1).split('=', limit = 2)
                 val view = findView("#$id") ?: error("Step \"$step\": no visible view of id #$id on ${top.javaClass.name}")
@@ -261,7 +333,7 @@ class StartProgram {
                 finger(slider, at(slider.value), at(value.toFloat()))
                 println("Slider $name: ${slider.value} (${slider.valueFrom} to ${slider.valueTo})")
             }
-            else -> error("Step \"$step\": not one of tap:#ID, tap:TEXT, tap:#ID@X,Y, type:#ID=TEXT, menu:TITLE, scroll:TEXT, scroll:#ID, slide:#ID=VALUE, back")
+            else -> error("Step \"$step\": not one of tap:#ID, tap:TEXT, tap:#ID@X,Y, type:#ID=TEXT, menu:TITLE, scroll:TEXT, scroll:#ID, slide:#ID=VALUE, email:ADDRESS, code:ADDRESS, back")
         }
     }
 
