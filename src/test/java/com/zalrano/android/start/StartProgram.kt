@@ -275,6 +275,10 @@ class StartProgram {
             root.layout(0, 0, metrics.widthPixels, metrics.heightPixels)
         }
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        // The host draws no frame of its own: a first draw and a settle, as a device's frames give,
+        // let a view that loads its image when drawn (the trail-map zoom's subsampling view) show it.
+        root.draw(Canvas(bitmap))
+        settle()
         root.draw(Canvas(bitmap))
         file.absoluteFile.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }

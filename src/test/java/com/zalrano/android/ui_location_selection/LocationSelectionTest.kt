@@ -2,6 +2,7 @@ package com.zalrano.android.ui_location_selection
 
 import android.app.Application
 import android.location.Location
+import android.view.ContextThemeWrapper
 import androidx.test.core.app.ApplicationProvider
 import com.zalrano.android.model.domain.mountain.MountainModel
 import com.zalrano.android.model.provider.RepositoryProvider
@@ -9,7 +10,9 @@ import com.zalrano.android.network.TestScreens
 import com.zalrano.android.network.TestScreens.outcomeOf
 import com.zalrano.android.network.TestScreens.value
 import com.zalrano.android.network.provider.ClientProvider
+import com.zalrano.android.resources.R as ResourcesR
 import com.zalrano.android.ui_search.model.SearchFilterMode
+import com.zalrano.android.ui_search.view.SearchViewHeader
 import com.zalrano.android.utility.extensions.toggleAddFirst
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -64,6 +67,14 @@ class LocationSelectionTest {
         assertEquals(listOf(101L, 106L, 102L), nearby.map { it.id })
         assertEquals(nearby, viewModel.content(hasContent = true, isFiltering = false))
         assertTrue(viewModel.content(hasContent = false, isFiltering = false).isEmpty())
+    }
+
+    @Test
+    fun withoutPassesTheHeaderOpensOnNearby() {
+        // The tabs are the screen's filters only, so Nearby is the first tab here.
+        val header = SearchViewHeader(ContextThemeWrapper(context, ResourcesR.style.AppTheme_Light))
+        header.setupView(listOf(SearchFilterMode.Nearby, SearchFilterMode.Search), SearchFilterMode.Nearby)
+        assertEquals(SearchFilterMode.Nearby, header.filterMode)
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.zalrano.android.resources.R as ResourcesR
 import com.zalrano.android.ui_snowfall_history.databinding.CalendarItemBinding
 import com.zalrano.android.unit.UnitSettings
 import com.zalrano.android.unit.UnitType
+import com.zalrano.android.utility.date.DateFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,6 +32,7 @@ class SnowfallHistoryCalendarTest {
 
     private val app: Context = ApplicationProvider.getApplicationContext()
     private val utc: TimeZone = TimeZone.getTimeZone("UTC")
+    private val denver: TimeZone = TimeZone.getTimeZone("America/Denver")
     private val defaultZone: TimeZone = TimeZone.getDefault()
 
     @Before
@@ -48,6 +50,11 @@ class SnowfallHistoryCalendarTest {
     private fun day(month: Int, day: Int): Date = Calendar.getInstance(utc).apply {
         clear()
         set(2026, month, day, 12, 0)
+    }.time
+
+    private fun denverMidnight(month: Int, day: Int): Date = Calendar.getInstance(denver).apply {
+        clear()
+        set(2026, month, day)
     }.time
 
     @Test
@@ -71,14 +78,17 @@ class SnowfallHistoryCalendarTest {
 
     @Test
     fun dayCellsShowTheirDaysSnowAndOutsideDaysStayBlank() {
-        val withSnow = ReportSnowHistoryModel().apply { displayAt = day(Calendar.JUNE, 2); snow = 3.0 }
-        val withoutSnow = ReportSnowHistoryModel().apply { displayAt = day(Calendar.JUNE, 3) }
+        // The device in UTC, the location in Denver: its days begin at its midnight, and the
+        // report's own days were compared in its zone before.
+        val withSnow = ReportSnowHistoryModel().apply { displayAt = denverMidnight(Calendar.JUNE, 2); snow = 3.0 }
+        val withoutSnow = ReportSnowHistoryModel().apply { displayAt = denverMidnight(Calendar.JUNE, 3) }
+        DateFactory.isSameDay(withSnow.displayAt, withoutSnow.displayAt, denver)
         val adapter = SnowfallHistoryAdapter(
             hasContent = true,
             history = listOf(listOf(withSnow, withoutSnow)),
             summary = emptyList(),
-            monthYearFormatter = SimpleDateFormat("MMMM yyyy", Locale.US).apply { timeZone = utc },
-            timeZone = utc
+            monthYearFormatter = SimpleDateFormat("MMMM yyyy", Locale.US).apply { timeZone = denver },
+            timeZone = denver
         )
         val context = ContextThemeWrapper(app, ResourcesR.style.AppTheme_Light)
         val holder = adapter.onCreateViewHolder(FrameLayout(context), adapter.getItemViewType(0))

@@ -1,6 +1,8 @@
 // Stand-in for Realm's io.realm.RealmList, written for this build: an ArrayList-like list of model
 // objects or plain values. Deleted objects drop out of it, as they do from a managed Realm list; once
-// its owner is stored it can be queried with where().
+// its owner is stored it can be queried with where(). Its objects are shared by every thread, so it
+// is copied on write and its iterators walk a snapshot: another thread's write doesn't disturb a
+// reader, as Realm's frozen and thread-confined lists don't.
 package io.realm;
 
 import io.realm.internal.NativeEngine;
@@ -10,10 +12,12 @@ import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.IdentityHashMap;
+import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class RealmList<E> extends AbstractList<E> {
-    private final ArrayList<E> items = new ArrayList<>();
+    private volatile CopyOnWriteArrayList<E> items = new CopyOnWriteArrayList<>();
     private long deletionsSeen = MemoryStore.DELETIONS.get();
     private MemoryStore store;
     private Class<E> elementClass;
@@ -34,7 +38,7 @@ public class RealmList<E> extends AbstractList<E> {
         throw NativeEngine.unavailable();
     }
 
-    private ArrayList<E> items() {
+    private CopyOnWriteArrayList<E> items() {
         long deletions = MemoryStore.DELETIONS.get();
         if (deletions != deletionsSeen) {
             deletionsSeen = deletions;
@@ -48,6 +52,30 @@ public class RealmList<E> extends AbstractList<E> {
         if (store != null) {
             MemoryStore.VERSION.incrementAndGet();
         }
+    }
+
+    @Override
+    public Iterator<E> iterator() {
+        Iterator<E> snapshot = items().iterator();
+        return new Iterator<E>() {
+            private E last;
+
+            @Override
+            public boolean hasNext() {
+                return snapshot.hasNext();
+            }
+
+            @Override
+            public E next() {
+                return last = snapshot.next();
+            }
+
+            @Override
+            public void remove() {
+                items.remove(last);
+                changed();
+            }
+        };
     }
 
     @Override
@@ -152,9 +180,8 @@ public class RealmList<E> extends AbstractList<E> {
 
     @SuppressWarnings("unchecked")
     void replaceContents(List<?> contents) {
-        List<Object> copy = new ArrayList<>(contents);
-        items.clear();
-        items.addAll((List<E>) copy);
+        // One new list, so that a reader sees the old contents or the new, never a part.
+        items = new CopyOnWriteArrayList<>((List<E>) contents);
         changed();
     }
 
@@ -168,7 +195,7 @@ public class RealmList<E> extends AbstractList<E> {
 
     void manageElements(MemoryStore owner, Class<?> elementType, boolean update, IdentityHashMap<Object, Object> visited) {
         attach(owner, elementType);
-        ArrayList<E> list = items();
+        List<E> list = items();
         list.removeIf(e -> e instanceof RealmObject && ((RealmObject) e).deleted);
         for (int i = 0; i < list.size(); i++) {
             E element = list.get(i);

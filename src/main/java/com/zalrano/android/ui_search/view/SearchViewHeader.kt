@@ -136,8 +136,11 @@ class SearchViewHeader @JvmOverloads constructor(
                     listener?.segmentWasReselected()
                 }            }
         })
-        // getTabAt returns null for an out-of-range position, and then no tab is selected here.
-        val tab = binding.searchHeaderTabLayout.getTabAt(selectedTab)
+        // The tabs are only the screen's filters, so the tab is found by its tag, the filter's
+        // value; if no tab has it, no tab is selected here.
+        val tab = (0 until binding.searchHeaderTabLayout.tabCount)
+            .mapNotNull { binding.searchHeaderTabLayout.getTabAt(it) }
+            .firstOrNull { it.tag == selectedTab }
         // The listener is attached before this call, so the initial selection reaches it.
         tab?.select()
     }

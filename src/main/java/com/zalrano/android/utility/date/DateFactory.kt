@@ -94,7 +94,8 @@ object DateFactory {
     fun isSameDayX(date1: Date, date2: Date, timeZone: TimeZone): Boolean {
         cal1.timeZone = timeZone
         cal1.time = date1
-        // As in isSameMonthX, cal2 keeps the zone it last had.
+        // The second date is read in the device's zone, in which the calendar's days are built.
+        cal2.timeZone = TimeZone.getDefault()
         cal2.time = date2
         return cal1.get(Calendar.ERA) == cal2.get(Calendar.ERA) && cal1.get(Calendar.YEAR) == cal2.get(Calendar.YEAR) &&
                 cal1.get(Calendar.DAY_OF_YEAR) == cal2.get(Calendar.DAY_OF_YEAR)
