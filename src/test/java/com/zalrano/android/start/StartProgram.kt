@@ -469,6 +469,10 @@ class StartProgram {
             root.layout(0, 0, metrics.widthPixels, metrics.heightPixels)
         }
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        // The host draws no frame of its own: a first draw and a settle, as a device's frames give,
+        // let a view that loads its image when drawn (the trail-map zoom's subsampling view) show it.
+        root.draw(Canvas(bitmap))
+        settle()
         val canvas = Canvas(bitmap)
         root.draw(canvas)
         // The dialogs and popup windows on top, each where its window is, over the dim it asks for.
