@@ -192,7 +192,8 @@ class ContentRoutes(private val data: DataSet, private val store: Store) {
             "fields" to listOf(obj("name" to "value", "label" to s.str("display"), "is_all_access" to s.bool("is_all_access"))),
             "feature" to obj("feature" to "maps-sources", "enabled_plan_ids" to if (s.bool("is_all_access")) listOf(2, 3) else listOf(1, 2, 3)))
         if (config == null) return out
-        if (config.get("has_legend")?.asBoolean == false) out.remove("legends")
+        // use_defaults asks for the source's own settings (legend, mask, tile type) over the config's.
+        if (config.get("has_legend")?.asBoolean == false && !config.bool("use_defaults")) out.remove("legends")
         val mask = if (config.get("has_mask")?.asBoolean != false) obj("coverage_geojson" to coverage, "mask_geojson" to coverage,
             "message" to "Outside the covered area.") else null
         out.add("mask", Json.gson.toJsonTree(mask))
@@ -231,27 +232,27 @@ class ContentRoutes(private val data: DataSet, private val store: Store) {
 
     private val coverage = JsonParser.parseString("""{"type":"Polygon","coordinates":[[[-140,25],[-100,25],[-100,60],[-140,60],[-140,25]]]}""")
 
-    /** A source named by short_name or slug in a posted or query frame config. */
-    private fun pick(config: JsonObject): Pair<JsonObject, JsonObject> {
+    /** A source named by short_name or slug in a posted or query frame config; null for one the data set lacks. */
+    private fun pick(config: JsonObject): Pair<JsonObject, JsonObject>? {
         val key = config.str("short_name") ?: config.str("slug") ?: badRequest("Each source needs a short_name or slug.")
-        val s = sources.firstOrNull { it.str("short_name") == key || it.str("slug") == key } ?: notFound("Map source $key")
-        return s to config
+        return sources.firstOrNull { it.str("short_name") == key || it.str("slug") == key }?.let { it to config }
     }
 
     private fun installMaps(r: Router) {
         r.get("maps/sources/meta") { c ->
             val names = c.q("short_names")?.split(',')?.filter { it.isNotBlank() }
-            val picked = if (names == null) sources else names.map { n -> sources.firstOrNull { it.str("short_name") == n } ?: notFound("Map source $n") }
+            // Names the data set lacks are left out, as the app asks for every overlay it knows.
+            val picked = if (names == null) sources else names.mapNotNull { n -> sources.firstOrNull { it.str("short_name") == n } }
             sourceSet(c, picked.map { it to null })
         }
         r.get("maps/sources/tiles") { c ->
             val list = try { JsonParser.parseString(c.q("sources") ?: badRequest("sources is required.")) } catch (e: Exception) { badRequest("sources must be a JSON list.") }
             if (!list.isJsonArray) badRequest("sources must be a JSON list.")
-            sourceSet(c, (list as JsonArray).map { pick(it.asJsonObject) })
+            sourceSet(c, (list as JsonArray).mapNotNull { pick(it.asJsonObject) })
         }
         r.post("maps/sources") { c ->
             val list = c.body.get("sources")?.takeIf { it.isJsonArray }?.asJsonArray ?: badRequest("The field sources is required.")
-            sourceSet(c, list.map { if (it.isJsonObject) pick(it.asJsonObject) else badRequest("Each source must be an object.") })
+            sourceSet(c, list.mapNotNull { if (it.isJsonObject) pick(it.asJsonObject) else badRequest("Each source must be an object.") })
         }
         r.get("maps/styles") { c ->
             val slug = c.q("slug"); val short = c.q("short_name")

@@ -76,9 +76,9 @@ class DataSet {
         private val compass = listOf("N", "NNE", "NE", "ENE", "E", "ESE", "SE", "SSE", "S", "SSW", "SW", "WSW", "W", "WNW", "NW", "NNW")
         fun compassLabel(degrees: Double): String = compass[((degrees / 22.5) + 0.5).toInt() % 16]
 
-        /** Parses the "lon,lat" path form the app sends for a point. */
+        /** Parses the "lon,lat" path form the app sends for a point, or a point's slug ("point-lon,lat"). */
         fun parsePoint(text: String): DoubleArray? {
-            val parts = text.split(',')
+            val parts = text.removePrefix("point-").split(',')
             if (parts.size != 2) return null
             val lon = parts[0].trim().toDoubleOrNull() ?: return null
             val lat = parts[1].trim().toDoubleOrNull() ?: return null

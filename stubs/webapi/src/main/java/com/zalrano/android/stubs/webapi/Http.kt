@@ -138,7 +138,7 @@ fun JsonObject.point(): DoubleArray = get("point").asJsonArray.let { doubleArray
 fun JsonObject.api(): JsonObject {
     val copy = JsonObject()
     for ((k, v) in entrySet()) if (!k.startsWith("_") && k != "point") copy.add(k, v)
-    if (has("point")) copy.add("coordinates", JsonObject().apply { add("point", get("point")) })
+    if (has("point")) copy.add("coordinates", JsonObject().apply { add("point", this@api.get("point")) })
     return copy
 }
 

@@ -139,7 +139,8 @@ class LocationRoutes(private val data: DataSet, private val store: Store) {
         val scope = scope(c, v, c.path("type"), c.path("scope"))
         val point = c.q("point")?.let { DataSet.parsePoint(it) ?: badRequest("Invalid point: $it.") } ?: scope.point
         val sort = c.q("sort") ?: if (scope.userOrder) "user" else if (point != null) "nearby" else defaultSort
-        val typeIds = c.qIds("location_type_ids")
+        // A type id that no type has (the app's "all types" is -1) filters nothing.
+        val typeIds = c.qIds("location_type_ids").filter { id -> data.locationTypes.any { it.long("id") == id } }
         var rows = scope.locations.filter { typeIds.isEmpty() || it.long("type_id") in typeIds }
         rows = sorted(v, rows, sort, c.q("dir"), point, scope.locations)
         if (c.qBool("exclude_zeros") && sort.startsWith("snow-")) rows = rows.filter { (sortValue(v, it, sort, point, rows) as Double) > 0 }

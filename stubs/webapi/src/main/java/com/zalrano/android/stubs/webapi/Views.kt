@@ -17,7 +17,8 @@ enum class Section { Current, Daily, Forecast, Hourly, Past, Snow, Summary, Qual
 class Views(val data: DataSet, val store: Store, val call: Call) {
     val base = call.base
     val account: Account? by lazy { store.signedInOrNull(call) }
-    val units: Units by lazy { call.units(account?.units ?: "imperial") }
+    /** Imperial unless the request names its units: the app converts from imperial by the user's setting itself. */
+    val units: Units by lazy { call.units() }
     val days: Int by lazy { call.qInt("days", 15).coerceIn(1, 15) }
     /** The range of history/snow-daily rows; set by the handlers that show history. */
     var historyRange: Pair<LocalDate, LocalDate>? = null
@@ -40,7 +41,7 @@ class Views(val data: DataSet, val store: Store, val call: Call) {
         val state = data.state(near.long("_state_id"))
         val id = 900_000_000L + (Wx.noise((p[0] * 1000).roundToInt().toLong(), (p[1] * 1000).roundToInt().toLong()) * 1e6).toLong()
         val name = if (call.qBool("with_geocode")) "Near ${near.str("name")}, ${state.str("name")}" else "%.3f, %.3f".format(p[1], p[0])
-        return JsonObject().with("id" to id, "type_id" to 4, "name" to name, "slug" to "point-${"%.3f".format(p[0])},${"%.3f".format(p[1])}",
+        return JsonObject().with("id" to id, "type_id" to 4, "name" to name, "slug" to "point-${"%.3f".format(p[0])},${"%.3f".format(p[1])}", "is_custom" to true,
             "point" to p.toList(), "timezone" to near.str("timezone"), "elevation" to near.dbl("elevation_min"),
             "_state_id" to near.long("_state_id"), "_region_id" to near.long("_region_id"), "_daily_read_id" to near.long("_daily_read_id"),
             "avalanche_region_id" to near.longOrNull("avalanche_region_id"),
@@ -88,6 +89,7 @@ class Views(val data: DataSet, val store: Store, val call: Call) {
             Section.Forecast -> {
                 m["forecast_daily"] = w.daily(days); m["forecast_semi_daily"] = w.semiDaily(days)
                 m["forecast_hourly"] = w.hourly(min(days, 3) * 24)
+                agentSummary(l, w)?.let { m[it.first] = it.second }
             }
             Section.Hourly -> m["forecast_hourly"] = w.hourly(48)
             Section.Past -> {
@@ -160,8 +162,27 @@ class Views(val data: DataSet, val store: Store, val call: Call) {
             "lifts_open" to part(r.long("lifts")), "lifts_total" to r.long("lifts"),
             "runs_open" to part(r.long("runs")), "runs_total" to r.long("runs"),
             "length_open" to part(r.long("length")), "length_total" to r.long("length"),
-            "percent_open" to round1(fraction * 100), "status_display" to if (open) "Open" else "Closed",
+            "percent_open" to round1(fraction * 100) / 100, "status_display" to if (open) "Open" else "Closed",
             "status_display_detail" to if (open) "Open 9am - 4pm" else if (inSeason) "Opening soon" else "Opens late November", "show_report" to true)
+    }
+
+    /**
+     * The written summary that a location's "_agent" names, from its own forecast: "summaries", the
+     * conditions of each of the next seven days; "ui", the AI snow summary of the next three.
+     */
+    private fun agentSummary(l: JsonObject, w: WeatherView): Pair<String, Any>? {
+        val days = w.daily(7)
+        fun line(d: Map<String, Any?>) = "${d["conditions_label"]}, " + (d["precip_snow"] as Double).let { if (it > 0) "$it ${if (units == Units.Metric) "cm" else "in"} of snow" else "no new snow" } +
+            "; high ${d["temp_max"]}°, low ${d["temp_min"]}°."
+        val page = "$WEB/location/${l.str("slug")}/ai-snow-summary"
+        return when (l.str("_agent")) {
+            "summaries" -> "agent_forecast_summaries" to days.mapIndexed { i, d ->
+                obj("date" to d["display_at"], "summary" to line(d), "temp_max" to d["temp_max"], "temp_min" to d["temp_min"], "link_url" to "$page?day=${i + 1}")
+            }
+            "ui" -> "agent_forecast_ui" to obj("title" to "AI Snow Summary", "is_available" to true, "is_pro_preview" to false, "link_text" to "View", "link_url" to page,
+                "text" to days.take(3).joinToString(" ") { "${it["display_at_local_label"]}: ${line(it)}" }, "updated_at" to iso(w.currentHour().minusHours(1)))
+            else -> null
+        }
     }
 
     /** A winter storm warning while 12 inches or more is forecast over the next two days. */

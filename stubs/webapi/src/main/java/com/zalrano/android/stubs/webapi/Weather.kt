@@ -219,8 +219,9 @@ class WeatherView(private val c: Climate, private val u: Units, private val base
             "temp_min" to u.temp(a.tMin), "temp_max" to u.temp(a.tMax),
             "wind_speed" to u.wind(wind), "wind_gust_speed" to u.wind(wind * 1.5),
             "wind_dir" to dir.roundToInt(), "wind_dir_label" to DataSet.compassLabel(dir),
-            "cloud_cover" to round1(cloud), "relative_humidity" to round1(if (a.snow + a.rain > 0) 90.0 else 45 + cloud / 3),
-            "pop" to round1(if (a.snow + a.rain > 0) min(100.0, 60 + a.snow * 8) else cloud / 5),
+            // Cover, humidity and chance of precipitation are fractions (0-1); the app shows them as percents.
+            "cloud_cover" to round1(cloud) / 100, "relative_humidity" to round1(if (a.snow + a.rain > 0) 90.0 else 45 + cloud / 3) / 100,
+            "pop" to round1(if (a.snow + a.rain > 0) min(100.0, 60 + a.snow * 8) else cloud / 5) / 100,
             "precip_type" to when { a.snow > 0 && a.rain > 0 -> 2; a.snow > 0 -> 1; a.rain > 0 -> 3; else -> 0 },
             "precip_snow" to u.snow(a.snow), "precip_snow_min" to u.snow(a.snow * 0.7), "precip_snow_max" to u.snow(a.snow * 1.4),
             "precip_rain" to u.snow(a.rain), "precip_mix" to 0.0, "precip_swe" to u.snow(a.snow / slr),
@@ -281,9 +282,9 @@ class WeatherView(private val c: Climate, private val u: Units, private val base
         val start = halfStart(today.plusDays(a.toLong()), 0).minusHours(12)
         snowSummary(start, 24 * (min(b, days) - a), "Days ${a + 1}-${min(b, days)}")
     }
-    /** Forecast snow total (inches) over forecast days [from, to). */
+    /** Forecast snow total (inches) over forecast days [from, to), each from 6pm the evening before, as the snow summaries count them. */
     fun forecastSnow(from: Int, to: Int) =
-        (from until to).sumOf { Wx.daySnow(c, today.plusDays(it.toLong())) }
+        (from until to).sumOf { Wx.halfPrecip(c, today.plusDays(it - 1L), 1).first + Wx.halfPrecip(c, today.plusDays(it.toLong()), 0).first }
     /** Observed snow total (inches) over the last [from, to) days before today. */
     fun pastSnow(from: Int, to: Int) = (from until to).sumOf { Wx.daySnow(c, today.minusDays(it + 1L)) }
 
@@ -312,7 +313,8 @@ class WeatherView(private val c: Climate, private val u: Units, private val base
     }
 
     fun depthNow() = Wx.depth(c, today)
-    fun baseVsAverage(): Double = Wx.averageDepth(c, today).let { if (it <= 0.1) 100.0 else round1(depthNow() / it * 100) }
+    /** Depth against the average, as a fraction (1.0 is average). */
+    fun baseVsAverage(): Double = Wx.averageDepth(c, today).let { if (it <= 0.1) 1.0 else round1(depthNow() / it * 100) / 100 }
     fun currentTempF() = Wx.tempAt(c, now)
 
     /** Snow quality (0-100 powder index) per day with day/night periods. */
