@@ -162,7 +162,7 @@ class Views(val data: DataSet, val store: Store, val call: Call) {
             "lifts_open" to part(r.long("lifts")), "lifts_total" to r.long("lifts"),
             "runs_open" to part(r.long("runs")), "runs_total" to r.long("runs"),
             "length_open" to part(r.long("length")), "length_total" to r.long("length"),
-            "percent_open" to round1(fraction * 100) / 100, "status_display" to if (open) "Open" else "Closed",
+            "percent_open" to Math.round(fraction * 1000) / 1000.0, "status_display" to if (open) "Open" else "Closed",
             "status_display_detail" to if (open) "Open 9am - 4pm" else if (inSeason) "Opening soon" else "Opens late November", "show_report" to true)
     }
 

@@ -37,6 +37,8 @@ enum class Units(val value: String) {
 }
 
 fun round1(v: Double) = Math.round(v * 10) / 10.0
+/** A percent as the fraction (0-1) that the app reads and shows as a percent again. */
+fun fraction(percent: Double) = Math.round(percent * 10) / 1000.0
 
 /** The clock; the system property webapi.now (ISO instant) pins it for repeatable answers. */
 object Clock {
@@ -219,9 +221,8 @@ class WeatherView(private val c: Climate, private val u: Units, private val base
             "temp_min" to u.temp(a.tMin), "temp_max" to u.temp(a.tMax),
             "wind_speed" to u.wind(wind), "wind_gust_speed" to u.wind(wind * 1.5),
             "wind_dir" to dir.roundToInt(), "wind_dir_label" to DataSet.compassLabel(dir),
-            // Cover, humidity and chance of precipitation are fractions (0-1); the app shows them as percents.
-            "cloud_cover" to round1(cloud) / 100, "relative_humidity" to round1(if (a.snow + a.rain > 0) 90.0 else 45 + cloud / 3) / 100,
-            "pop" to round1(if (a.snow + a.rain > 0) min(100.0, 60 + a.snow * 8) else cloud / 5) / 100,
+            "cloud_cover" to fraction(cloud), "relative_humidity" to fraction(if (a.snow + a.rain > 0) 90.0 else 45 + cloud / 3),
+            "pop" to fraction(if (a.snow + a.rain > 0) min(100.0, 60 + a.snow * 8) else cloud / 5),
             "precip_type" to when { a.snow > 0 && a.rain > 0 -> 2; a.snow > 0 -> 1; a.rain > 0 -> 3; else -> 0 },
             "precip_snow" to u.snow(a.snow), "precip_snow_min" to u.snow(a.snow * 0.7), "precip_snow_max" to u.snow(a.snow * 1.4),
             "precip_rain" to u.snow(a.rain), "precip_mix" to 0.0, "precip_swe" to u.snow(a.snow / slr),
@@ -313,8 +314,7 @@ class WeatherView(private val c: Climate, private val u: Units, private val base
     }
 
     fun depthNow() = Wx.depth(c, today)
-    /** Depth against the average, as a fraction (1.0 is average). */
-    fun baseVsAverage(): Double = Wx.averageDepth(c, today).let { if (it <= 0.1) 1.0 else round1(depthNow() / it * 100) / 100 }
+    fun baseVsAverage(): Double = Wx.averageDepth(c, today).let { if (it <= 0.1) 1.0 else fraction(depthNow() / it * 100) }
     fun currentTempF() = Wx.tempAt(c, now)
 
     /** Snow quality (0-100 powder index) per day with day/night periods. */
