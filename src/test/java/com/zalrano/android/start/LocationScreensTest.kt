@@ -1,6 +1,8 @@
 package com.zalrano.android.start
 
 import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
@@ -12,6 +14,8 @@ import com.zalrano.android.start.StartScreens.signIn
 import com.zalrano.android.start.StartScreens.texts
 import com.zalrano.android.ui_core.coordinator.concrete.CloudnineNavigationCoordinator
 import com.zalrano.android.ui_location_detail.MountainDetailActivity
+import com.zalrano.android.ui_location_detail.aiforecast.AISnowSummaryDetailActivity
+import com.zalrano.android.ui_maps_entity.ActiveEntityMapActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -69,8 +73,42 @@ class LocationScreensTest {
     @Test
     fun weatherTab() = assertShows("feels like", detail("weather"))
 
+    /** Scrolls the screen's first list a row at a time until the text shows. */
+    private fun scrolledTo(text: String, screen: Activity): Activity {
+        fun lists(v: View): List<RecyclerView> = listOfNotNull(v as? RecyclerView) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } } ?: emptyList())
+        val list = lists(screen.window.decorView).first { it.isShown }
+        for (i in 0 until list.adapter!!.itemCount) {
+            if (texts(screen).any { it.contains(text) }) break
+            list.scrollToPosition(i)
+            settle()
+        }
+        return screen
+    }
+
     @Test
     fun forecastTab() = assertShows("Snow Summary", detail("forecast"))
+
+    // Location 101's forecast carries the conditions summary by day; 103's the AI snow summary.
+    @Test
+    fun forecastTabConditionsSummary() = assertShows("Conditions Summary", scrolledTo("Conditions Summary", detail("forecast")))
+
+    @Test
+    fun aiSnowSummaryViewOpensItsDetail() {
+        signIn()
+        // The summary's text, written from the forecast's days ("...; high 28.8°, low 16.8°.").
+        val forecast = scrolledTo("; high ", openLink("fennovan://location/granite-bowl/forecast"))
+        forecast.findViewById<View>(com.zalrano.android.ui_location_detail.R.id.item_ai_snow_summary_link_button).performClick()
+        settle()
+        assertTrue(opened() is AISnowSummaryDetailActivity)
+    }
+
+    // The metric account's units: location 101's 11,000 ft converted once.
+    @Test
+    fun metricElevation() {
+        signIn("free@example.com", "snowday1")
+        assertShows("3,353 m", openLink("fennovan://location/summit-ridge/weather"))
+    }
 
     // The data set's one weather station within reach of location 101.
     @Test
@@ -90,6 +128,13 @@ class LocationScreensTest {
 
     @Test
     fun weatherStationsTab() = assertShows("Summit Ridge Peak", detail("weather-stations"))
+
+    @Test
+    fun weatherStationsMap() {
+        detail("weather-stations").findViewById<View>(com.zalrano.android.ui_location_detail.R.id.item_live_snow_map_button).performClick()
+        settle()
+        assertTrue(opened() is ActiveEntityMapActivity)
+    }
 
     @Test
     fun dailyDetail() {

@@ -77,11 +77,12 @@ class StartTest {
 
         // Each tab, tapped in the bottom bar, opens: the favourites on the account's list, the daily
         // reads' latest post and the latest news from the web API replacement, the map with its
-        // overlay picker; My Location asks for a location fix, which the host has none of.
+        // overlay picker (the data set's four overlays); My Location asks for a location fix, which
+        // the host has none of.
         assertTrue(texts(open(main, MainSegment.Favorites)).contains("Summit Ridge"))
         assertTrue(texts(open(main, MainSegment.Experts)).contains("Storm arrives tonight"))
         assertTrue(texts(open(main, MainSegment.Explore)).contains("Season outlook: what to expect this winter"))
-        assertTrue(texts(open(main, MainSegment.Map)).contains("No Overlay"))
+        assertTrue(texts(open(main, MainSegment.Map)).contains("No Overlay  (4 Available)"))
         assertTrue(texts(open(main, MainSegment.MyLocation)).contains("My Location"))
     }
 

@@ -22,11 +22,13 @@ import com.zalrano.android.ui_compare.model.data.concrete.CamsCompareDataType
 import com.zalrano.android.ui_compare.model.data.concrete.DailyReadCompareDataType
 import com.zalrano.android.ui_compare.model.data.concrete.SnowReportCompareDataType
 import com.zalrano.android.ui_compare.model.data.concrete.SnowfallHistoryCompareDataType
+import com.zalrano.android.ui_compare.model.data.concrete.WeatherCompareDataType
 import com.zalrano.android.ui_compare.model.sort.CompareSortType
 import com.zalrano.android.ui_compare.model.sort.CompareSortTypeProvider
 import com.zalrano.android.ui_compare.model.sort.concrete.AlphaCompareSortType
 import com.zalrano.android.ui_compare.model.sort.concrete.AreaOpenCompareSortType
 import com.zalrano.android.ui_compare.model.sort.concrete.ClosestCompareSortType
+import com.zalrano.android.ui_compare.model.sort.concrete.ColdestCompareSortType
 import com.zalrano.android.ui_compare.model.sort.concrete.History10DayCompareSortType
 import com.zalrano.android.ui_compare.model.sort.concrete.History5DayCompareSortType
 import com.zalrano.android.ui_compare.model.sort.concrete.UserSortedCompareSortType
@@ -78,6 +80,15 @@ class CompareSortsAndTypesTest {
 
         val resorts = fetch(SnowReportCompareDataType(), AreaOpenCompareSortType(), listOf(LocationTypeFilter(1, "Resorts")))
         assertEquals(all.map { it.id }.filter { it != 106L }, resorts.map { it.id })
+    }
+
+    @Test
+    fun theAllTypesFilterAfterASortKeepsEveryLocationInItsOrder() {
+        // The sort sheet's "all types" is sent as location type -1, which no type has.
+        val coldest = fetch(WeatherCompareDataType(), ColdestCompareSortType(), listOf(GeoFilter.globalLocationType))
+
+        // Colorado's three locations, the backcountry spot (coldest climate) first.
+        assertEquals(listOf(106L, 101L, 102L), coldest.map { it.id })
     }
 
     @Test

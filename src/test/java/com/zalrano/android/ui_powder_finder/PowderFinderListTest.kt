@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.zalrano.android.model.domain.geofilter.GeoFilter
+import com.zalrano.android.model.domain.mountain.MountainModel
 import com.zalrano.android.model.domain.geofilter.LocationTypeFilter
 import com.zalrano.android.model.domain.user.UserSettings
 import com.zalrano.android.model.manager.DatabaseManager
@@ -37,14 +38,13 @@ class PowderFinderListTest {
         TestWebApi.start(context)
     }
 
+    private fun fetch(direction: ApiSortDirection, filters: List<GeoFilter>): List<Long> =
+        fetch(PowderFinderViewModel(TopSeason(), SeasonalSortType().apply { apiSortDirection = direction }, filters.toMutableList())).map { it.id }
+
     /** The list view model's fetch, with the main looper idled until its result has landed. */
-    private fun fetch(direction: ApiSortDirection, filters: List<GeoFilter>): List<Long> {
+    private fun fetch(model: PowderFinderViewModel): List<MountainModel> {
         val viewModel = PowderFinderListViewModel(PowderFinderClient())
-        viewModel.powderFinderViewModel = PowderFinderViewModel(
-            dataType = TopSeason(),
-            sortType = SeasonalSortType().apply { apiSortDirection = direction },
-            geoFilters = filters.toMutableList()
-        )
+        viewModel.powderFinderViewModel = model
         viewModel.fetch()
         val deadline = System.currentTimeMillis() + 10_000
         while (viewModel.isLoading && System.currentTimeMillis() < deadline) {
@@ -52,7 +52,16 @@ class PowderFinderListTest {
             Thread.sleep(10)
         }
         assertFalse("the fetch did not finish", viewModel.isLoading)
-        return viewModel.locations.map { it.id }
+        return viewModel.locations
+    }
+
+    @Test
+    fun theDefaultForecastSortListsTheDeepestShownSnowFirst() {
+        val model = PowderFinderViewModel.defaultModel()
+        val shown = fetch(model).map { model.sortType.displayResult(it).trimEnd('"').toDouble() }
+
+        assertTrue(shown.size > 1)
+        assertEquals(shown.sortedDescending(), shown)
     }
 
     @Test

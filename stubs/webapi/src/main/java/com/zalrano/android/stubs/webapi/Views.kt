@@ -172,8 +172,9 @@ class Views(val data: DataSet, val store: Store, val call: Call) {
      */
     private fun agentSummary(l: JsonObject, w: WeatherView): Pair<String, Any>? {
         val days = w.daily(7)
-        fun line(d: Map<String, Any?>) = "${d["conditions_label"]}, " + (d["precip_snow"] as Double).let { if (it > 0) "$it ${if (units == Units.Metric) "cm" else "in"} of snow" else "no new snow" } +
-            "; high ${d["temp_max"]}°, low ${d["temp_min"]}°."
+        val unit = if (units == Units.Metric) "cm" else "in"
+        fun line(d: Map<String, Any?>) = "${d["conditions_label"]}, " +
+            (d["precip_snow"] as Double).let { if (it > 0) "$it $unit of snow" else "no new snow" } + "; high ${d["temp_max"]}°, low ${d["temp_min"]}°."
         val page = "$WEB/location/${l.str("slug")}/ai-snow-summary"
         return when (l.str("_agent")) {
             "summaries" -> "agent_forecast_summaries" to days.mapIndexed { i, d ->
