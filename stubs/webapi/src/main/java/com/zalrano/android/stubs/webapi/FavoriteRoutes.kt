@@ -204,8 +204,9 @@ class FavoriteRoutes(private val data: DataSet, private val store: Store, privat
             val body = c.body.objOf("alert_area") ?: badRequest("The field alert_area is required.")
             val locationId = body.longOrNull("location_id") ?: badRequest("alert_area.location_id is required.")
             v.location(locationId.toString())
-            val forecast = body.get("forecast_level")?.asDouble ?: 0.0
-            val report = body.get("report_level")?.asDouble ?: 0.0
+            // A level of -1 is the app's unset alert type (a free account's forecast level).
+            val forecast = body.get("forecast_level")?.asDouble?.takeIf { it != -1.0 } ?: 0.0
+            val report = body.get("report_level")?.asDouble?.takeIf { it != -1.0 } ?: 0.0
             if (forecast < 0 || report < 0) badRequest("Alert levels must not be negative.")
             if (forecast == 0.0 && report == 0.0) badRequest("Set a forecast or a report level.")
             val area = a.alertAreas.firstOrNull { it.locationId == locationId }
