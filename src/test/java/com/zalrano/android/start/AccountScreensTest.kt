@@ -96,13 +96,13 @@ class AccountScreensTest {
         settle()
     }
 
-    /** Taps the row or button showing [text], and starts the screen it opens. */
+    /** Taps the row or button showing [text], and starts the screen it opens (or stays on this one). */
     private fun tap(activity: Activity, text: String): Activity {
         var view: View = find(activity.window.decorView, text) ?: error("No \"$text\" in ${texts(activity)}")
         while (!view.isClickable && view.parent is View) view = view.parent as View
         view.performClick()
         settle()
-        return next()!!
+        return next() ?: activity
     }
 
     private fun tapId(activity: Activity, id: Int): Activity {
@@ -229,6 +229,15 @@ class AccountScreensTest {
     }
 
     @Test
+    fun tappingPushTurnsItsToggle() {
+        val notifications = tap(settings(), "Notifications")
+        val push = { notifications.findViewById<View>(com.zalrano.android.ui_settings.R.id.item_notification_preference_push_button).isSelected }
+        val before = push()
+        tap(notifications, "Push")
+        assertEquals(!before, push())
+    }
+
+    @Test
     fun theEmailNewslettersLinkOpensThem() {
         signIn()
         val newsletters = scrollToEnd(openTop("fennovan://user/notifications/newsletters"))
@@ -263,7 +272,10 @@ class AccountScreensTest {
         signIn()
         val upgrade = openLink("fennovan://buy")
         assertTrue(upgrade is AllAccessLandingActivity)
-        assertTrue(texts(upgrade).any { it.contains("$29.99 USD/year") })
+        // No store answers here, so the buy button (with the plan's price) stays hidden.
+        val buy = upgrade.findViewById<TextView>(com.zalrano.android.subscription.R.id.all_access_single_upgrade_button)
+        assertTrue(buy.text.contains("$29.99 USD/year"))
+        assertFalse(buy.isShown)
         assertFalse(RepositoryProvider.user.isProMember())
     }
 }
