@@ -1,11 +1,15 @@
 package com.zalrano.android.start
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import com.zalrano.android.maps_ui.R as MapsR
 import com.zalrano.android.start.StartScreens.next
 import com.zalrano.android.start.StartScreens.open
 import com.zalrano.android.start.StartScreens.openLink
@@ -25,6 +29,7 @@ import com.zalrano.android.ui_favorite.trailmap.FavoriteTrailMapActivity
 import com.zalrano.android.ui_main.MainActivity
 import com.zalrano.android.ui_main.MainSegment
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -108,6 +113,35 @@ class HomeScreensTest {
         val map = next()
         assertTrue(map is CompareMapActivity)
         assertShows(texts(map!!), "Peak Pass")
+    }
+
+    @Test
+    fun compareListDataChip() {
+        tap(home("passes").second, "Peak Pass")
+        val list = next()!!
+        // The Snow Report chip turns the list's columns to each mountain's report.
+        find(list.findViewById(R.id.compare_list_data_chip_group), "Snow Report")!!.performClick()
+        settle()
+        assertShows(texts(list), "Base Depth")
+    }
+
+    @Test
+    fun mapSearchOpensAndCloses() {
+        val page = open(home("mountains").first, MainSegment.Map)
+        val search = page.findViewById<SearchView>(MapsR.id.cloudnine_map_search_view)
+        assertEquals(View.GONE, search.visibility)
+        // The search button runs the motion scene's transition, which moves on as frames are drawn.
+        page.findViewById<View>(MapsR.id.cloudnine_map_search_button).performClick()
+        drawFrames(page)
+        assertTrue(search.visibility == View.VISIBLE && !search.isIconified)
+        page.findViewById<View>(MapsR.id.cloudnine_map_search_close_button).performClick()
+        drawFrames(page)
+        assertEquals(View.GONE, search.visibility)
+    }
+
+    private fun drawFrames(view: View) {
+        val canvas = Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888))
+        repeat(8) { Thread.sleep(60); view.draw(canvas); settle() }
     }
 
     @Test
