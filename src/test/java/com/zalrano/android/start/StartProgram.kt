@@ -304,14 +304,8 @@ class StartProgram {
                 // Typed key by key into the field that has the focus (else the first empty one, where
                 // the user's tap puts it), as the user copies it from the email.
                 val code = StartWebApi.lastSent(target) ?: error("Step \"$step\": no email to $target")
-                fun empty(view: View): EditText? = when {
-                    !view.isShown -> null
-                    view is EditText -> view.takeIf { it.text.isEmpty() }
-                    view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { empty(view.getChildAt(it)) }
-                    else -> null
-                }
                 for (key in code) {
-                    val field = top.currentFocus as? EditText ?: roots().firstNotNullOfOrNull { empty(it) }?.also { it.requestFocus() }
+                    val field = top.currentFocus as? EditText ?: (views { it is EditText && it.text.isEmpty() }.firstOrNull() as EditText?)?.also { it.requestFocus() }
                     (field ?: error("Step \"$step\": no edit view to type in")).append(key.toString())
                 }
             }

@@ -51,10 +51,12 @@ class WebApiServer(private val log: Boolean = false) {
     }
 
     /** The last passcode or link payload "emailed" to an address (the server sends no mail). */
-    fun lastSent(email: String): String? = store.outbox.lastOrNull { it.first.equals(email, ignoreCase = true) }?.second
+    fun lastSent(email: String): String? = lastEmail(email)?.second
 
     /** The link of the button of the last email to an address. */
-    fun lastLink(email: String): String? = store.outbox.lastOrNull { it.first.equals(email, ignoreCase = true) }?.third
+    fun lastLink(email: String): String? = lastEmail(email)?.third
+
+    private fun lastEmail(email: String) = store.outbox.lastOrNull { it.first.equals(email, ignoreCase = true) }
 
     private fun handle(exchange: HttpExchange) {
         val method = exchange.requestMethod.uppercase()
