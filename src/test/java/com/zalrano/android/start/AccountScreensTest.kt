@@ -279,14 +279,19 @@ class AccountScreensTest {
     }
 
     @Test
-    fun allAccessShowsTheUnpaidStateWithThePlansPrice() {
+    fun buyingAllAccessThroughTheStoreLeavesTheAccountUnpaid() {
         signIn()
         val upgrade = openLink("fennovan://buy")
         assertTrue(upgrade is AllAccessLandingActivity)
-        // No store answers here, so the buy button (with the plan's price) stays hidden.
+        // The start's store answers the plans' products, so both buttons show with their plans.
         val buy = upgrade.findViewById<TextView>(com.zalrano.android.subscription.R.id.all_access_single_upgrade_button)
-        assertTrue(buy.text.contains("$29.99 USD/year"))
-        assertFalse(buy.isShown)
+        val group = upgrade.findViewById<TextView>(com.zalrano.android.subscription.R.id.all_access_group_upgrade_button)
+        assertTrue(buy.isShown && buy.text.contains("$29.99 USD/year"))
+        assertTrue(group.isShown && group.text.contains("$59.99 USD/year"))
+        // The purchase flow runs, and the store answers it unpaid: the gate holds.
+        buy.performClick()
+        settle()
         assertFalse(RepositoryProvider.user.isProMember())
+        assertFalse((runBlocking { UserClient().fetchUser() } as ApiResult.Success).value.isProMember())
     }
 }
