@@ -291,6 +291,8 @@ class AccountScreensTest {
         // The purchase flow runs, and the store answers it unpaid: the gate holds.
         buy.performClick()
         settle()
+        // The cancelled flow closes the "Validating user" progress.
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing)
         assertFalse(RepositoryProvider.user.isProMember())
         assertFalse((runBlocking { UserClient().fetchUser() } as ApiResult.Success).value.isProMember())
     }

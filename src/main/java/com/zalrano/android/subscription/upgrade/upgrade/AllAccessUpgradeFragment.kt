@@ -455,6 +455,7 @@ class AllAccessUpgradeFragment :
       } finally {
         // Done
         this@AllAccessUpgradeFragment.lifecycleScope.launch(Dispatchers.Main) {
+          ProgressDismisser(this@AllAccessUpgradeFragment).dismiss()
           // Refresh the product list
           refreshProducts()
         }
@@ -471,8 +472,8 @@ class AllAccessUpgradeFragment :
     }
   }
   /**
-   * Only a true validation result finishes the activity with RESULT_OK. A false result or a thrown
-   * error leaves the screen open.
+   * Only a true validation result sends the upgrade, whose success finishes the activity with
+   * RESULT_OK. A false result or a thrown error leaves the screen open.
    */
   override fun onPurchase(orderId: String?, purchaseToken: String) {
     // Set upgrade payload
@@ -487,10 +488,8 @@ class AllAccessUpgradeFragment :
         // Validate user
         val isValid = billingProvider.validateUser(IapAction.Purchase)
         if (isValid) {
-          // Success
-          this@AllAccessUpgradeFragment.lifecycleScope.launch(Dispatchers.Main) {
-            onSuccess()
-          }
+          // Send the upgrade
+          upgradeOnPurchase(model, purchaseToken, orderId)
         }
       } catch (error: Throwable) {
         // Failures are ignored
