@@ -27,8 +27,6 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.google.android.material.slider.Slider
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.background.greedy.GreedyScheduler
 import com.google.android.material.textfield.TextInputLayout
 import com.zalrano.android.network.model.ApiResult
 import com.zalrano.android.network.provider.ClientProvider
@@ -130,7 +128,6 @@ class StartProgram {
     @Test
     fun start() {
         println("Application: ${app.javaClass.name}")
-        defaultProcess()
         signIn(System.getProperty("user", "demo@example.com:powder123"))
         StartLocation.fix?.let { (lat, lng) ->
             shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -171,19 +168,6 @@ class StartProgram {
         screenshot(top, shot)
         println("Screenshot: ${shot.absolutePath}")
         assertNotNull(top.window.decorView)
-    }
-
-    /**
-     * The start's process is the app's default one, as on a device: the system's package manager
-     * names the application's process after its package, which Robolectric leaves unset from API 28,
-     * so WorkManager took the start for a secondary process and ran no worker. Its scheduler asks
-     * again at its next request (the workers the application schedules once a screen starts).
-     */
-    private fun defaultProcess() {
-        app.applicationInfo.processName = app.packageName
-        WorkManagerImpl.getInstance(app).schedulers.filterIsInstance<GreedyScheduler>().forEach {
-            GreedyScheduler::class.java.getDeclaredField("mInDefaultProcess").apply { isAccessible = true }.set(it, null)
-        }
     }
 
     private fun signIn(user: String) {

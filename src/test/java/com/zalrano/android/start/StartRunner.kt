@@ -1,15 +1,24 @@
 package com.zalrano.android.start
 
+import android.app.AppComponentFactory
+import android.app.Application
+import android.content.pm.ApplicationInfo
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.Sandbox
+import org.robolectric.util.ReflectionHelpers
 import java.lang.reflect.Method
 
 /**
  * Starts the application as a device does: the manifest's content providers first (androidx
  * startup's WorkManager and process-lifecycle initializers, Firebase's), then Application.onCreate.
- * Robolectric can do so but leaves it off; this runner turns it on for its own tests only.
+ * Robolectric can do so but leaves it off; this runner turns it on for its own tests only. The
+ * application's process is the app's default one, named before the application is made
+ * ([StartProcessShadow]).
  *
  * Androidx startup and WorkManager keep their instances in static fields, which outlive
  * Robolectric's reset between tests: they are dropped before each start so that the initializers
@@ -41,6 +50,8 @@ class StartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         sandbox = null
     }
 
+    override fun getExtraShadows(method: FrameworkMethod): Array<Class<*>> = arrayOf(StartProcessShadow::class.java)
+
     private fun drop(sandbox: Sandbox, className: String, vararg fields: String) {
         val type = sandbox.bootstrappedClass<Any>(Class.forName(className))
         for (name in fields) type.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
@@ -49,5 +60,22 @@ class StartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     private fun installContentProviders(sandbox: Sandbox, on: Boolean) {
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, on)
+    }
+}
+
+/**
+ * The system names the application's process after its package (the manifest names no other);
+ * Robolectric leaves it unset from API 28, and WorkManager took the start for a secondary process
+ * and ignored the work that the application schedules. It is named here, as the application is
+ * made (by the default factory, as the manifest names none), before its content providers and
+ * its onCreate run.
+ */
+@Implements(AppComponentFactory::class)
+class StartProcessShadow {
+    @Implementation
+    fun instantiateApplication(cl: ClassLoader, className: String): Application {
+        val bound = ReflectionHelpers.getField<Any>(RuntimeEnvironment.getActivityThread(), "mBoundApplication")
+        ReflectionHelpers.getField<ApplicationInfo>(bound, "appInfo").run { processName = processName ?: packageName }
+        return cl.loadClass(className).getDeclaredConstructor().newInstance() as Application
     }
 }
