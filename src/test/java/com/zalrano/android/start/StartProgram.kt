@@ -277,7 +277,7 @@ class StartProgram {
                 while (!clickable.isClickable && clickable.parent is View) clickable = clickable.parent as View
                 if (!clickable.isEnabled) error("Step \"$step\": the view is disabled")
                 if (!onScreen(view)) error("Step \"$step\": the view is off the screen (scroll:$name first)")
-                finger(view, point ?: Rect().also { view.getLocalVisibleRect(it) }.let { PointF(it.exactCenterX(), it.exactCenterY()) })
+                finger(view, point ?: PointF(view.width / 2f, view.height / 2f))
             }
             action == "email" -> {
                 val link = StartWebApi.lastLink(target) ?: error("Step \"$step\": no email to $target")
