@@ -8,6 +8,7 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Picture
 import android.graphics.PointF
 import android.graphics.Rect
 import android.net.Uri
@@ -401,12 +402,17 @@ class StartProgram {
     /** Whether some of the view is within its window (not scrolled or clipped out of it). */
     private fun onScreen(view: View): Boolean = view.getGlobalVisibleRect(Rect())
 
-    /** Lets the main thread run what the screens posted, and the requests they sent come back. */
+    /**
+     * Lets the main thread run what the screens posted, and the requests they sent come back. Each
+     * window draws a frame meanwhile, as on a device: a view that moves as it draws (a MotionLayout's
+     * transition) moves on.
+     */
     private fun settle() {
         val looper = shadowOf(Looper.getMainLooper())
         repeat(System.getProperty("settle", "40").toInt()) {
             Thread.sleep(50)
             looper.idleFor(Duration.ofMillis(50))
+            if (screens.isNotEmpty()) for (window in roots()) Picture().run { window.draw(beginRecording(window.width, window.height)); endRecording() }
         }
     }
 
