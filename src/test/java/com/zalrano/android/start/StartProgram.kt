@@ -393,10 +393,10 @@ class StartProgram {
         return found
     }
 
-    /** The first visible view of the #id name or showing the text, one on the screen first. */
+    /** The first visible view of the #id name or showing the text (without its spaces around), one on the screen first. */
     private fun findView(target: String): View? {
         val id = if (target.startsWith("#")) app.resources.getIdentifier(target.substring(1), "id", app.packageName).takeIf { it != 0 } ?: return null else 0
-        return views { if (id != 0) it.id == id else it is TextView && it.text?.toString() == target }.sortedBy { !onScreen(it) }.firstOrNull()
+        return views { if (id != 0) it.id == id else it is TextView && it.text?.toString()?.trim() == target }.sortedBy { !onScreen(it) }.firstOrNull()
     }
 
     /** Whether some of the view is within its window (not scrolled or clipped out of it). */
@@ -422,7 +422,7 @@ class StartProgram {
             if (!view.isShown) return
             // Ids made at run time (View.generateViewId) name no resource.
             val id = if (view.id != View.NO_ID && view.id ushr 24 != 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
-            val text = (view as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }
+            val text = (view as? TextView)?.text?.toString()?.trim()?.takeIf { it.isNotEmpty() }
             // Robolectric loads no web page: the address the web view was asked to load.
             val address = (view as? WebView)?.let { shadowOf(it).lastLoadedUrl ?: shadowOf(it).lastLoadDataWithBaseURL?.baseUrl ?: "(nothing loaded)" }
             if (id != null || text != null || address != null) {
