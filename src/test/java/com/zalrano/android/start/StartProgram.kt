@@ -44,6 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 import org.xmlpull.v1.XmlPullParser
@@ -198,12 +199,13 @@ class StartProgram {
     }
 
     /**
-     * Starts the activity the manifest resolves the intent to, on top of the others. A new task
+     * Starts the activity the manifest resolves the intent to, on top of the others (for a result
+     * when its [record] of the screens' starts has a request code). A new task
      * (FLAG_ACTIVITY_CLEAR_TASK) finishes every screen, FLAG_ACTIVITY_CLEAR_TOP the screen of that
      * activity with those above it, if there is one. An intent that no activity of the manifest
      * takes (a web page for the browser, a share) would leave the program: it is printed.
      */
-    private fun launch(intent: Intent) {
+    private fun launch(intent: Intent, record: ShadowActivity.IntentForResult? = null) {
         val info = app.packageManager.resolveActivity(intent, 0)?.activityInfo?.takeIf { it.packageName == app.packageName }
             ?: return println("Outside the program (no activity of the manifest takes it): ${intent.action} ${intent.dataString ?: ""}".trimEnd())
         intent.setClassName(info.packageName, info.name)
@@ -211,8 +213,7 @@ class StartProgram {
         val type = Class.forName(info.name) as Class<out Activity>
         println("Screen: ${type.name}")
         val under = screens.lastOrNull()?.activity
-        val forResult = under?.let { shadowOf(it).peekNextStartedActivityForResult() }?.takeIf { it.intent.filterEquals(intent) }
-            ?.also { shadowOf(under).nextStartedActivityForResult }
+        val forResult = record?.takeIf { under != null && it.requestCode >= 0 && it.intent.filterEquals(intent) }
         when {
             intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0 -> screens.forEach { it.activity.finish() }
             intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 ->
@@ -232,8 +233,10 @@ class StartProgram {
     private fun follow() {
         for (i in 0 until 10) {
             val next = shadowOf(app).nextStartedActivity ?: break
+            // Its record (started for a result or not), which the clearing below drops too.
+            val record = shadowOf(top).peekNextStartedActivityForResult()
             shadowOf(app).clearNextStartedActivities()
-            launch(next)
+            launch(next, record)
         }
         closeFinished()
     }
