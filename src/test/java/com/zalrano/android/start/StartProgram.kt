@@ -14,6 +14,7 @@ import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -270,8 +271,10 @@ class StartProgram {
         val (action, target) = step.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
         when {
             step == "back" -> {
-                @Suppress("DEPRECATION")
-                top.onBackPressed()
+                // The window on top takes it: a dialog or popup window closes first.
+                val window = roots().last()
+                if (window !== top.window.decorView) listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { window.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
+                else @Suppress("DEPRECATION") top.onBackPressed()
             }
             action == "tap" -> {
                 // TARGET@X,Y: that point of the view (pixels from its top left corner).
