@@ -72,8 +72,8 @@ import java.time.Duration
  * finger does), `tap:TEXT` (the visible view showing that text), `tap:#ID@X,Y` (that point of the
  * view), `type:#ID=TEXT` (into that edit view), `menu:TITLE` (the item of the toolbar's menu, by
  * its action or ⋮), `scroll:TEXT` / `scroll:#ID` (swipes the list until that view is on the screen),
- * `slide:#ID=VALUE` (drags the slider to the value), `back` (a back press on the screen on top; a
- * finished screen hands back, with its result, to the one under it). Views are found in the
+ * `slide:#ID=VALUE` (drags the slider to the value), `back` (a back press on the window on top, a
+ * dialog's first; a finished screen hands back, with its result, to the one under it). Views are found in the
  * screen's dialogs and popup windows too. Each step prints the screen on top; a step that finds no
  * view stops the run with an error. A covered screen is paused and stopped, and resumed when
  * uncovered, as on a device.
