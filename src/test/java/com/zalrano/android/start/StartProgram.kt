@@ -8,11 +8,13 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Picture
 import android.graphics.PointF
 import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -27,8 +29,6 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.google.android.material.slider.Slider
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.background.greedy.GreedyScheduler
 import com.google.android.material.textfield.TextInputLayout
 import com.zalrano.android.network.model.ApiResult
 import com.zalrano.android.network.provider.ClientProvider
@@ -45,6 +45,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 import org.xmlpull.v1.XmlPullParser
@@ -71,8 +72,8 @@ import java.time.Duration
  * finger does), `tap:TEXT` (the visible view showing that text), `tap:#ID@X,Y` (that point of the
  * view), `type:#ID=TEXT` (into that edit view), `menu:TITLE` (the item of the toolbar's menu, by
  * its action or ⋮), `scroll:TEXT` / `scroll:#ID` (swipes the list until that view is on the screen),
- * `slide:#ID=VALUE` (drags the slider to the value), `back` (a back press on the screen on top; a
- * finished screen hands back, with its result, to the one under it). Views are found in the
+ * `slide:#ID=VALUE` (drags the slider to the value), `back` (a back press on the window on top, a
+ * dialog's first; a finished screen hands back, with its result, to the one under it). Views are found in the
  * screen's dialogs and popup windows too. Each step prints the screen on top; a step that finds no
  * view stops the run with an error. A covered screen is paused and stopped, and resumed when
  * uncovered, as on a device.
@@ -130,7 +131,6 @@ class StartProgram {
     @Test
     fun start() {
         println("Application: ${app.javaClass.name}")
-        defaultProcess()
         signIn(System.getProperty("user", "demo@example.com:powder123"))
         StartLocation.fix?.let { (lat, lng) ->
             shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -173,19 +173,6 @@ class StartProgram {
         assertNotNull(top.window.decorView)
     }
 
-    /**
-     * The start's process is the app's default one, as on a device: the system's package manager
-     * names the application's process after its package, which Robolectric leaves unset from API 28,
-     * so WorkManager took the start for a secondary process and ran no worker. Its scheduler asks
-     * again at its next request (the workers the application schedules once a screen starts).
-     */
-    private fun defaultProcess() {
-        app.applicationInfo.processName = app.packageName
-        WorkManagerImpl.getInstance(app).schedulers.filterIsInstance<GreedyScheduler>().forEach {
-            GreedyScheduler::class.java.getDeclaredField("mInDefaultProcess").apply { isAccessible = true }.set(it, null)
-        }
-    }
-
     private fun signIn(user: String) {
         if (user.isBlank()) return println("Signed out")
         val (email, password) = user.split(':', limit = 2)
@@ -213,12 +200,13 @@ class StartProgram {
     }
 
     /**
-     * Starts the activity the manifest resolves the intent to, on top of the others. A new task
+     * Starts the activity the manifest resolves the intent to, on top of the others (for a result
+     * when its [record] of the screens' starts has a request code). A new task
      * (FLAG_ACTIVITY_CLEAR_TASK) finishes every screen, FLAG_ACTIVITY_CLEAR_TOP the screen of that
      * activity with those above it, if there is one. An intent that no activity of the manifest
      * takes (a web page for the browser, a share) would leave the program: it is printed.
      */
-    private fun launch(intent: Intent) {
+    private fun launch(intent: Intent, record: ShadowActivity.IntentForResult? = null) {
         val info = app.packageManager.resolveActivity(intent, 0)?.activityInfo?.takeIf { it.packageName == app.packageName }
             ?: return println("Outside the program (no activity of the manifest takes it): ${intent.action} ${intent.dataString ?: ""}".trimEnd())
         intent.setClassName(info.packageName, info.name)
@@ -226,8 +214,7 @@ class StartProgram {
         val type = Class.forName(info.name) as Class<out Activity>
         println("Screen: ${type.name}")
         val under = screens.lastOrNull()?.activity
-        val forResult = under?.let { shadowOf(it).peekNextStartedActivityForResult() }?.takeIf { it.intent.filterEquals(intent) }
-            ?.also { shadowOf(under).nextStartedActivityForResult }
+        val forResult = record?.takeIf { under != null && it.requestCode >= 0 && it.intent.filterEquals(intent) }
         when {
             intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0 -> screens.forEach { it.activity.finish() }
             intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 ->
@@ -247,8 +234,10 @@ class StartProgram {
     private fun follow() {
         for (i in 0 until 10) {
             val next = shadowOf(app).nextStartedActivity ?: break
+            // Its record (started for a result or not), which the clearing below drops too.
+            val record = shadowOf(top).peekNextStartedActivityForResult()
             shadowOf(app).clearNextStartedActivities()
-            launch(next)
+            launch(next, record)
         }
         closeFinished()
     }
@@ -282,8 +271,10 @@ class StartProgram {
         val (action, target) = step.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
         when {
             step == "back" -> {
-                @Suppress("DEPRECATION")
-                top.onBackPressed()
+                // The window on top takes it: a dialog or popup window closes first.
+                val window = roots().last()
+                if (window !== top.window.decorView) listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { window.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
+                else @Suppress("DEPRECATION") top.onBackPressed()
             }
             action == "tap" -> {
                 // TARGET@X,Y: that point of the view (pixels from its top left corner).
@@ -293,7 +284,7 @@ class StartProgram {
                 while (!clickable.isClickable && clickable.parent is View) clickable = clickable.parent as View
                 if (!clickable.isEnabled) error("Step \"$step\": the view is disabled")
                 if (!onScreen(view)) error("Step \"$step\": the view is off the screen (scroll:$name first)")
-                finger(view, point ?: Rect().also { view.getLocalVisibleRect(it) }.let { PointF(it.exactCenterX(), it.exactCenterY()) })
+                finger(view, point ?: PointF(view.width / 2f, view.height / 2f))
             }
             action == "email" -> {
                 val link = StartWebApi.lastLink(target) ?: error("Step \"$step\": no email to $target")
@@ -408,21 +399,26 @@ class StartProgram {
         return found
     }
 
-    /** The first visible view of the #id name or showing the text, one on the screen first. */
+    /** The first visible view of the #id name or showing the text (without its spaces around), one on the screen first. */
     private fun findView(target: String): View? {
         val id = if (target.startsWith("#")) app.resources.getIdentifier(target.substring(1), "id", app.packageName).takeIf { it != 0 } ?: return null else 0
-        return views { if (id != 0) it.id == id else it is TextView && it.text?.toString() == target }.sortedBy { !onScreen(it) }.firstOrNull()
+        return views { if (id != 0) it.id == id else it is TextView && it.text?.toString()?.trim() == target }.sortedBy { !onScreen(it) }.firstOrNull()
     }
 
     /** Whether some of the view is within its window (not scrolled or clipped out of it). */
     private fun onScreen(view: View): Boolean = view.getGlobalVisibleRect(Rect())
 
-    /** Lets the main thread run what the screens posted, and the requests they sent come back. */
+    /**
+     * Lets the main thread run what the screens posted, and the requests they sent come back. Each
+     * window draws a frame meanwhile, as on a device: a view that moves as it draws (a MotionLayout's
+     * transition) moves on.
+     */
     private fun settle() {
         val looper = shadowOf(Looper.getMainLooper())
         repeat(System.getProperty("settle", "40").toInt()) {
             Thread.sleep(50)
             looper.idleFor(Duration.ofMillis(50))
+            if (screens.isNotEmpty()) for (window in roots()) Picture().run { window.draw(beginRecording(window.width, window.height)); endRecording() }
         }
     }
 
@@ -432,7 +428,7 @@ class StartProgram {
             if (!view.isShown) return
             // Ids made at run time (View.generateViewId) name no resource.
             val id = if (view.id != View.NO_ID && view.id ushr 24 != 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
-            val text = (view as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }
+            val text = (view as? TextView)?.text?.toString()?.trim()?.takeIf { it.isNotEmpty() }
             // Robolectric loads no web page: the address the web view was asked to load.
             val address = (view as? WebView)?.let { shadowOf(it).lastLoadedUrl ?: shadowOf(it).lastLoadDataWithBaseURL?.baseUrl ?: "(nothing loaded)" }
             if (id != null || text != null || address != null) {
