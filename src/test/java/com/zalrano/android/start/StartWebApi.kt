@@ -26,6 +26,7 @@ object StartWebApi {
             val url = it.start(port)
             port = java.net.URI(url).port
             System.setProperty(NetworkConfig.API_URL_PROPERTY, url)
+            System.setProperty(NetworkConfig.RELEASE_NOTES_URL_PROPERTY, url)
         }
     }
 
@@ -42,5 +43,6 @@ object StartWebApi {
         server?.stop()
         server = null
         otherUrl?.let { System.setProperty(NetworkConfig.API_URL_PROPERTY, it) } ?: System.clearProperty(NetworkConfig.API_URL_PROPERTY)
+        System.clearProperty(NetworkConfig.RELEASE_NOTES_URL_PROPERTY)
     }
 }

@@ -388,6 +388,16 @@ final class MemoryStore {
                 rows.byKey.remove(key);
             }
         }
+        // As in Realm, the stored objects' links to it become null at once.
+        for (Rows other : tables.values()) {
+            for (RealmObject o : other.objects) {
+                for (Field field : other.model.links()) {
+                    if (ModelClass.get(field, o) == object) {
+                        ModelClass.set(field, o, null);
+                    }
+                }
+            }
+        }
         VERSION.incrementAndGet();
         DELETIONS.incrementAndGet();
     }

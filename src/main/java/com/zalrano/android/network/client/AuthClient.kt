@@ -70,7 +70,7 @@ suspend fun mapUserAndLogin(userResponse: UserResult, deviceId: String?): User {
             close()
 
             /**
-             * Fetch location favorites, also when saving the user failed, if
+             * Fetch location and pass favorites, also when saving the user failed, if
              *
              * 1) Location cache key isn't set yet (new user or logged out) - must sync locations
              * --OR--
@@ -81,6 +81,7 @@ suspend fun mapUserAndLogin(userResponse: UserResult, deviceId: String?): User {
                 // lists skips fetching entirely.
                 userResponse.lists?.map { it.id }?.forEach { listId ->
                     ClientProvider.locationFavorite.fetchLocationFavorites(listId)
+                    ClientProvider.pass.fetchPassFavorites(listId)
                 }
             }
         }

@@ -1,5 +1,6 @@
 package com.zalrano.android.network.client
 
+import com.zalrano.android.network.config.NetworkConfig
 import com.zalrano.android.network.model.ApiResult
 import com.zalrano.android.network.provider.RequestServiceProvider
 import com.zalrano.android.version.ReleaseNotes
@@ -8,11 +9,12 @@ import retrofit2.http.GET
 import retrofit2.http.Path
 
 /**
- * Uses its own fixed host rather than NetworkConfig.baseApiUrl.
+ * Uses its own host rather than NetworkConfig.baseApiUrl; the system property
+ * NetworkConfig.RELEASE_NOTES_URL_PROPERTY replaces it.
  */
 class ReleaseNotesClient @Inject constructor() : BaseClient() {
     private val service: ReleaseNotesService by lazy { RequestServiceProvider.createRequestService(
-        "https://releases.sample.example",
+        System.getProperty(NetworkConfig.RELEASE_NOTES_URL_PROPERTY) ?: "https://releases.sample.example",
         ReleaseNotesService::class.java)
     }
 

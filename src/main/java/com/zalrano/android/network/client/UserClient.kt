@@ -178,9 +178,10 @@ class UserClient @Inject constructor() : BaseClient() {
             if (cacheKey.isEmpty() || result.cacheKey != cacheKey) {
                 userLists?.let { userListCollection ->
 
-                    // Pull the location favorites for every list
+                    // Pull the location and pass favorites for every list
                     userListCollection.map { it.id }.forEach { userListId ->
                         ClientProvider.locationFavorite.fetchLocationFavorites(userListId)
+                        ClientProvider.pass.fetchPassFavorites(userListId)
                     }
                 }
             }
@@ -222,6 +223,7 @@ class UserClient @Inject constructor() : BaseClient() {
             val userLists = result.lists ?: return@invokeRequest
             userLists.map { it.id }.forEach { userListId ->
                 ClientProvider.locationFavorite.fetchLocationFavorites(userListId)
+                ClientProvider.pass.fetchPassFavorites(userListId)
             }
         }
     }
@@ -450,7 +452,7 @@ class UserClient @Inject constructor() : BaseClient() {
          * @return the response.
          */
         @GET("user")
-        suspend fun fetchUserInBackground(@HeaderMap headerMap: Map<String, Any?>,
+        suspend fun fetchUserInBackground(@HeaderMap headerMap: @JvmSuppressWildcards Map<String, Any?>,
                                           @QueryMap standardParams: Map<String, String>): UserParentResult
 
         /**

@@ -17,6 +17,9 @@ object NetworkConfig {
     /** The system property that points the app at another server. */
     const val API_URL_PROPERTY = "cloudnine.api.url"
 
+    /** The system property that points the release notes (ReleaseNotesClient's own host) at another server. */
+    const val RELEASE_NOTES_URL_PROPERTY = "cloudnine.release_notes.url"
+
     /** The app's own web host, as links and shared URLs name it. */
     const val APP_HOST: String = Config.Url.fennoVanHost
 

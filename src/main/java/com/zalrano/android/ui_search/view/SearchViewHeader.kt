@@ -102,7 +102,7 @@ class SearchViewHeader @JvmOverloads constructor(
                 .setTag(it.value)
                 .setText(it.title(multiplePasses))
                 .setTabLabelVisibility(TabLayout.TAB_LABEL_VISIBILITY_LABELED)
-            binding.searchHeaderTabLayout.addTab(tab)
+            binding.searchHeaderTabLayout.addTab(tab, false)
         }
 
         // Preference order is UserPass, then Nearby, then Search.
@@ -141,7 +141,8 @@ class SearchViewHeader @JvmOverloads constructor(
         val tab = (0 until binding.searchHeaderTabLayout.tabCount)
             .mapNotNull { binding.searchHeaderTabLayout.getTabAt(it) }
             .firstOrNull { it.tag == selectedTab }
-        // The listener is attached before this call, so the initial selection reaches it.
+        // The tabs are added unselected and the listener before this call, so the initial
+        // selection reaches it.
         tab?.select()
     }
 
