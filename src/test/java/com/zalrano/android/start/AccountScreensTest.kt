@@ -275,7 +275,8 @@ class AccountScreensTest {
     fun whatsNew() {
         val whatsNew = tap(settings(), "What's New")
         assertTrue(whatsNew is WhatsNewActivity)
-        assertTrue(texts(whatsNew).any { it.startsWith("What's New in") })
+        // The replacement's notes for the app's version (7.2.0), not the built-in ones.
+        assertTrue(texts(whatsNew).containsAll(listOf("New in 7.2", "Season pass locations")))
     }
 
     @Test

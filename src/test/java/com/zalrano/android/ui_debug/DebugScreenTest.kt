@@ -1,9 +1,14 @@
 package com.zalrano.android.ui_debug
 
 import android.app.Application
+import android.view.View
 import androidx.appcompat.widget.SwitchCompat
 import androidx.test.core.app.ApplicationProvider
 import com.zalrano.android.analytics_core.DebugSettings
+import com.zalrano.android.model.domain.map.TileSource
+import com.zalrano.android.model.domain.map.TileSourceCategory
+import com.zalrano.android.model.manager.DatabaseManager
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -29,5 +34,25 @@ class DebugScreenTest {
 
         switch.performClick()
         assertTrue(DebugSettings.brazeDebugEnabled)
+    }
+
+    @Test
+    fun wipeErasesTileSourcesThatShareACategory() {
+        DatabaseManager.initRealm(context)
+        DatabaseManager.defaultRealm().use { realm ->
+            realm.executeTransaction {
+                val category = it.createObject(TileSourceCategory::class.java, 1L)
+                it.createObject(TileSource::class.java, 1L).category = category
+                it.createObject(TileSource::class.java, 2L).category = category
+            }
+        }
+        val activity = Robolectric.buildActivity(DebugActivity::class.java).setup().get()
+
+        // The first source's category goes, and with it the second source's link to it.
+        activity.findViewById<View>(R.id.debug_wipe_map_button).performClick()
+        DatabaseManager.defaultRealm().use { realm ->
+            assertEquals(0, realm.where(TileSource::class.java).findAll().size)
+            assertEquals(0, realm.where(TileSourceCategory::class.java).findAll().size)
+        }
     }
 }

@@ -14,7 +14,6 @@ import com.zalrano.android.resources.R as ResourcesR
 import com.zalrano.android.ui_search.model.SearchFilterMode
 import com.zalrano.android.ui_search.view.SearchViewHeader
 import com.zalrano.android.utility.extensions.toggleAddFirst
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -70,19 +69,28 @@ class LocationSelectionTest {
     }
 
     @Test
-    fun withoutPassesTheHeaderOpensOnNearby() {
+    fun withoutPassesTheHeaderOpensOnNearbyAndTellsTheScreen() {
         // The tabs are the screen's filters only, so Nearby is the first tab here.
         val header = SearchViewHeader(ContextThemeWrapper(context, ResourcesR.style.AppTheme_Light))
+        var selected: SearchFilterMode? = null
+        header.setSearchHeaderListener(object : SearchViewHeader.SearchViewHeaderListener {
+            override fun segmentWasReselected() {}
+            override fun searchFocusChanged(hasFocus: Boolean) {}
+            override fun segmentWasSelected(type: SearchFilterMode) { selected = type }
+            override fun searchQueryChanged(text: String) {}
+            override fun searchQueryCleared() {}
+        })
         header.setupView(listOf(SearchFilterMode.Nearby, SearchFilterMode.Search), SearchFilterMode.Nearby)
         assertEquals(SearchFilterMode.Nearby, header.filterMode)
+        // The screen hears the selection and leaves its view model's default (UserPass).
+        assertEquals(SearchFilterMode.Nearby, selected)
     }
 
     @Test
     fun userPassModeIsOfferedForTheActiveListsPasses() {
         TestScreens.signIn("demo@example.com", "powder123")
+        // The sign-in loads each list's passes with its locations.
         val viewModel = lists()
-        // The passes of the active list, as the home screen's pass tab loads them.
-        runBlocking { ClientProvider.pass.fetchPassFavorites(viewModel.getActiveFavoriteListId()) }
 
         // With a pass the screens open in UserPass mode (see their initialize()).
         assertEquals(listOf("Peak Pass"), viewModel.userPasses().map { it.name })
