@@ -200,6 +200,10 @@ class FindScreensTest {
         val sheet = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .first { it is MapOptionsBottomSheet } as DialogFragment
         val view = sheet.dialog!!.window!!.decorView
+        // Its overlays page: the Observations chip lists the observed overlays.
+        find(view, "Observations")!!.performClick()
+        settle()
+        assertTrue(texts(view).contains("Snow Depth"))
         // Its locations page: the filters of the map's locations, with the account's lists and the data set's counts by type.
         tabLayout(view)!!.getTabAt(2)!!.select()
         settle()
