@@ -109,7 +109,9 @@ class SubscriptionScreensTest {
 
         val shown = texts(screen.window.decorView)
         assertEquals("Free Account", screen.findViewById<TextView>(R.id.change_plan_account_type_value).text.toString())
-        assertTrue(shown.containsAll(listOf("All-Access", "All-Access for up to 5 people.", "$29.99/year for 1 person")))
+        assertTrue(shown.containsAll(listOf("All-Access", "All-Access for up to 5 people.")))
+        // A free account is offered the group plan only: the single plan's option stays hidden.
+        assertFalse(shown.contains("$29.99/year for 1 person"))
         assertFalse(screen.findViewById<View>(R.id.change_plan_change_plan_button).isEnabled)
     }
 
