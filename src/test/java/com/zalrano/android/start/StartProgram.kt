@@ -228,18 +228,22 @@ class StartProgram {
     }
 
     /**
-     * Follows the screens each activity starts (the last one started is on top) until none starts
-     * another, then takes the finished screens off.
+     * Follows the screens each activity starts (the last one started is on top) and takes the
+     * finished screens off, until none starts or finishes another (a screen given a result may).
      */
     private fun follow() {
-        for (i in 0 until 10) {
-            val next = shadowOf(app).nextStartedActivity ?: break
+        for (i in 0 until 20) {
+            val next = shadowOf(app).nextStartedActivity
+            if (next == null) {
+                if (screens.size == 1 || screens.none { it.activity.isFinishing }) break
+                closeFinished()
+                continue
+            }
             // Its record (started for a result or not), which the clearing below drops too.
             val record = shadowOf(top).peekNextStartedActivityForResult()
             shadowOf(app).clearNextStartedActivities()
             launch(next, record)
         }
-        closeFinished()
     }
 
     /**
