@@ -50,7 +50,7 @@ class StartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         sandbox = null
     }
 
-    override fun getExtraShadows(method: FrameworkMethod): Array<Class<*>> = arrayOf(StartProcessShadow::class.java)
+    override fun getExtraShadows(method: FrameworkMethod): Array<Class<*>> = super.getExtraShadows(method) + StartProcessShadow::class.java
 
     private fun drop(sandbox: Sandbox, className: String, vararg fields: String) {
         val type = sandbox.bootstrappedClass<Any>(Class.forName(className))
