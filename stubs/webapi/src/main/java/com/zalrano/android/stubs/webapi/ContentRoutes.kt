@@ -190,7 +190,7 @@ class ContentRoutes(private val data: DataSet, private val store: Store) {
         val out = s.api().with("image_url" to "${c.base}files/overlays/${s.str("short_name")}.png",
             "support_url" to "$WEB/maps/${s.str("slug")}", "last_download_timestamp" to iso(Clock.now().truncatedTo(ChronoUnit.HOURS)),
             "fields" to listOf(obj("name" to "value", "label" to s.str("display"), "is_all_access" to s.bool("is_all_access"))),
-            "feature" to obj("feature" to "maps-sources", "enabled_plan_ids" to if (s.bool("is_all_access")) listOf(2, 3) else listOf(1, 2, 3)))
+            "feature" to obj("feature" to "maps-${s.str("short_name")}", "enabled_plan_ids" to if (s.bool("is_all_access")) listOf(2, 3) else listOf(1, 2, 3)))
         if (config == null) return out
         // use_defaults asks for the source's own settings (legend, mask, tile type) over the config's.
         if (config.get("has_legend")?.asBoolean == false && !config.bool("use_defaults")) out.remove("legends")

@@ -13,10 +13,12 @@ import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 import java.util.Locale
 import kotlin.math.PI
+import kotlin.math.acos
 import kotlin.math.cos
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToInt
+import kotlin.math.roundToLong
 import kotlin.math.sin
 
 enum class Units(val value: String) {
@@ -55,16 +57,18 @@ fun apiDate(t: Instant): String = apiFormat.format(t)
 private val dayLabel = DateTimeFormatter.ofPattern("EEE MMM d", Locale.US)
 private val hourLabel = DateTimeFormatter.ofPattern("EEE h a", Locale.US)
 fun dayLabel(t: ZonedDateTime): String = dayLabel.format(t)
+private val timeLabel = DateTimeFormatter.ofPattern("h:mm a", Locale.US)
 fun hourLabel(t: ZonedDateTime): String = hourLabel.format(t)
 
 /** What the weather of one place is computed from. */
-class Climate(val key: Long, val stormKey: Long, val snow: Double, val tempF: Double, val elevationFt: Double, val zone: ZoneId) {
+class Climate(val key: Long, val stormKey: Long, val snow: Double, val tempF: Double, val elevationFt: Double, val zone: ZoneId, val point: DoubleArray,
+              val storm: JsonObject? = null) {
     companion object {
         /** For a location, station or point record with "_climate", a timezone and a state. */
         fun of(record: JsonObject, stormKey: Long = record.long("_state_id")): Climate {
             val c = record.objOf("_climate") ?: JsonObject()
             return Climate(record.long("id"), stormKey, c.dbl("snow").takeIf { it > 0 } ?: 0.8,
-                c.get("temp_f")?.asDouble ?: 26.0, record.dbl("elevation"), ZoneId.of(record.str("timezone") ?: "UTC"))
+                c.get("temp_f")?.asDouble ?: 26.0, record.dbl("elevation"), ZoneId.of(record.str("timezone") ?: "UTC"), record.point(), c.objOf("storm"))
         }
     }
 }
@@ -91,8 +95,19 @@ object Wx {
         else -> 0.0
     }
 
+    /**
+     * Snow (inches) of each half day of the storm that the place's climate names, on its days:
+     * "days" days from "in_days" after the run's day, "inches" in all.
+     */
+    private fun givenStorm(c: Climate, day: LocalDate): Double? {
+        val s = c.storm ?: return null
+        val index = ChronoUnit.DAYS.between(Clock.now().atZone(c.zone).toLocalDate().plusDays(s.long("in_days")), day)
+        return if (index in 0 until s.long("days")) s.dbl("inches") / s.long("days") / 2 else null
+    }
+
     /** Storm strength 0..1 on a day; storms are shared by places with the same storm key. */
     fun storm(c: Climate, day: LocalDate): Double {
+        if (givenStorm(c, day) != null) return 1.0
         val n = noise(c.stormKey, day.toEpochDay())
         return if (n < 0.7) 0.0 else (n - 0.7) / 0.3
     }
@@ -109,6 +124,7 @@ object Wx {
 
     /** Snow and rain (inches) of a half day: half 0 is 6am-6pm local, half 1 is 6pm-6am. */
     fun halfPrecip(c: Climate, day: LocalDate, half: Int): Pair<Double, Double> {
+        givenStorm(c, day)?.let { return round1(it) to 0.0 }
         val s = storm(c, day)
         if (s == 0.0) return 0.0 to 0.0
         val amount = c.snow * seasonFactor(day) * s * (1 + 6 * noise(c.key, day.toEpochDay(), half.toLong()))
@@ -235,9 +251,9 @@ class WeatherView(private val c: Climate, private val u: Units, private val base
     }
 
     /** A WeatherSnowSummaryResult over [start, start + hours). */
-    fun snowSummary(start: ZonedDateTime, hours: Int, label: String, dayPeriod: String? = "day"): Map<String, Any?> {
+    fun snowSummary(start: ZonedDateTime, hours: Int, label: String, dayPeriod: String? = "day", at: ZonedDateTime = start): Map<String, Any?> {
         val a = aggregate(start, hours)
-        return obj("display_at" to iso(start), "display_at_local_label" to label,
+        return obj("display_at" to iso(at), "display_at_local_label" to label,
             "precip_snow" to u.snow(a.snow), "precip_snow_min" to u.snow(a.snow * 0.7), "precip_snow_max" to u.snow(a.snow * 1.4),
             "temp" to u.temp(a.tSum / a.hours), "temp_min" to u.temp(a.tMin), "temp_max" to u.temp(a.tMax),
             "day_period" to dayPeriod, "alerts" to alerts(a.maxHalfSnow))
@@ -266,14 +282,39 @@ class WeatherView(private val c: Climate, private val u: Units, private val base
     fun currentHour(): ZonedDateTime = now.truncatedTo(ChronoUnit.HOURS)
 
     fun current() = period(currentHour(), 1, hourLabel(currentHour()))
-    fun daily(days: Int) = (0 until days).map { val d = today.plusDays(it.toLong()); period(dayStart(d), 24, dayLabel(dayStart(d)), "day") }
+    fun daily(days: Int) = (0 until days).map { val d = today.plusDays(it.toLong()); period(dayStart(d), 24, dayLabel(dayStart(d)), "day") + ("astronomy" to astronomy(d)) }
+
+    /**
+     * The sun and moon of a day at the place: sunrise and sunset from the sun's declination and the
+     * equation of time at the place's latitude and longitude; the moon from its age in the synodic
+     * month (its phase and lit fraction, rising and setting that share of a day after the sun).
+     */
+    fun astronomy(day: LocalDate): Map<String, Any?> {
+        val b = 2 * PI * (day.dayOfYear - 81) / 365.0
+        val eotMinutes = 9.87 * sin(2 * b) - 7.53 * cos(b) - 1.5 * sin(b)
+        val decl = Math.toRadians(23.44) * sin(b)
+        val lat = Math.toRadians(c.point[1])
+        val cosH = (sin(Math.toRadians(-0.833)) - sin(lat) * sin(decl)) / (cos(lat) * cos(decl))
+        val halfDay = (Math.toDegrees(acos(cosH.coerceIn(-1.0, 1.0))) * 4).roundToLong()
+        val noon = day.atStartOfDay(ZoneOffset.UTC).plusMinutes((720 - 4 * c.point[0] - eotMinutes).roundToLong()).withZoneSameInstant(c.zone)
+        val synodic = 29.530588
+        val age = Math.floorMod(noon.toEpochSecond() - 947182440L, (synodic * 86400).toLong()) / 86400.0
+        val lag = (age / synodic * 24.84 * 60).roundToLong()
+        fun inDay(t: ZonedDateTime) = if (t.toLocalDate().isAfter(day)) t.minusMinutes(1490) else t
+        val times = mapOf("sunrise" to noon.minusMinutes(halfDay), "sunset" to noon.plusMinutes(halfDay),
+            "moonrise" to inDay(noon.minusMinutes(halfDay - lag)), "moonset" to inDay(noon.plusMinutes(halfDay + lag)))
+        val phases = listOf("New Moon", "Waxing Crescent", "First Quarter", "Waxing Gibbous", "Full Moon", "Waning Gibbous", "Last Quarter", "Waning Crescent")
+        return obj("moon_phase" to phases[(age / synodic * 8 + 0.5).toInt() % 8], "moon_illumination" to Math.round((1 - cos(2 * PI * age / synodic)) / 2 * 1000) / 1000.0) +
+            times.flatMap { (k, t) -> listOf(k to iso(t), "${k}_local_label" to timeLabel.format(t)) }
+    }
     fun semiDaily(days: Int) = (0 until days * 2).map { i ->
         val d = today.plusDays(i / 2L); val half = i % 2
         period(halfStart(d, half), 12, dayLabel(dayStart(d)) + if (half == 0) " Day" else " Night", if (half == 0) "day" else "night")
     }
     fun hourly(hours: Int, from: ZonedDateTime = currentHour()) =
         (0 until hours).map { val t = from.plusHours(it.toLong()); period(t, 1, hourLabel(t), if (t.hour in 6..17) "day" else "night") }
-    fun snowDaily(days: Int) = (0 until days).map { val d = today.plusDays(it.toLong()); snowSummary(halfStart(d, 0).minusHours(12), 24, dayLabel(dayStart(d))) }
+    /** Each day's snow from 6pm the evening before, shown on the day itself. */
+    fun snowDaily(days: Int) = (0 until days).map { val d = today.plusDays(it.toLong()); snowSummary(halfStart(d, 0).minusHours(12), 24, dayLabel(dayStart(d)), at = dayStart(d)) }
     fun snowSemiDaily(days: Int) = (0 until days * 2).map { i ->
         val d = today.plusDays(i / 2L); val half = i % 2
         snowSummary(halfStart(d, half), 12, dayLabel(dayStart(d)) + if (half == 0) " Day" else " Night", if (half == 0) "day" else "night")
@@ -301,17 +342,12 @@ class WeatherView(private val c: Climate, private val u: Units, private val base
         val start = LocalDate.of(if (today.monthValue >= 10) today.year else today.year - 1, 10, 15)
         return obj("display_at" to iso(dayStart(start)), "display_at_local_label" to "Season", "source_id" to sourceId,
             "precip_snow" to u.snow(Wx.seasonSnow(c, today)), "snow_depth" to u.snow(Wx.depth(c, today)),
-            "valid_time_start" to iso(dayStart(start)), "valid_time_end" to iso(now), "valid_time_incomplete" to true)
+            "valid_time_start" to iso(dayStart(start)), "valid_time_start_local_label" to dayLabel(dayStart(start)),
+            "valid_time_end" to iso(now), "valid_time_end_local_label" to dayLabel(now), "valid_time_incomplete" to true)
     }
 
-    /** Monthly totals of the season so far. */
-    fun historySeasonal(sourceId: Long): List<Map<String, Any?>> {
-        val start = LocalDate.of(if (today.monthValue >= 10) today.year else today.year - 1, 11, 1)
-        return generateSequence(start) { it.plusMonths(1) }.takeWhile { !it.isAfter(today) }.map { m ->
-            val days = min(m.lengthOfMonth(), (ChronoUnit.DAYS.between(m, today) + 1).toInt())
-            history(m, days, m.month.name.lowercase().replaceFirstChar { it.uppercase() }, sourceId)
-        }.toList()
-    }
+    /** The season so far as one row, its total (the app reads the last seasonal row as the season's). */
+    fun historySeasonal(sourceId: Long) = listOf(seasonRow(sourceId))
 
     fun depthNow() = Wx.depth(c, today)
     fun baseVsAverage(): Double = Wx.averageDepth(c, today).let { if (it <= 0.1) 1.0 else fraction(depthNow() / it * 100) }
