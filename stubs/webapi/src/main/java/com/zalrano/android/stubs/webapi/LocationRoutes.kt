@@ -15,7 +15,7 @@ class LocationRoutes(private val data: DataSet, private val store: Store) {
         r.get("location/{key}/forecast/detail") { location(it, detail) }
         r.get("location/{key}/forecast/detail/my-location") { location(it, detail + Section.News) }
         r.get("location/{key}/forecast/snow-summary") { location(it, setOf(Section.Summary, Section.Snow)) }
-        r.get("location/{key}/forecast/snow-detail") { location(it, setOf(Section.Snow, Section.Quality, Section.Forecast, Section.History, Section.Report)) }
+        r.get("location/{key}/forecast/snow-detail") { location(it, setOf(Section.Snow, Section.Quality, Section.Forecast, Section.History, Section.Report, Section.Wwa)) }
         r.get("location/{key}/forecast/current") { location(it, setOf(Section.Current)) }
         r.get("location/{key}/forecast/members") { location(it, setOf(Section.Members)) }
         r.get("location/{key}/history/snow-detail") { location(it, setOf(Section.History, Section.Quality, Section.Past)) }
