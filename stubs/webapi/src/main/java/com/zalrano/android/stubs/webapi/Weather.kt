@@ -346,8 +346,8 @@ class WeatherView(private val c: Climate, private val u: Units, private val base
             "valid_time_end" to iso(now), "valid_time_end_local_label" to dayLabel(now), "valid_time_incomplete" to true)
     }
 
-    /** The season so far as one row, its total (the app reads the last seasonal row as the season's). */
-    fun historySeasonal(sourceId: Long) = listOf(seasonRow(sourceId))
+    /** The season so far as one row, its total (the app reads the last seasonal row as the season's), reported today. */
+    fun historySeasonal(sourceId: Long) = listOf(seasonRow(sourceId) + ("display_at" to iso(dayStart(today))))
 
     fun depthNow() = Wx.depth(c, today)
     fun baseVsAverage(): Double = Wx.averageDepth(c, today).let { if (it <= 0.1) 1.0 else fraction(depthNow() / it * 100) }
