@@ -163,6 +163,10 @@ class FindScreensTest {
         assertTrue(main is MainActivity)
         shows(main, "Local Experts")
         assertTrue(texts(main).any { it.endsWith(" ago") })
+        // Its Regional chip lists the reads of that category.
+        find(main.window.decorView, "Regional")!!.performClick()
+        settle()
+        shows(main, "Colorado · Avery Stone")
     }
 
     @Test
@@ -191,15 +195,27 @@ class FindScreensTest {
         shows(detail, "Season outlook: what to expect this winter")
     }
 
-    @Test
-    fun mapOptionsAndFilters() {
+    /** The map tab with its options sheet opened: the tab's view and the sheet's. */
+    private fun mapOptions(): Pair<View, View> {
         val main = main()
         val map = open(main, MainSegment.Map)
         map.findViewById<View>(com.zalrano.android.maps_ui.R.id.cloudnine_map_overlay_button).performClick()
         settle()
         val sheet = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .first { it is MapOptionsBottomSheet } as DialogFragment
-        val view = sheet.dialog!!.window!!.decorView
+        return map to sheet.dialog!!.window!!.decorView
+    }
+
+    @Test
+    fun overlayPickedDroppedAndPickedAgain() {
+        val (map, sheet) = mapOptions()
+        repeat(3) { tap(sheet, "Cloud Cover Forecast") }
+        assertTrue(texts(map).toString(), texts(map).any { it.startsWith("Cloud Cover Forecast") })
+    }
+
+    @Test
+    fun mapOptionsAndFilters() {
+        val (_, view) = mapOptions()
         // Its locations page: the filters of the map's locations, with the account's lists and the data set's counts by type.
         tabLayout(view)!!.getTabAt(2)!!.select()
         settle()

@@ -3,10 +3,12 @@ package com.zalrano.android.start
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.zalrano.android.base.coordinator.NavigationCoordinator
+import com.zalrano.android.ui_advisory.AdvisoryActivity
 import com.zalrano.android.start.StartScreens.next
 import com.zalrano.android.start.StartScreens.openLink
 import com.zalrano.android.start.StartScreens.settle
@@ -17,11 +19,18 @@ import com.zalrano.android.ui_location_detail.MountainDetailActivity
 import com.zalrano.android.ui_location_detail.aiforecast.AISnowSummaryDetailActivity
 import com.zalrano.android.ui_maps_entity.ActiveEntityMapActivity
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /**
  * The location screens as a user reaches them: the detail's tabs through a location link naming
@@ -88,6 +97,36 @@ class LocationScreensTest {
 
     @Test
     fun forecastTab() = assertShows("Snow Summary", detail("forecast"))
+
+    // Granite Bowl's forecast summary: the snow strip starts on the local day, the past snow and the report show.
+    @Test
+    fun forecastTabSummary() {
+        signIn()
+        val forecast = openLink("fennovan://location/granite-bowl/forecast")
+        val today = LocalDate.now(ZoneId.of("America/Denver"))
+        val first = forecast.findViewById<TextView>(com.zalrano.android.ui_core.R.id.item_mountain_detail_forecast_summary_child_date)
+        assertEquals(DateTimeFormatter.ofPattern("EEEE\nd", Locale.US).format(today), first.text.toString())
+        assertFalse(forecast.findViewById<View>(com.zalrano.android.ui_core.R.id.item_quick_look_neue_history_empty_label).isShown)
+        assertNotEquals("N/A", forecast.findViewById<TextView>(com.zalrano.android.ui_core.R.id.item_quick_look_neue_report_date_label).text.toString())
+    }
+
+    // The season's snowfall is the one row of the whole season, from its start in mid-October.
+    @Test
+    fun seasonSnowfall() {
+        val today = LocalDate.now(ZoneId.of("America/Denver"))
+        val start = LocalDate.of(if (today.monthValue >= 10) today.year else today.year - 1, 10, 15)
+        assertShows("from ${DateTimeFormatter.ofPattern("EEE MMM d", Locale.US).format(start)} to", scrolledTo("Season Snowfall", detail("report")))
+    }
+
+    // Glacier Point's storm reaches the advisory threshold: its forecast's advisory row opens the advisory.
+    @Test
+    fun advisoryOpens() {
+        signIn()
+        val forecast = scrolledTo("Winter Storm Warning", openLink("fennovan://location/glacier-point/forecast"))
+        (forecast.findViewById<View>(com.zalrano.android.ui_advisory.R.id.item_advisory_text).parent as View).performClick()
+        settle()
+        assertTrue(opened() is AdvisoryActivity)
+    }
 
     // Location 101's forecast carries the conditions summary by day; 103's the AI snow summary.
     @Test
