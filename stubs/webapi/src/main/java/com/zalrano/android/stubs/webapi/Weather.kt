@@ -59,6 +59,8 @@ private val hourLabel = DateTimeFormatter.ofPattern("EEE h a", Locale.US)
 fun dayLabel(t: ZonedDateTime): String = dayLabel.format(t)
 private val timeLabel = DateTimeFormatter.ofPattern("h:mm a", Locale.US)
 fun hourLabel(t: ZonedDateTime): String = hourLabel.format(t)
+/** An hour of the hourly periods, which the app's hourly chart writes under its day's bars. */
+private val timeLabel = DateTimeFormatter.ofPattern("h a", Locale.US)
 
 /** What the weather of one place is computed from. */
 class Climate(val key: Long, val stormKey: Long, val snow: Double, val tempF: Double, val elevationFt: Double, val zone: ZoneId, val point: DoubleArray,
@@ -312,7 +314,7 @@ class WeatherView(private val c: Climate, private val u: Units, private val base
         period(halfStart(d, half), 12, dayLabel(dayStart(d)) + if (half == 0) " Day" else " Night", if (half == 0) "day" else "night")
     }
     fun hourly(hours: Int, from: ZonedDateTime = currentHour()) =
-        (0 until hours).map { val t = from.plusHours(it.toLong()); period(t, 1, hourLabel(t), if (t.hour in 6..17) "day" else "night") }
+        (0 until hours).map { val t = from.plusHours(it.toLong()); period(t, 1, timeLabel.format(t), if (t.hour in 6..17) "day" else "night") }
     /** Each day's snow from 6pm the evening before, shown on the day itself. */
     fun snowDaily(days: Int) = (0 until days).map { val d = today.plusDays(it.toLong()); snowSummary(halfStart(d, 0).minusHours(12), 24, dayLabel(dayStart(d)), at = dayStart(d)) }
     fun snowSemiDaily(days: Int) = (0 until days * 2).map { i ->
@@ -334,8 +336,9 @@ class WeatherView(private val c: Climate, private val u: Units, private val base
         generateSequence(from) { it.plusDays(1) }.takeWhile { !it.isAfter(to) && !it.isAfter(today) }
             .map { history(it, 1, dayLabel(dayStart(it)), sourceId) }.toList()
 
-    fun historySummary(sourceId: Long) = listOf(1 to "Past 24 Hours", 5 to "Past 5 Days", 10 to "Past 10 Days", 15 to "Past 15 Days")
-        .map { (days, label) -> history(today.minusDays(days.toLong() - 1), days, label, sourceId) } +
+    /** The last 15 days in 5-day ranges, 11-15, 6-10 and 1-5 days back (the app reads them by date, newest last). */
+    fun historySummary(sourceId: Long) = listOf(15, 10, 5)
+        .map { back -> history(today.minusDays(back.toLong()), 5, "${back - 4}-$back Days", sourceId) } +
         seasonRow(sourceId)
 
     private fun seasonRow(sourceId: Long): Map<String, Any?> {
