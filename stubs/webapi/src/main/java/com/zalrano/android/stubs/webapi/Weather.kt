@@ -60,7 +60,7 @@ fun dayLabel(t: ZonedDateTime): String = dayLabel.format(t)
 private val timeLabel = DateTimeFormatter.ofPattern("h:mm a", Locale.US)
 fun hourLabel(t: ZonedDateTime): String = hourLabel.format(t)
 /** An hour of the hourly periods, which the app's hourly chart writes under its day's bars. */
-private val timeLabel = DateTimeFormatter.ofPattern("h a", Locale.US)
+private val hourOfDayLabel = DateTimeFormatter.ofPattern("h a", Locale.US)
 
 /** What the weather of one place is computed from. */
 class Climate(val key: Long, val stormKey: Long, val snow: Double, val tempF: Double, val elevationFt: Double, val zone: ZoneId, val point: DoubleArray,
@@ -314,7 +314,7 @@ class WeatherView(private val c: Climate, private val u: Units, private val base
         period(halfStart(d, half), 12, dayLabel(dayStart(d)) + if (half == 0) " Day" else " Night", if (half == 0) "day" else "night")
     }
     fun hourly(hours: Int, from: ZonedDateTime = currentHour()) =
-        (0 until hours).map { val t = from.plusHours(it.toLong()); period(t, 1, timeLabel.format(t), if (t.hour in 6..17) "day" else "night") }
+        (0 until hours).map { val t = from.plusHours(it.toLong()); period(t, 1, hourOfDayLabel.format(t), if (t.hour in 6..17) "day" else "night") }
     /** Each day's snow from 6pm the evening before, shown on the day itself. */
     fun snowDaily(days: Int) = (0 until days).map { val d = today.plusDays(it.toLong()); snowSummary(halfStart(d, 0).minusHours(12), 24, dayLabel(dayStart(d)), at = dayStart(d)) }
     fun snowSemiDaily(days: Int) = (0 until days * 2).map { i ->
