@@ -28,7 +28,8 @@ enum class Units(val value: String) {
     fun snow(inches: Double) = round1(if (metric) inches * 2.54 else inches)
     fun temp(f: Double) = round1(if (metric) (f - 32) * 5 / 9 else f)
     fun wind(mph: Double) = round1(if (metric) mph * 1.609 else mph)
-    fun elevation(feet: Double) = (if (metric) feet * 0.3048 else feet).roundToInt()
+    /** Elevations go in feet whatever the units: the app holds them in feet and converts them itself. */
+    fun elevation(feet: Double) = feet.roundToInt()
     fun distance(km: Double) = round1(if (metric) km else km * 0.6214)
     /** A snow amount the user gave in these units, back in inches. */
     fun snowToInches(value: Double) = if (metric) value / 2.54 else value
