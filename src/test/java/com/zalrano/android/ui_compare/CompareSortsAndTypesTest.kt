@@ -78,7 +78,7 @@ class CompareSortsAndTypesTest {
             assertEquals(shown, AreaOpenCompareSortType().displayResult(it, SnowReportCompareDataType()))
         }
 
-        val resorts = fetch(SnowReportCompareDataType(), AreaOpenCompareSortType(), listOf(LocationTypeFilter(1, "Resorts")))
+        val resorts = fetch(SnowReportCompareDataType(), AreaOpenCompareSortType(), listOf(LocationTypeFilter(2, "Resorts")))
         assertEquals(all.map { it.id }.filter { it != 106L }, resorts.map { it.id })
     }
 

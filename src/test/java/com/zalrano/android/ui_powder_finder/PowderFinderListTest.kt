@@ -67,12 +67,12 @@ class PowderFinderListTest {
     @Test
     fun seasonalSortOverResortsOnly() {
         val everyType = fetch(ApiSortDirection.Descending, listOf(GeoFilter.globalLocationType))
-        val resorts = fetch(ApiSortDirection.Descending, listOf(LocationTypeFilter(1, "Resorts")))
+        val resorts = fetch(ApiSortDirection.Descending, listOf(LocationTypeFilter(2, "Resorts")))
 
         assertTrue(resorts.isNotEmpty())
-        // The backcountry location (type 2) is the only one the resort filter leaves out.
+        // The backcountry location (type 3) is the only one the resort filter leaves out.
         assertFalse(resorts.contains(106L))
         assertEquals(everyType.filter { it != 106L }, resorts)
-        assertEquals(resorts.reversed(), fetch(ApiSortDirection.Ascending, listOf(LocationTypeFilter(1, "Resorts"))))
+        assertEquals(resorts.reversed(), fetch(ApiSortDirection.Ascending, listOf(LocationTypeFilter(2, "Resorts"))))
     }
 }

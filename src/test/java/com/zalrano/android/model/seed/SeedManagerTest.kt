@@ -28,7 +28,7 @@ class SeedManagerTest {
         assertEquals(listOf("Canada", "United States"),
             RepositoryProvider.country.viewModelWithIds(longArrayOf(1, 2), shouldSort = true).map { it.name })
         assertEquals("British Columbia", RepositoryProvider.state.viewModelWithCode("CA-BC")?.name)
-        assertEquals(4, RepositoryProvider.locationType.viewModels().size)
+        assertEquals(listOf(2L, 3L, 42L, 1L), RepositoryProvider.locationType.viewModels().map { it.id })
         assertEquals(2, RepositoryProvider.weatherForecastAlert.getSnowForecastAlert()?.levels?.size)
         assertEquals("All-Access", RepositoryProvider.pricingManifest.plan(2)?.name)
         assertEquals("snow-forecast", CompareSettings.favoriteRemoteDataTypeSlug)

@@ -41,7 +41,7 @@ class Views(val data: DataSet, val store: Store, val call: Call) {
         val state = data.state(near.long("_state_id"))
         val id = 900_000_000L + (Wx.noise((p[0] * 1000).roundToInt().toLong(), (p[1] * 1000).roundToInt().toLong()) * 1e6).toLong()
         val name = if (call.qBool("with_geocode")) "Near ${near.str("name")}, ${state.str("name")}" else "%.3f, %.3f".format(p[1], p[0])
-        return JsonObject().with("id" to id, "type_id" to 4, "name" to name, "slug" to "point-${"%.3f".format(p[0])},${"%.3f".format(p[1])}", "is_custom" to true,
+        return JsonObject().with("id" to id, "type_id" to 1, "name" to name, "slug" to "point-${"%.3f".format(p[0])},${"%.3f".format(p[1])}", "is_custom" to true,
             "point" to p.toList(), "timezone" to near.str("timezone"), "elevation" to near.dbl("elevation_min"),
             "_state_id" to near.long("_state_id"), "_region_id" to near.long("_region_id"), "_daily_read_id" to near.long("_daily_read_id"),
             "avalanche_region_id" to near.longOrNull("avalanche_region_id"),
