@@ -115,7 +115,7 @@ class LocationRoutes(private val data: DataSet, private val store: Store) {
 
     private val views = mapOf(
         "forecasts/summary" to (setOf(Section.Current, Section.Daily, Section.Summary) to "snow-forecast-5d"),
-        "forecasts/snow-summary" to (setOf(Section.Summary, Section.Snow) to "snow-forecast-5d"),
+        "forecasts/snow-summary" to (setOf(Section.Summary, Section.Snow, Section.History) to "snow-forecast-5d"),
         "forecasts/snow-semi-daily" to (setOf(Section.Snow) to "snow-forecast-5d"),
         "forecasts/temps-hourly" to (setOf(Section.Current, Section.Hourly) to "temp-current"),
         "forecasts/snow" to (setOf(Section.Snow) to "snow-forecast-1d"),
