@@ -32,15 +32,15 @@ class FavoriteRoutes(private val data: DataSet, private val store: Store, privat
     private fun answer(v: Views, a: Account, kind: Kind, ids: List<Long>, extra: Map<String, Any?> = emptyMap()): Map<String, Any?> {
         val all = records(v, kind)
         val rows = ids.mapNotNull { id -> all.firstOrNull { it.long("id") == id } }
-        fun locationsOf(locationIds: List<Long>) = locationIds.distinct().mapNotNull { id -> v.allLocations().firstOrNull { it.long("id") == id } }
-            .map { v.locationJson(it, setOf(Section.Current)) }
+        fun locationsOf(locationIds: List<Long>, sections: Set<Section> = setOf(Section.Current)) = locationIds.distinct()
+            .mapNotNull { id -> v.allLocations().firstOrNull { it.long("id") == id } }.map { v.locationJson(it, sections) }
         val body = when (kind) {
             Kind.Locations -> obj("locations" to rows.mapIndexed { i, l -> v.locationJson(l, setOf(Section.Current, Section.Summary), i + 1) })
             Kind.DailyReads -> obj("daily_reads" to rows.mapIndexed { i, d -> v.dailyRead(d, userSort = i + 1) })
             Kind.Cams -> obj("cams" to rows.mapIndexed { i, c -> v.cam(c, i + 1) }, "locations" to locationsOf(rows.map { it.long("location_id") }))
             Kind.TrailMaps -> obj("trail_maps" to rows.mapIndexed { i, t -> v.trailMap(t, i + 1) }, "locations" to locationsOf(rows.map { it.long("location_id") }))
             Kind.Passes -> obj("season_passes" to rows.mapIndexed { i, p -> v.pass(p, i + 1) },
-                "locations" to locationsOf(rows.flatMap { p -> data.locationsOfPass(p.long("id")).map { it.long("id") } }))
+                "locations" to locationsOf(rows.flatMap { p -> data.locationsOfPass(p.long("id")).map { it.long("id") } }, setOf(Section.Current, Section.Summary, Section.History)))
         }
         return body + extra + ("user" to v.user(a))
     }
