@@ -121,7 +121,7 @@ class Views(val data: DataSet, val store: Store, val call: Call) {
                 val source = if (resort) 2L else 3L
                 val (from, to) = historyRange ?: (w.today.minusDays(14) to w.today)
                 m["history_snow_daily"] = w.historyDaily(from, to, source)
-                m["history_snow_summary"] = w.historySummary(source)
+                m["history_snow_summary"] = if (historyRange != null) w.historyMonthly(from, to, source) else w.historySummary(source)
                 m["history_snow_seasonal"] = w.historySeasonal(source)
             }
             Section.Stations -> m["weather_stations"] = stations.map { (st, km) -> station(st, l, km) }

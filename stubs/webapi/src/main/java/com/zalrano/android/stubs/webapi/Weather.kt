@@ -61,6 +61,7 @@ private val timeLabel = DateTimeFormatter.ofPattern("h:mm a", Locale.US)
 fun hourLabel(t: ZonedDateTime): String = hourLabel.format(t)
 /** An hour of the hourly periods, which the app's hourly chart writes under its day's bars. */
 private val hourOfDayLabel = DateTimeFormatter.ofPattern("h a", Locale.US)
+private val monthLabel = DateTimeFormatter.ofPattern("MMMM yyyy", Locale.US)
 
 /** What the weather of one place is computed from. */
 class Climate(val key: Long, val stormKey: Long, val snow: Double, val tempF: Double, val elevationFt: Double, val zone: ZoneId, val point: DoubleArray,
@@ -335,6 +336,11 @@ class WeatherView(private val c: Climate, private val u: Units, private val base
     fun historyDaily(from: LocalDate, to: LocalDate, sourceId: Long) =
         generateSequence(from) { it.plusDays(1) }.takeWhile { !it.isAfter(to) && !it.isAfter(today) }
             .map { history(it, 1, dayLabel(dayStart(it)), sourceId) }.toList()
+
+    /** One row a month that [from, to] reaches, the month's snow to today (the snowfall history's monthly totals). */
+    fun historyMonthly(from: LocalDate, to: LocalDate, sourceId: Long) =
+        generateSequence(from.withDayOfMonth(1)) { it.plusMonths(1) }.takeWhile { !it.isAfter(to) && !it.isAfter(today) }
+            .map { history(it, it.lengthOfMonth(), monthLabel.format(dayStart(it)), sourceId) }.toList()
 
     /** The last 15 days in 5-day ranges, 11-15, 6-10 and 1-5 days back (the app reads them by date, newest last). */
     fun historySummary(sourceId: Long) = listOf(15, 10, 5)
