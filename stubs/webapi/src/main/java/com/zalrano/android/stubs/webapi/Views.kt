@@ -93,7 +93,7 @@ class Views(val data: DataSet, val store: Store, val call: Call) {
             }
             Section.Hourly -> m["forecast_hourly"] = w.hourly(48)
             Section.Past -> {
-                m["history_hourly"] = w.hourly(24, w.currentHour().minusHours(24))
+                m["history_hourly"] = w.hourly(5 * 24, w.currentHour().minusHours(5 * 24L))
                 m["history_semi_daily"] = (1..4).map { i ->
                     val d = w.today.minusDays((i + 1) / 2L); val half = i % 2
                     w.period(w.halfStart(d, half), 12, dayLabel(w.dayStart(d)), if (half == 0) "day" else "night")
