@@ -268,8 +268,12 @@ class WeatherView(private val c: Climate, private val u: Units, private val base
         val from = start.atTime(6, 0).atZone(c.zone).minusHours(12)
         val end = from.plusDays(days.toLong())
         val incomplete = end.isAfter(now)
-        val hours = ChronoUnit.HOURS.between(from, if (incomplete) now else end).toInt().coerceAtLeast(0)
-        val snow = if (hours == 0) 0.0 else aggregate(from, hours).snow
+        // Each day's snow in whole units, as a report gives it, so that a range's total is the sum of its days.
+        val snow = u.snowToInches((0 until days).sumOf { i ->
+            val dayFrom = from.plusDays(i.toLong())
+            val hours = ChronoUnit.HOURS.between(dayFrom, minOf(dayFrom.plusDays(1), now)).toInt()
+            if (hours <= 0) 0.0 else u.snow(aggregate(dayFrom, hours).snow).roundToInt().toDouble()
+        })
         val last = start.plusDays(days - 1L)
         return obj("display_at" to iso(start.atStartOfDay(c.zone)), "display_at_local_label" to label, "source_id" to sourceId,
             "precip_snow" to u.snow(snow), "precip_snow_min" to u.snow(snow * 0.85), "precip_snow_max" to u.snow(snow * 1.15),
