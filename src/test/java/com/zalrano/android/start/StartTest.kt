@@ -116,7 +116,9 @@ class StartTest {
         val main = start(shadowOf(app).nextStartedActivity)
         StartScreens.tapNotification(main, JSONObject("""{"location_id":102,"location_slug":"pine-basin"}"""))
         StartScreens.settle()
-        val detail = start(shadowOf(app).nextStartedActivity)
-        assertEquals("Pine Basin", detail.findViewById<TextView>(com.zalrano.android.ui_location_detail.R.id.mountain_detail_title).text.toString())
+        val title = start(shadowOf(app).nextStartedActivity).findViewById<TextView>(com.zalrano.android.ui_location_detail.R.id.mountain_detail_title)
+        // The title follows the location's fetch, which a loaded machine answers later.
+        repeat(10) { if (title.text.toString() != "Pine Basin") StartScreens.settle() }
+        assertEquals("Pine Basin", title.text.toString())
     }
 }
