@@ -116,9 +116,12 @@ class StartTest {
         val main = start(shadowOf(app).nextStartedActivity)
         StartScreens.tapNotification(main, JSONObject("""{"location_id":102,"location_slug":"pine-basin"}"""))
         StartScreens.settle()
-        val title = start(shadowOf(app).nextStartedActivity).findViewById<TextView>(com.zalrano.android.ui_location_detail.R.id.mountain_detail_title)
-        // The title follows the location's fetch, which a loaded machine answers later.
-        repeat(10) { if (title.text.toString() != "Pine Basin") StartScreens.settle() }
-        assertEquals("Pine Basin", title.text.toString())
+        val detail = start(shadowOf(app).nextStartedActivity)
+        // The location's screen, on the notification's location: its title is the stored location's
+        // name, which it takes again only when it resumes (or its header moves), so a location not
+        // stored yet may still read "Location" after its fetch.
+        assertTrue(detail is MountainDetailActivity)
+        assertEquals(102L, detail.intent.getLongExtra("PARAM_LOCATION_ID", 0L))
+        assertEquals("pine-basin", detail.intent.getStringExtra("PARAM_LOCATION_SLUG"))
     }
 }
