@@ -3,6 +3,7 @@ package com.zalrano.android.start
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
@@ -161,6 +162,16 @@ class LocationScreensTest {
 
     @Test
     fun avalancheTab() = assertShows("Front Range", detail("avalanche"))
+
+    /** Each helpful link and social button shows the icon that the asset host serves as SVG. */
+    @Test
+    fun infoTabIcons() {
+        fun icons(v: View): List<ImageView> = listOfNotNull((v as? ImageView)?.takeIf { it.id == com.zalrano.android.ui_location_detail.R.id.item_mountain_social_image }) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { icons(g.getChildAt(it)) } } ?: emptyList())
+        val shown = icons(detail("info").window.decorView)
+        assertEquals(8, shown.size)
+        assertTrue(shown.all { it.drawable != null })
+    }
 
     @Test
     fun trailMapTab() = assertShows("Summit Ridge Trail Map", detail("trail-maps"))

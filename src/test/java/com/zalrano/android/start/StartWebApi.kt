@@ -27,6 +27,7 @@ object StartWebApi {
             port = java.net.URI(url).port
             System.setProperty(NetworkConfig.API_URL_PROPERTY, url)
             System.setProperty(NetworkConfig.RELEASE_NOTES_URL_PROPERTY, url)
+            System.setProperty(NetworkConfig.ICONS_URL_PROPERTY, url)
         }
     }
 
@@ -44,5 +45,6 @@ object StartWebApi {
         server = null
         otherUrl?.let { System.setProperty(NetworkConfig.API_URL_PROPERTY, it) } ?: System.clearProperty(NetworkConfig.API_URL_PROPERTY)
         System.clearProperty(NetworkConfig.RELEASE_NOTES_URL_PROPERTY)
+        System.clearProperty(NetworkConfig.ICONS_URL_PROPERTY)
     }
 }

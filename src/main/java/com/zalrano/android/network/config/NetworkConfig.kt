@@ -20,6 +20,9 @@ object NetworkConfig {
     /** The system property that points the release notes (ReleaseNotesClient's own host) at another server. */
     const val RELEASE_NOTES_URL_PROPERTY = "cloudnine.release_notes.url"
 
+    /** The system property that points the info screen's link icons (MountainInfoUrl's asset host) at another server. */
+    const val ICONS_URL_PROPERTY = "cloudnine.icons.url"
+
     /** The app's own web host, as links and shared URLs name it. */
     const val APP_HOST: String = Config.Url.fennoVanHost
 

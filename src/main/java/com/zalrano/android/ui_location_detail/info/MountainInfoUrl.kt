@@ -1,6 +1,7 @@
 package com.zalrano.android.ui_location_detail.info
 
 import com.zalrano.android.model.domain.mountain.MountainModel
+import com.zalrano.android.network.config.NetworkConfig
 
 /**
  * One kind of link on a mountain's info screen, with a fixed numeric id in value. The class is
@@ -46,7 +47,8 @@ sealed class MountainInfoUrl(val value: Int) {
         }
 
     /**
-     * A remote SVG address. Both adapters load it and tint it with the accent color.
+     * A remote SVG address. Both adapters load it and tint it with the accent color. The system
+     * property NetworkConfig.ICONS_URL_PROPERTY replaces its host.
      */
     val icon: String
         get() =
@@ -59,5 +61,5 @@ sealed class MountainInfoUrl(val value: Int) {
                 is TerrainStatus -> "https://assets.example/icons/fa//light/mountains.svg"
                 is OperatingHours -> "https://assets.example/icons/fa//light/clock.svg"
                 is Cams -> "https://assets.example/icons/fa//light/video.svg"
-            }
+            }.replaceFirst("https://assets.example/", System.getProperty(NetworkConfig.ICONS_URL_PROPERTY) ?: "https://assets.example/")
 }

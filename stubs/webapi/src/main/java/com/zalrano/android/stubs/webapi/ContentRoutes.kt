@@ -90,6 +90,7 @@ class ContentRoutes(private val data: DataSet, private val store: Store) {
         }
         r.get("files/**") { c -> Reply(200, null, Images.png(c.path("rest")), "image/png") }
         r.get("tiles/**") { c -> Reply(200, null, Images.png("tiles/" + c.path("rest"), cache = false), "image/png") }
+        r.get("icons/fa/**") { c -> Reply(200, null, Icons.svg(c.path("rest")), "image/svg+xml") }
     }
 
     // region meta
@@ -263,6 +264,28 @@ class ContentRoutes(private val data: DataSet, private val store: Store) {
     }
 
     // endregion
+}
+
+/**
+ * The info screen's link icons (the asset host's SVGs, which the app tints with its accent color):
+ * the social links' names as words, the other links a plain shape each.
+ */
+object Icons {
+    private val words = mapOf("light/link.svg" to "Website", "brands/facebook.svg" to "Facebook",
+        "brands/x-twitter.svg" to "X", "brands/instagram.svg" to "Instagram")
+    private val shapes = mapOf(
+        "light/snowflake.svg" to """<path d="M12 2V22M3.3 7L20.7 17M3.3 17L20.7 7" stroke="#000" stroke-width="3"/>""",
+        "light/mountains.svg" to """<polygon points="1,21 9,5 13,12 16,8 23,21"/>""",
+        "light/clock.svg" to """<circle cx="12" cy="12" r="10"/>""",
+        "light/video.svg" to """<rect x="1" y="6" width="15" height="12"/><polygon points="16,12 23,6 23,18"/>""")
+
+    fun svg(name: String): ByteArray {
+        val body = words[name]?.let { """<svg xmlns="http://www.w3.org/2000/svg" width="72" height="32" viewBox="0 0 72 32">""" +
+            """<text x="36" y="21" font-family="sans-serif" font-size="12" font-weight="bold" text-anchor="middle">$it</text></svg>""" }
+            ?: shapes[name]?.let { """<svg xmlns="http://www.w3.org/2000/svg" width="24" height="24" viewBox="0 0 24 24">$it</svg>""" }
+            ?: notFound("Icon $name")
+        return body.toByteArray()
+    }
 }
 
 /** Small generated PNGs for every image URL of the data set (cams, trail maps, tiles, icons). */
