@@ -11,6 +11,8 @@ import org.robolectric.annotation.Implements
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.Sandbox
 import org.robolectric.util.ReflectionHelpers
+import java.io.FileDescriptor
+import java.io.FileInputStream
 import java.lang.reflect.Method
 
 /**
@@ -36,6 +38,19 @@ class StartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         drop(sandbox, "androidx.startup.AppInitializer", "sInstance")
         drop(sandbox, "androidx.work.impl.WorkManagerImpl", "sDelegatedInstance", "sDefaultInstance")
         super.beforeTest(sandbox, method, bootstrappedMethod)
+        initNativeConstants(sandbox)
+    }
+
+    /**
+     * The native runtime sets up its JNI constants (libnativehelper's JniConstants: FileDescriptor,
+     * the nio buffers) in the first native call that needs them, with the JNIEnv of the last thread
+     * that asked: two threads asking first at once (Glide's and the subsampling view's decoders on
+     * the cam zoom) looked the classes up with each other's JNIEnv, and the JVM aborted ("Class
+     * not found: java/nio/DoubleBuffer"). One such call on the main thread first sets them up.
+     */
+    private fun initNativeConstants(sandbox: Sandbox) {
+        val factory = sandbox.bootstrappedClass<Any>(Class.forName("android.graphics.BitmapFactory"))
+        FileInputStream("/dev/null").use { factory.getMethod("decodeFileDescriptor", FileDescriptor::class.java).invoke(null, it.fd) }
     }
 
     /**
