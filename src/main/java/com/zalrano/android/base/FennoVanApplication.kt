@@ -42,7 +42,6 @@ import com.zalrano.android.ui_core.coordinator.concrete.CloudnineNavigationCoord
 import com.zalrano.android.ui_core.coordinator.concrete.CloudnineTabFragmentCoordinator
 import com.zalrano.android.ui_core.settings.ForecastAnywhereSettings
 import com.zalrano.android.ui_core.dornetia.DorneTiaService
-import com.zalrano.android.ui_core.image.SvgBitmapDecoder
 import com.zalrano.android.ui_core.theme.AppTheme
 import com.zalrano.android.ui_core.theme.ThemeSettings
 import com.zalrano.android.ui_daily_read_core.settings.DailyReadSettings
@@ -186,7 +185,6 @@ class FennoVanApplication : Hilt_FennoVanApplication() {
 
         // Initialize the Image Manager
         ImageManager.initialize(this)
-        SvgBitmapDecoder.register(this)
 
         // The map source parameters are read once, here at startup, and handed to the periodic
         // workers.

@@ -5,11 +5,14 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.GlideBuilder
+import com.bumptech.glide.Registry
 import com.bumptech.glide.load.Options
 import com.bumptech.glide.load.ResourceDecoder
 import com.bumptech.glide.load.engine.Resource
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapResource
+import com.bumptech.glide.module.GlideModule
 import com.bumptech.glide.request.target.Target
 import com.caverock.androidsvg.SVG
 import com.caverock.androidsvg.SVGParseException
@@ -22,14 +25,6 @@ import java.io.InputStream
  * requested size, so Glide's bitmap transformations and the view's color filter apply to it.
  */
 class SvgBitmapDecoder(private val bitmapPool: BitmapPool) : ResourceDecoder<InputStream, Bitmap> {
-
-    companion object {
-        /** Puts the decoder ahead of Glide's own bitmap decoders, which can't read SVG. */
-        fun register(context: Context) {
-            val glide = Glide.get(context)
-            glide.registry.prepend(InputStream::class.java, Bitmap::class.java, SvgBitmapDecoder(glide.bitmapPool))
-        }
-    }
 
     override fun handles(source: InputStream, options: Options): Boolean {
         val head = ByteArray(1024)
@@ -51,5 +46,18 @@ class SvgBitmapDecoder(private val bitmapPool: BitmapPool) : ResourceDecoder<Inp
         val bitmap = bitmapPool.get(w, h, Bitmap.Config.ARGB_8888)
         svg.renderToCanvas(Canvas(bitmap))
         return BitmapResource.obtain(bitmap, bitmapPool)
+    }
+}
+
+/**
+ * Glide's module for the decoder, named in the manifest (meta-data value "GlideModule"), so Glide
+ * registers it when it starts: ahead of Glide's own bitmap decoders, which can't read SVG.
+ */
+@Suppress("DEPRECATION")
+class SvgGlideModule : GlideModule {
+    override fun applyOptions(context: Context, builder: GlideBuilder) = Unit
+
+    override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
+        registry.prepend(InputStream::class.java, Bitmap::class.java, SvgBitmapDecoder(glide.bitmapPool))
     }
 }
