@@ -187,6 +187,16 @@ class LocationScreensTest {
     }
 
     @Test
+    fun weatherStationCamOpensZoom() {
+        // Location 101's station carries cam 302; its image spans the card and opens the zoom.
+        val image = detail("weather-stations").findViewById<ImageView>(com.zalrano.android.ui_location_detail.R.id.live_snow_cam_image)
+        assertTrue(image.width > 0 && image.drawable != null)
+        image.performClick()
+        settle()
+        assertShows("Summit Snow Stake", opened())
+    }
+
+    @Test
     fun dailyDetail() {
         // Location 101's top elevation in the forecast's elevation picker.
         CloudnineNavigationCoordinator.locationFifteenDayForecast(detail("forecast"), 101, "summit-ridge")
