@@ -16,7 +16,7 @@ import io.realm.annotations.PrimaryKey
  */
 open class Alert : RealmObject(), ViewModelMappable<AlertModel> {
 
-    companion object : DatabaseMappable {
+    companion object : DatabaseMappable<Alert, AlertResult> {
 
         /**
          * Marks a level as unset; displayAlertText only shows levels above zero.
