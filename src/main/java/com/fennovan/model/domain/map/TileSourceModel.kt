@@ -36,7 +36,7 @@ class TileSourceModel {
         // Future dates and downloads under a minute old count as fresh.
         if (deltaInMinutes >= 0) return false
 
-        return deltaInMinutes > staleThreshold
+        return -deltaInMinutes > staleThreshold
     }
 
     fun textColorForSource(): Int {
