@@ -351,8 +351,8 @@ open class Mountain : RealmObject(), ViewModelMappable<MountainModel> {
 				mountain.sponsor = sponsor
 			}
 
-			// History entries are appended rather than replacing the list, and old entries are
-			// never removed here.
+			// History entries replace the stored list, but old entry rows are never deleted
+			// here.
 			response.history?.let {
 				val history = History.map(realm, it)
 
@@ -362,7 +362,7 @@ open class Mountain : RealmObject(), ViewModelMappable<MountainModel> {
 
 				realm.copyToRealmOrUpdate(history)
 
-				mountain.history.addAll(history)
+				mountain.history.swap(history)
 			}
 
 			response.reports?.let {
