@@ -34,8 +34,8 @@ class PowderTotalsModel()
             {
                 totals.map { it.amountCumulative }.maxOrNull() ?: 0
             }
-            // An empty list or an all-zero max returns 0, so there is no division by zero.
-            if (totalMax == 0)
+            // An empty list, an all-zero max or an all-missing max returns 0, so there is no division by zero.
+            if (totalMax <= 0)
             {
                 return 0F
             }
