@@ -60,7 +60,7 @@ class UserModel {
 
     fun needsBannerDisplay(): Boolean {
         // With no banner, nothing is displayed.
-        return (this.banner ?: return false).isValidBanner
+        return (this.banner ?: return false).isValidBanner()
     }
 
     val isProMember: Boolean
@@ -201,10 +201,10 @@ class UserModel {
 
     fun hasFavorites(): Boolean {
         return favoriteMountains.isNotEmpty()
-                && favoriteDailySnows.isNotEmpty()
-                && favoriteCams.isNotEmpty()
-                && favoritePasses.isNotEmpty()
-                && favoriteTrailMaps.isNotEmpty()
+                || favoriteDailySnows.isNotEmpty()
+                || favoriteCams.isNotEmpty()
+                || favoritePasses.isNotEmpty()
+                || favoriteTrailMaps.isNotEmpty()
     }
 
     fun favoriteMountainIds(): List<Long> {
