@@ -82,7 +82,7 @@ class UserRepository @Inject constructor() {
      */
     fun logoutLocal(appContext: Context) {
         PushManager.updatePushSettings(
-            RepositoryProvider.user.isLoggedIn(),
+            false,
             null,
             null
         )
