@@ -75,9 +75,12 @@ object DatabaseManager {
                     if (version == 1L) {
 
                         val trailMap: RealmObjectSchema? = schema.get("TrailMap")
-                        // The new primary key is added with no transform, so existing TrailMap
-                        // rows keep the type's default value for id.
-                        trailMap?.addField("id", Long::class.javaPrimitiveType!!, FieldAttribute.PRIMARY_KEY)
+                        // Each existing TrailMap row gets its own id value before the field
+                        // becomes the primary key.
+                        trailMap?.addField("id", Long::class.javaPrimitiveType!!)
+                        var nextTrailMapId = 0L
+                        trailMap?.transform { realmObject -> realmObject.setLong("id", ++nextTrailMapId) }
+                        trailMap?.addPrimaryKey("id")
 
                         trailMap?.addField("thumbnailUrl", String::class.java, FieldAttribute.REQUIRED)
                         // Each transform walks every TrailMap row once. Existing rows get empty
