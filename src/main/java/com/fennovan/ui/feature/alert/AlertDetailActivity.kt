@@ -109,10 +109,9 @@ class AlertDetailActivity : BaseActivity(R.layout.activity_alert_detail) {
 
         // get values from intent
         intent.extras?.also { extras ->
-            savedInstanceState ?: let {
-                // Extras are read only on first creation. On recreation, alertMode, alertId and
-                // mountainId keep whatever values they already hold at this point, and the intent
-                // is not read again.
+            run {
+                // Extras are read on every creation. On recreation the same intent is delivered
+                // again, so alertMode, alertId and mountainId are restored from it.
                 alertMode = extras.getSerializable(PARAM_ALERT_MODE) as? AlertMode ?: AlertMode.Create
                 alertId = extras.getLong(PARAM_ALERT_ID)
                 mountainId = extras.getLong(PARAM_MOUNTAIN_ID)
