@@ -310,7 +310,8 @@ class UrlRouter {
         fun canRouteUrl(uri: Uri): Boolean {
             uri.logDebug()
             val host = uri.host?.lowercase(Locale.ROOT) ?: ""
-            return host.contains("weatherapp.example") && matchesAny(uri.lowerCasePathSegment())
+            val isAppHost = host == "weatherapp.example" || host.endsWith(".weatherapp.example")
+            return isAppHost && matchesAny(uri.lowerCasePathSegment())
         }
 
         private fun matchesAny(pathSegment: String): Boolean {
