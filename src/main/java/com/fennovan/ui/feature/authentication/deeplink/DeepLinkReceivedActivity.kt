@@ -146,7 +146,7 @@ class DeepLinkReceivedActivity : Hilt_DeepLinkReceivedActivity(R.layout.activity
         initialize()
 
         // after initialization, begin the magic
-        executeDeepLink()
+        if (savedInstanceState == null) executeDeepLink()
     }
 
     override fun onResume() {
