@@ -98,7 +98,7 @@ class CamZoomActivity : BaseActivity(R.layout.activity_cam_zoom) {
 
         cam_zoom_pager.apply {
             // Built after zoomMode is set, so the first pages are created in that mode.
-            pagerAdapter = CamZoomPagerAdapter(this@CamZoomActivity, camIds, zoomMode)
+            pagerAdapter = CamZoomPagerAdapter(this@CamZoomActivity, cams.map { it.id }.toLongArray(), zoomMode)
 
             // The margins and page transform only make sense when there are neighbouring pages to
             // show.
@@ -165,10 +165,9 @@ class CamZoomActivity : BaseActivity(R.layout.activity_cam_zoom) {
 
         // Only an empty URL hides the button; a null URL leaves the visibility set by the current
         // mode.
-        cam.timeLapseUrl?.let {
-            if (it.isEmpty()) {
-                cam_zoom_time_lapse_button.visibility = View.GONE
-            }
+        if (zoomMode == ZoomMode.Image) {
+            cam_zoom_time_lapse_button.visibility =
+                if (cam.timeLapseUrl?.isEmpty() == true) View.GONE else View.VISIBLE
         }
 
         val model = RepositoryProvider.user.currentUserViewModel()
