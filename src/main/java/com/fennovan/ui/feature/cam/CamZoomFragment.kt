@@ -48,7 +48,7 @@ class CamZoomFragment : BaseFragment(layout = R.layout.fragment_cam_zoom) {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     initialize()
-    refreshUi()
+    refreshZoomMode()
   }
 
   override fun onResume() {
@@ -143,7 +143,7 @@ class CamZoomFragment : BaseFragment(layout = R.layout.fragment_cam_zoom) {
   }
 
   /**
-   * Runs from both onViewCreated and onResume, so each resume logs the screen event again and
+   * Runs from onResume, so each resume logs the screen event again and
    * reloads the media.
    */
   fun refreshUi() {
