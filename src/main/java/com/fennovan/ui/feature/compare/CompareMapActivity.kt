@@ -78,9 +78,9 @@ class CompareMapActivity : BaseCompareActivity(R.layout.activity_compare_map), O
         setupBackToolbar(toolbar = toolbar_fixed) { navigateBack() }
 
         // State Management
-        savedInstanceState ?: let {
-            // Extras are read only on a first launch. After recreation, comparable and mountainIds
-            // are expected to come from the saved state, not the intent.
+        run {
+            // Extras are read on every creation. The intent is kept across recreation, so
+            // comparable and mountainIds are read from it again.
             intent.extras?.apply {
                 // Parameters
                 comparable = getParcelable<Parcelable>(PARAM_COMPARABLE) as? FennoVanComparable ?: FennoVanComparable.default()
