@@ -98,6 +98,13 @@ class ForecastGraphAdapter(
 
     inner class ForecastGraphViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
+        init {
+            itemView.item_forecast_graph_graph.upgradeClickEvent().subscribe(upgradeClickSubject)
+            // Clicks inside the graph are reported as this holder, on the same stream as whole-row
+            // clicks.
+            itemView.item_forecast_graph_graph.itemClickEvent().map { this }.subscribe(mountainItemClickSubject)
+        }
+
         fun bind(
             mountain: MountainModel,
             isProMember: Boolean,
@@ -118,11 +125,6 @@ class ForecastGraphAdapter(
             val mountainList = mountain.tenDayForecast()
 
             itemView.item_forecast_graph_graph.setupView(mountainList, forecastMultiplier, isProMember, format)
-
-            itemView.item_forecast_graph_graph.upgradeClickEvent().subscribe(upgradeClickSubject)
-            // Clicks inside the graph are reported as this holder, on the same stream as whole-row
-            // clicks.
-            itemView.item_forecast_graph_graph.itemClickEvent().map { this }.subscribe(mountainItemClickSubject)
 
             val id = mountain.id
             val mScrollListener = object : ScrollingHorizontalScrollView.HorizontalScrollListener {
