@@ -113,10 +113,9 @@ data class CompareViewModel(
     }
 
     override fun hashCode(): Int {
-        var result = comparable.hashCode()
-        result = 31 * result + dataType.hashCode()
-        result = 31 * result + sortType.hashCode()
-        result = 31 * result + viewType.hashCode()
+        var result = dataType.key.hashCode()
+        result = 31 * result + sortType.key.hashCode()
+        result = 31 * result + viewType.key.hashCode()
         return result
     }
 
