@@ -45,7 +45,7 @@ class SnowfallHistoryCompareDataType : CompareDataType {
 
   override fun <T> generateAdapter(
     hasContent: Boolean,
-    displayedMountains: List<MountainModel>,
+    displayedMountains: MutableList<MountainModel>,
     isProMember: Boolean,
     compareType: CompareType,
     scrollListener: SyncScrollListener?
