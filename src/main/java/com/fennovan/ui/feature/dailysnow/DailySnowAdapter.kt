@@ -61,9 +61,9 @@ class DailySnowAdapter(
     override fun onBindViewHolder(holder: DailySnowViewHolder, position: Int) {
 
         holder.bind(dailySnows[position], editMode, isUpdateTextShown, isProMember)
-        // The id is read at click time, using the position from this bind against whatever list is
-        // current then.
-        holder.itemView.clicks().map { dailySnows[position].id }.observeOn(AndroidSchedulers.mainThread()).subscribe(dailySnowItemClickSubject)
+        // The id is taken at bind time, so a click emits the id of the item this row shows.
+        val dailySnowId = dailySnows[position].id
+        holder.itemView.clicks().map { dailySnowId }.observeOn(AndroidSchedulers.mainThread()).subscribe(dailySnowItemClickSubject)
         // The holder itself is emitted so subscribers can resolve its current adapter position.
         holder.itemView.findViewById<AppCompatImageButton>(R.id.item_daily_snow_delete_button).clicks().map { holder }.observeOn(AndroidSchedulers.mainThread()).subscribe(dailySnowDeleteClickSubject)
     }
