@@ -253,6 +253,7 @@ class DailySnowDetailActivity : BaseActivity(), FennoVanWebViewClient.FennoVanWe
                 withContext(Dispatchers.Main) {
                     if (resp is ApiResult.Success) {
                         dailySnowPost = resp.value
+                        this@DailySnowDetailActivity.dailySnowPostId = dailySnowPostId
                         refreshUi()
                         loadPost()
                     } else if (resp is ApiResult.Error) {
