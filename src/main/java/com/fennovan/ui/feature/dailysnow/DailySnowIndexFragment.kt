@@ -225,6 +225,7 @@ class DailySnowIndexFragment : BaseListFragment(R.layout.fragment_daily_snow_ind
             // Using the list index as the id lets the listener map checkedId straight back to
             // availableFilters. getOrNull ignores any id outside that range.
             chip.id = index
+            chip.isSaveEnabled = false
             chip.isChecked = dailySnowViewModel.filter.key == filter.key
 
             filterChipGroup.addView(chip)
@@ -266,6 +267,7 @@ class DailySnowIndexFragment : BaseListFragment(R.layout.fragment_daily_snow_ind
             chip.text = sort.shortTitle
             // Same index-as-id mapping as the filter chips, pointing into availableSorts.
             chip.id = index
+            chip.isSaveEnabled = false
             chip.isChecked = dailySnowViewModel.sort.key == sort.key
 
             sortChipGroup.addView(chip)
