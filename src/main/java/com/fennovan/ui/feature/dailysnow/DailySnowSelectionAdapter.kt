@@ -66,11 +66,14 @@ class DailySnowSelectionAdapter(
             itemView.findViewById<AppCompatImageButton>(R.id.item_daily_snow_selection_toggle_button).isSelected = selectedIds.contains(dailySnow.id)
             itemView.findViewById<AppCompatTextView>(R.id.item_daily_snow_selection_title).text = dailySnow.displayName()
 
-            // With no recent post, the author text and image are left as they were, so a recycled
-            // row keeps the values from its previous bind.
+            // With no recent post, the author text is cleared and the image hidden, so a recycled
+            // row shows nothing from its previous bind.
+            itemView.findViewById<AppCompatTextView>(R.id.item_daily_snow_selection_author).text = null
+            itemView.findViewById<FennoVanImageView>(R.id.item_daily_snow_selection_image).visibility = View.INVISIBLE
             dailySnow.recentPost()?.let {
 
                 itemView.findViewById<AppCompatTextView>(R.id.item_daily_snow_selection_author).text = it.displayAuthorName()
+                itemView.findViewById<FennoVanImageView>(R.id.item_daily_snow_selection_image).visibility = View.VISIBLE
                 itemView.findViewById<FennoVanImageView>(R.id.item_daily_snow_selection_image).setDailySnowAuthor(it, R.drawable.ic_snow_blue, RoundedCornersTransformation.CornerType.ALL)
             }
         }
