@@ -81,12 +81,18 @@ class DailySnowViewHolder(view: View) : RecyclerView.ViewHolder(view){
             }
             item_daily_snow_author.text = it.displayAuthorName()
             item_daily_snow_image.setDailySnowAuthor(it, R.drawable.ic_snow_blue, RoundedCornersTransformation.CornerType.ALL)
+            item_daily_snow_image.visibility = View.VISIBLE
         }
 
         // Runs after the lock logic, so a row with no recent post never shows the lock, whatever
         // its limit.
         post ?: run {
             item_daily_snow_lock_icon.visibility = View.GONE
+            item_daily_snow_sub_title.text = ""
+            item_daily_snow_date.text = ""
+            item_daily_snow_date.visibility = View.GONE
+            item_daily_snow_author.text = ""
+            item_daily_snow_image.visibility = View.GONE
         }
     }
 }
