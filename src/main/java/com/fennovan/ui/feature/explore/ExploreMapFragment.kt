@@ -468,11 +468,12 @@ class ExploreMapFragment : BaseFragment(R.layout.fragment_explore_map),
                     val queryText = event.queryText.toString()
                     searchJob?.cancel()
                     searchJob = lifecycleScope.launch {
-                        // vmSearch is replaced even when the text has moved on. Only the redraw is
-                        // skipped for a stale query.
-                        vmSearch = RepositoryProvider.search.searchMountains(queryText)
+                        // vmSearch is replaced only together with the redraw, so it always matches
+                        // the displayed list.
+                        val result = RepositoryProvider.search.searchMountains(queryText)
                         // Skip results for a query that has since changed
                         if (it.query.toString() == queryText) {
+                            vmSearch = result
                             refreshSearch()
                         }
                     }
