@@ -27,7 +27,7 @@ internal class ExploreMapFragmentFetchContent11(
 
         // Stop the overlay selection loading state
         val overlaySelectionView = fragment.view
-            ?.findViewById<MapOverlaySelectionView>(R.id.explore_map_overlay_selection_view) as MapOverlaySelectionView
+            ?.findViewById<MapOverlaySelectionView>(R.id.explore_map_overlay_selection_view) ?: return
 
         with (overlaySelectionView) {
             // Loading is cleared before refreshUi runs.
