@@ -151,12 +151,21 @@ class FavoriteCamActivity :
 
             withContext(Dispatchers.Main) {
                 when (result) {
-                    is ApiResult.Success -> cams = result.value.toMutableList()
+                    is ApiResult.Success -> {
+                        cams = result.value.toMutableList()
+                        syncCamAdapter()
+                    }
                     is ApiResult.Error -> onApiError(result)
                 }
                 dismissProgress()
             }
         }
+    }
+
+    private fun syncCamAdapter() {
+        val adapter = concatAdapter.adapters.filterIsInstance<CamFavoriteAdapter>().firstOrNull() ?: return
+        adapter.setCams(cams)
+        adapter.notifyDataSetChanged()
     }
 
     override fun refreshUi() {
@@ -229,12 +238,12 @@ class FavoriteCamActivity :
         // Only one delete runs at a time. The flag is cleared after the server replies, on success
         // or error.
         if (isDeleting) return
-        isDeleting = true
 
         val cam = cams.getOrNull(position) ?: return
         val camId = cam.id
 
         RepositoryProvider.user.currentUserViewModel()?.let { viewModel ->
+            isDeleting = true
             viewModel.toggleCamFavorite(camId)
             cams = viewModel.favoriteCams.toMutableList()
 
@@ -260,7 +269,10 @@ class FavoriteCamActivity :
 
                 withContext(Dispatchers.Main) {
                     when (result) {
-                        is ApiResult.Success -> cams = result.value.toMutableList()
+                        is ApiResult.Success -> {
+                            cams = result.value.toMutableList()
+                            syncCamAdapter()
+                        }
                         is ApiResult.Error -> onApiError(result)
                     }
 
