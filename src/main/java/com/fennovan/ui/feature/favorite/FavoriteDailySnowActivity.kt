@@ -162,11 +162,11 @@ class FavoriteDailySnowActivity : BaseFavoriteActivity(R.layout.activity_favorit
 		if (isDeleting) {
 			return
 		}
-		isDeleting = true
 		
 		// Get the content id, remove from the current user
 		val id = dailySnows.getOrNull(index)?.id ?: return
 		RepositoryProvider.user.currentUserViewModel()?.let { userViewModel ->
+			isDeleting = true
 			userViewModel.toggleDailySnowFavorite(id)
 			
 			// Update the local cached list
@@ -252,6 +252,7 @@ class FavoriteDailySnowActivity : BaseFavoriteActivity(R.layout.activity_favorit
 				when (response) {
 					is ApiResult.Success -> {
 						dailySnows = response.value.toMutableList()
+						concatAdapter.adapters.filterIsInstance<DailySnowAdapter>().firstOrNull()?.setDailySnows(dailySnows)
 					}
 					is ApiResult.Error -> {
 						onApiError(response)
