@@ -173,7 +173,11 @@ class FavoriteTrailMapActivity : BaseFavoriteActivity(R.layout.activity_favorite
             val response = ClientProvider.trailMap.setTrailMapFavorites(trailMaps.map { map -> map.id })
             withContext(Dispatchers.Main) {
                 when (response) {
-                    is ApiResult.Success -> trailMaps = response.value.toMutableList()
+                    is ApiResult.Success -> {
+                        trailMaps = response.value.toMutableList()
+                        concatAdapter.adapters.filterIsInstance<TrailMapFavoriteSection>().firstOrNull()?.trailMaps = trailMaps
+                        concatAdapter.notifyDataSetChanged()
+                    }
                     is ApiResult.Error -> onApiError(response)
                 }
                 dismissProgress()
