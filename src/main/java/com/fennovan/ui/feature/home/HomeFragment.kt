@@ -249,7 +249,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
     private fun refreshUi() {
         // refreshAll runs off the main thread; view and fragment-transaction work then returns to
         // Main.
-        lifecycleScope.launch(Dispatchers.IO) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             // Save and update all information
             homeViewModel.refreshAll()
 
