@@ -318,6 +318,7 @@ class HomeMountainFragment :
             // refreshCompareSort, so the applied sort stays unchanged.
             if (availableType.isAllAccess && !homeViewModel.isProMember) {
                 handleUpgradeClick()
+                refreshSortChips()
                 return@setOnCheckedChangeListener
             }
 
