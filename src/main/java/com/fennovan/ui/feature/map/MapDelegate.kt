@@ -287,7 +287,7 @@ class MapDelegate(private var map: MapboxMap?) {
 
     fun currentShareUrl(host: String): String {
         return String.format(
-            Locale.getDefault(),
+            Locale.US,
             "https://%s/map/%s/%s/@%.4f,%.4f,%.4fz",
             host,
             selectedLayer.shortName,
@@ -474,7 +474,7 @@ class MapDelegate(private var map: MapboxMap?) {
         val features = FeatureCollection.fromFeatures(markerMap.values.toList())
 
         map?.getStyle { style ->
-            val source = style.getSource(MarkerSourceLayerId) as? GeoJsonSource
+            val source = (style.getSource(MarkerSourceLayerId) as? GeoJsonSource)?.also { it.setGeoJson(features) }
                 ?: GeoJsonSource(MarkerSourceLayerId, features, null)
 
             map?.addSourceSafely(source)
