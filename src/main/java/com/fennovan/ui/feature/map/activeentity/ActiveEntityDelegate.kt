@@ -65,6 +65,7 @@ class ActiveEntityDelegate {
 
     private val observers = CompositeDisposable()
     private val parentJob = Job()
+    private var activeEntityJob: Job? = null
     /**
      * Fetches run on IO under parentJob, so cancelling this scope in onDestroy stops pending
      * results from reaching the listener or the views.
@@ -161,6 +162,7 @@ class ActiveEntityDelegate {
     fun setActiveZone(context: Context, zoneId: Long?, forecastId: Long?) {
         // Only one entity is active at a time; selecting a zone drops any mountain.
         activeMountain = null // Clear active mountain
+        activeEntityJob?.cancel()
         if (zoneId != null && forecastId != null) {
             activeAvalancheZone = RepositoryProvider.avalancheZone.viewModelWithId(zoneId)
             activeAvalancheForecast = activeAvalancheZone?.forecasts?.find { it.id == forecastId }
@@ -169,7 +171,7 @@ class ActiveEntityDelegate {
             adjustViewForActiveAvalanche(context, true)
             // Turning loading on also rebuilds the cards with the repository's zone.
             if (!isLoadingActiveEntity) isLoadingActiveEntity = true
-            coroutineContext.launch {
+            activeEntityJob = coroutineContext.launch {
                 val apiResult = ClientProvider.avalanche.fetchAvalancheZoneWithCount(
                         zoneId,
                         AvalancheOverlay.networkConfig.frameCount)
@@ -231,6 +233,7 @@ class ActiveEntityDelegate {
     fun setActiveMountain(context: Context, id: Long?, zoom: Boolean) {
         // Selecting or clearing a mountain always drops the active zone.
         activeAvalancheZone = null // Clear active zone
+        activeEntityJob?.cancel()
         if (id == null) {
             if (isLoadingActiveEntity) isLoadingActiveEntity = false
             activeMountain = null
@@ -241,7 +244,7 @@ class ActiveEntityDelegate {
             // otherwise the move waits for the fetch.
             adjustViewForActiveMountain(context, zoom || activeMountain != null)
             if (!isLoadingActiveEntity) isLoadingActiveEntity = true
-            coroutineContext.launch {
+            activeEntityJob = coroutineContext.launch {
                 val apiResult = ClientProvider.mountain.fetchMountainById(id)
                 withContext(Dispatchers.Main) {
                     when (apiResult) {
