@@ -62,6 +62,7 @@ internal fun View.asImage(activity: Activity, callback: (Bitmap?) -> Unit) {
 
             // PixelCopy may throw IllegalArgumentException
             e.printStackTrace()
+            callback(null)
         }
     }
 
