@@ -88,7 +88,7 @@ internal class SnowfallHistoryAdapter(private val hasContent: Boolean, private v
 
             // The next button is hidden on the first page.
             itemView.snowfall_history_next_button.visibility = if (position == 0) View.INVISIBLE else View.VISIBLE
-            itemView.snowfall_history_prev_button.visibility = if (position == history.size) View.INVISIBLE else View.VISIBLE
+            itemView.snowfall_history_prev_button.visibility = if (position == history.size - 1) View.INVISIBLE else View.VISIBLE
         }
     }
 
