@@ -122,12 +122,12 @@ class MountainDetailActivity : BaseActivity(R.layout.activity_mountain_detail), 
                         addNextIntentWithParentStack(mainActivityIntent)
                         addNextIntentWithParentStack(mountainDetailIntent)
                     }
-                    // Request code 0 with FLAG_UPDATE_CURRENT means a later notification for the
-                    // same target rewrites the extras of an existing PendingIntent.
+                    // The request code is derived from the mountain id, so with FLAG_UPDATE_CURRENT only
+                    // a later notification for the same mountain rewrites the extras of an existing PendingIntent.
                     val pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                        taskStackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
+                        taskStackBuilder.getPendingIntent(mountainId.toInt(), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
                     } else {
-                        taskStackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT)
+                        taskStackBuilder.getPendingIntent(mountainId.toInt(), PendingIntent.FLAG_UPDATE_CURRENT)
                     }
                     return pendingIntent
                 }
