@@ -118,6 +118,7 @@ class NewsDetailActivity : BaseWebActivity(),
                 when (response) {
                     is ApiResult.Success -> {
                         news = response.value
+                        refreshUi()
                     }
                     is ApiResult.Error -> {
                     }
