@@ -47,6 +47,8 @@ class NewsIndexActivity : BaseListActivity(R.layout.activity_news_index), SwipeR
             refreshFooter()
         }
 
+    private var footerAdapter: LoadMoreAdapter? = null
+
     /**
      * page and newsIds are written to and read from saved state by the StateSaver.
      */
@@ -281,7 +283,9 @@ class NewsIndexActivity : BaseListActivity(R.layout.activity_news_index), SwipeR
                 .subscribe { handleLoadMoreClick() }
                 .also { observers.add(it) }
         }
+        footerAdapter?.let { concatAdapter.removeAdapter(it) }
         concatAdapter.addAdapter(adapter)
+        footerAdapter = adapter
         adapter.notifyDataSetChanged()
     }
 
