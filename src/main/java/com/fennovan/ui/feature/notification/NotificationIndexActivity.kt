@@ -166,6 +166,7 @@ class NotificationIndexActivity : BaseListActivity(R.layout.activity_notificatio
     }
 
     private fun refreshFooter() {
+        concatAdapter.adapters.filterIsInstance<LoadMoreAdapter>().forEach { concatAdapter.removeAdapter(it) }
         val loadMoreAdapter = LoadMoreAdapter(hasContent && notifications.isNotEmpty(), isLoading)
         observers.add(loadMoreAdapter.loadMoreClickEvent().subscribe { handleLoadMoreClick() })
         concatAdapter.addAdapter(loadMoreAdapter)
