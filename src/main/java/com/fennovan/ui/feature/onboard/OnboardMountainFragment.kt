@@ -284,7 +284,7 @@ class OnboardMountainFragment :
                 if (result is ApiResult.Success) {
                     hasContent = true
                     filteredMountains = result.value.mountains
-                    refreshUi()
+                    if (view != null) refreshUi()
                 }
 
                 // display error
@@ -358,6 +358,8 @@ class OnboardMountainFragment :
             }
 
             SearchFilterMode.Search -> {
+                hasContent = true
+                refreshUi()
 
             }
         }
