@@ -44,7 +44,7 @@ class OnboardPageActivity : BaseActivity(R.layout.activity_onboard_page), Onboar
             }
         }
 
-        initialize()
+        if (savedInstanceState == null) initialize() else toggleOutline()
     }
 
     override fun onBackPressed() {
@@ -53,7 +53,7 @@ class OnboardPageActivity : BaseActivity(R.layout.activity_onboard_page), Onboar
 
     // Initialization
     private fun initialize() {
-        // Runs on every onCreate and resets the step from skipIntro, so the first page is always
+        // Runs on first creation and sets the step from skipIntro, so the first page is always
         // PassOne when the intro is skipped and Intro otherwise.
         currentStep = if (skipIntro) OnboardStep.PassOne else OnboardStep.Intro
         selectFragment(currentStep)
