@@ -37,7 +37,7 @@ class OnboardPassTwoFragment : BaseListFragment(R.layout.fragment_onboard_pass_t
      */
     private var listener: OnboardPageActivityListener? = null
 
-    private var outline: ViewOutlineProvider? = null
+    override var outline: ViewOutlineProvider? = null
 
     var selectedIds: ArrayList<Long> = ArrayList()
 
@@ -193,9 +193,6 @@ class OnboardPassTwoFragment : BaseListFragment(R.layout.fragment_onboard_pass_t
         fetchContent()
     }
 
-    override fun getOutline(): ViewOutlineProvider? {
-        return outline
-    }
 
     // MARK: - Companion
 
