@@ -163,9 +163,9 @@ data class PowderFinderViewModel(
 	}
 
 	override fun hashCode(): Int {
-		var result = type.hashCode()
-		result = 31 * result + geoFilters.hashCode()
-		result = 31 * result + sortType.hashCode()
+		var result = type.key.hashCode()
+		result = 31 * result + geoFilters.sortedBy { it.id }.hashCode()
+		result = 31 * result + sortType.key.hashCode()
 		return result
 	}
 }
