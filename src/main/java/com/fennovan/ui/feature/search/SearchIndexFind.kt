@@ -35,5 +35,5 @@ sealed class SearchIndexFind(val value: Int): SearchIndexRow {
   /**
    * Hard-coded; must equal the number of objects above (2).
    */
-  override fun getCount(): Int = 2
+  override val count: Int get() = 2
 }
