@@ -155,8 +155,8 @@ class SearchViewHeader : LinearLayout {
             override fun onTabUnselected(tab: TabLayout.Tab) {}
         })
 
-        // The filter value is used as a tab index; if no tab exists there, nothing is selected.
-        val tabToSelect = search_header_tab_layout.getTabAt(selectedFilter)
+        // The tab is found by the position of the chosen filter in the list; if no tab matches, nothing is selected.
+        val tabToSelect = search_header_tab_layout.getTabAt(searchFilters.indexOfFirst { it.value == selectedFilter })
         tabToSelect?.let {
             it.select()
         }
