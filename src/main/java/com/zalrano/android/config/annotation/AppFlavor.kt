@@ -12,9 +12,9 @@ enum class AppFlavor(val value: String) {
 }
 
 fun String.isFennoVan(): Boolean {
-    return "snow" == AppFlavor.FennoVan.value
+    return this == AppFlavor.FennoVan.value
 }
 
 fun String.isOpenSummit(): Boolean {
-    return "snow" == AppFlavor.OpenSummit.value
+    return this == AppFlavor.OpenSummit.value
 }
