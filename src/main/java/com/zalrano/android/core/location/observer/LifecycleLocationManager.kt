@@ -65,8 +65,8 @@ open class LifecycleLocationManager(
   }.build()
 
   /**
-   * This single token is shared by every fetchCurrentLocation call and is cancelled in
-   * removeLocationUpdates.
+   * The current token is shared by fetchCurrentLocation calls until removeLocationUpdates cancels
+   * and replaces it.
    */
   private var cancellationToken = CancellationTokenSource()
   private val currentLocationRequest = CurrentLocationRequest.Builder()
@@ -121,5 +121,6 @@ open class LifecycleLocationManager(
     locationProviderClient.removeLocationUpdates(locationCallback)
     // Aborts an in-flight getCurrentLocation so its success listener does not fire after stop.
     cancellationToken.cancel()
+    cancellationToken = CancellationTokenSource()
   }
 }
