@@ -68,6 +68,7 @@ class ActiveEntityDelegate {
      * All launches share parentJob so that onDestroy can cancel them together.
      */
     private val coroutineContext = CoroutineScope(Dispatchers.IO + parentJob)
+    private var activeEntityJob: Job? = null
 
     val activeEntityAdapter: ConcatAdapter by lazy {
         ConcatAdapter()
@@ -209,6 +210,8 @@ class ActiveEntityDelegate {
     }
 
     fun setActiveZone(context: Context, zoneSlug: String?, forecastId: Long?, location: Location?) {
+        activeEntityJob?.cancel()
+
         // Only the location is cleared here. The zone is replaced below, or cleared in the else
         // branch.
         activeLocation = null
@@ -237,7 +240,7 @@ class ActiveEntityDelegate {
             }
 
             // Launch a coroutine to fetch the specified zone from the API
-            coroutineContext.launch(Dispatchers.IO) {
+            activeEntityJob = coroutineContext.launch(Dispatchers.IO) {
                 // Fetch the zone in the background from the network
                 val response = avalancheClient.fetchAvalancheZoneWithForecastCount(zoneSlug, location, AvalancheOverlay.networkConfig.frameCount)
 
@@ -311,6 +314,8 @@ class ActiveEntityDelegate {
     }
 
     fun setActiveLocation(context: Context, slug: String?, zoom: Boolean) {
+        activeEntityJob?.cancel()
+
         // Set null active entities
         activeAvalancheZone = null
         activeLocation = null
@@ -329,7 +334,7 @@ class ActiveEntityDelegate {
             }
 
             // Launch a coroutine to fetch the specified location from the API
-            coroutineContext.launch(Dispatchers.IO) {
+            activeEntityJob = coroutineContext.launch(Dispatchers.IO) {
                 // Fetch the location in the background from the network
                 val response = locationClient.fetchLocationCurrentDetailBySlug(slug, true)
 
@@ -379,6 +384,8 @@ class ActiveEntityDelegate {
      * null if the request fails.
      */
     fun setActiveLocation(context: Context, point: Point, zoom: Boolean, zoomLevel: Double? = null) {
+        activeEntityJob?.cancel()
+
         // Set null active entities
         activeAvalancheZone = null
         activeLocation = null
@@ -389,7 +396,7 @@ class ActiveEntityDelegate {
         }
 
         // Launch a coroutine to fetch the specified location from the API
-        coroutineContext.launch(Dispatchers.IO) {
+        activeEntityJob = coroutineContext.launch(Dispatchers.IO) {
             // Fetch the location in the background from the network
             val response = locationClient.fetchLocationCurrentDetailByLocation(point.latitude(), point.longitude(), zoomLevel = zoomLevel, includeDetail = true)
 
