@@ -211,7 +211,7 @@ fun Overlay.interpolatedLinearColorStops(
                 if (index != null) {
                     // A dark stop is written only where its input key matches a light stop's key.
                     val stop = it.getOrNull(index) ?: continue
-                    colorFillStops[index] = stop
+                    colorFillStops[i] = stop
                 }
             }
         }
