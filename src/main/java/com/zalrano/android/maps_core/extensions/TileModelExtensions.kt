@@ -37,7 +37,7 @@ internal fun TileModel.generateRasterSource(
         if (json != null) {
             try {
                 // If the spec parses to null (for example, from empty text) or fails isValid,
-                // neither url nor any spec field is set.
+                // the plain url is used instead.
                 Gson().fromJson(json, TileJsonSpec::class.java)?.takeIf { tileSpec ->
                     tileSpec.isValid
                 }?.also { tileSpec ->
@@ -52,7 +52,7 @@ internal fun TileModel.generateRasterSource(
                     // Only the raster source takes a tile size here.
                     tileSpec.tileSize?.let { tileSize(it.toLong()) }
                     tileSpec.tiles?.let { tiles(it) }
-                }
+                } ?: url(url)
             } catch (exception: JsonSyntaxException) {
                 url(url)
                 AnalyticsManager.logException(exception)
@@ -79,7 +79,7 @@ internal fun TileModel.generateVectorSource(
                     tileSpec.maxZoom?.let { maxzoom(it.toLong()) }
                     tileSpec.minZoom?.let { minzoom(it.toLong()) }
                     tileSpec.tiles?.let { tiles(it) }
-                }
+                } ?: url(url)
             } catch (exception: JsonSyntaxException) {
                 url(url)
                 AnalyticsManager.logException(exception)
