@@ -54,6 +54,7 @@ internal fun View.asImage(activity: Activity, callback: (Bitmap?) -> Unit) {
             )
         } catch (e: IllegalArgumentException) {
             e.printStackTrace()
+            callback.invoke(null)
         }
     }
 }
