@@ -133,8 +133,8 @@ class MapLegendView @JvmOverloads constructor(
             if (displayColors.isNotEmpty()) {
                 // Each group gets the middle color of its chunk. For example, 10 colors and 3
                 // groups give a chunk size of 3: chunks 3,3,3,1, and the last chunk goes unused.
-                // This needs at least as many colors as groups, since chunked rejects a size of 0.
-                val chunkSize = displayColors.size / list.size
+                // The size is kept at least 1, since chunked rejects a size of 0.
+                val chunkSize = maxOf(1, displayColors.size / list.size)
                 val chunkedColors = displayColors.chunked(chunkSize)
                 val middleColor = chunkedColors.getOrNull(index)?.middle()
                 groupColor = if (middleColor != null) {
