@@ -47,10 +47,10 @@ private suspend fun generateMapSnapshot(mapView: MapView): Bitmap? {
     }
 }
 private fun CloudnineMapView.currentShareUrl(host: String): String {
-    // For example, latitude 12.5, longitude 3.25 and zoom 6 give "@12.5000,3.2500,6.0000z" in a
-    // locale with dot decimals.
+    // For example, latitude 12.5, longitude 3.25 and zoom 6 give "@12.5000,3.2500,6.0000z" with
+    // dot decimals in every locale.
     return String.format(
-        Locale.getDefault(),
+        Locale.ROOT,
         "https://%s/map/%s/%s/@%.4f,%.4f,%.4fz",
         host,
         selectedLayer.value.shortName,
