@@ -127,7 +127,7 @@ internal fun CloudnineMapView.needsOverlayRefresh(replacementTimeStamp: Date): B
     replacementTimeStamp.after(lastOverlayUpdate)
 
 internal fun CloudnineMapView.isOverlayAnimationAtEndOfLoop(): Boolean =
-    currentAnimationIndex == totalAnimationLoops
+    currentAnimationIndex >= totalAnimationLoops
 
 /**
  * Timers
@@ -140,7 +140,7 @@ private fun CloudnineMapView.startOverlayAnimatedTimer(overlay: AnimatedOverlay)
         animateToCurrentIndex()
         incrementFrameIndex()
         // After the increment, equality with segments.size means the last frame, at index size -
-        // 1, was just shown. Only exact equality counts.
+        // 1, was just shown. An index past segments.size also counts as the end.
         if (isOverlayAnimationAtEndOfLoop()) {
             LogManager.logDebug("startAnimatedTimer reached end of loop. Restarting")
             resetFrameIndexBegin()
