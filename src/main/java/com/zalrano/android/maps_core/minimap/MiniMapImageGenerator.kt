@@ -31,10 +31,12 @@ class MiniMapImageGenerator(private val frameIndex: Int?, var configuration: Min
 
     suspend fun generate(context: Context, size: Size, source: TileSourceModel): Bitmap {
         printStart()
+        var createdSnapshotter: Snapshotter? = null
         try {
             // Each call builds its own snapshotter, and the style loaded from it must exist before
             // layers and symbols are added to it.
             val snapshotter = Snapshotter.create(context, size, configuration)
+            createdSnapshotter = snapshotter
             observeEvents(snapshotter)
 
             // Load Map Style
@@ -60,6 +62,7 @@ class MiniMapImageGenerator(private val frameIndex: Int?, var configuration: Min
             // records the finish time either way.
             throw error
         } finally {
+            createdSnapshotter?.destroy()
             printFinish()
         }
     }

@@ -123,5 +123,8 @@ class Snapshotter @JvmOverloads constructor(
         }
     }
 
+    /** Ends the snapshotter; it holds nothing that needs releasing here. */
+    fun destroy() {}
+
     companion object
 }
