@@ -34,6 +34,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -360,6 +361,7 @@ class MiniMapViewModel {
         // Each call launches on a fresh Main scope that no caller owns. The job stops only through
         // cancelCurrentLoad. Main is needed because LiveData.value may only be set on the main
         // thread.
+        createSnapshotTask?.cancel(CancellationException("CANCELLED"))
         createSnapshotTask = CoroutineScope(Dispatchers.Main).launch {
             try {
                 LogManager.logInfo("Generating '${configuration.overlayType.second.overlayId()}' minimap with size: ${size}")
@@ -519,10 +521,8 @@ class MiniMapViewModel {
         if (initialImageIndex != 0 && animatedImagesGenerated == 0) {
             // Cancellation is checked between frames, and the function returns before starting
             // another snapshot.
-            createSnapshotTask?.let { generationTask ->
-                if (!generationTask.isActive) {
-                    return
-                }
+            if (!currentCoroutineContext().isActive) {
+                return
             }
 
             generateFrame(
@@ -540,10 +540,8 @@ class MiniMapViewModel {
         val indiciesRemaining =
             ((0 until totalFrames).toSet() - animatedIndiciesGenerated).sortedBy { it }
         indiciesRemaining.forEach { imageIndex ->
-            createSnapshotTask?.let { generationTask ->
-                if (!generationTask.isActive) {
-                    return
-                }
+            if (!currentCoroutineContext().isActive) {
+                return
             }
 
             generateFrame(
