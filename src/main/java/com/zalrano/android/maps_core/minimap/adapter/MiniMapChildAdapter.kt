@@ -160,7 +160,7 @@ class MiniMapChildAdapter (
         }
 
         fun pauseAnimation() {
-            if (binding.itemMiniMapChildImage.isAnimationRunning.value == false) {
+            if (binding.itemMiniMapChildImage.isAnimationRunning.value == true) {
                 togglePlayPause()
             }
         }
@@ -290,7 +290,7 @@ class MiniMapChildAdapter (
         }
 
         private fun updateSliderPosition(index: Int) {
-            if (binding.itemMiniMapChildImage.frameCount <= 0) {
+            if (binding.itemMiniMapChildImage.frameCount <= 1) {
                 binding.itemMiniMapChildAnimationSlider.value = 0F
             } else {
                 // This is the inverse of the slider mapping. Index 3 of 7 frames gives 3 / 6 =
