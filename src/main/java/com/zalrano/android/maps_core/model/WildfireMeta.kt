@@ -74,9 +74,9 @@ data class WildfireMeta(
                     // 1234.6 becomes "1,235" and 2.5 becomes "2". The grouping separator follows
                     // the default locale.
                     maximumFractionDigits = 0
-                    // DecimalFormat drops leading integer digits beyond five, so 123456 acres
-                    // would show as "23,456".
-                    maximumIntegerDigits = 5
+                    // DecimalFormat keeps every leading integer digit, so 123456 acres
+                    // shows as "123,456".
+                    maximumIntegerDigits = Int.MAX_VALUE
                     isDecimalSeparatorAlwaysShown = false
                 }
                 spannableMessage.append(
