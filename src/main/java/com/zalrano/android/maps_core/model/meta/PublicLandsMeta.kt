@@ -164,7 +164,7 @@ data class PublicLandsMeta(
                 val formatter = DecimalFormat().apply {
                     isGroupingUsed = true
                     maximumFractionDigits = 0
-                    maximumIntegerDigits = 5
+                    maximumIntegerDigits = Int.MAX_VALUE
                     isDecimalSeparatorAlwaysShown = false
                 }
                 spanObject.append(
