@@ -117,7 +117,7 @@ data class WildfireMeta(
                 DecimalFormat().apply {
                     isGroupingUsed = true
                     maximumFractionDigits = 0
-                    maximumIntegerDigits = 5
+                    maximumIntegerDigits = Int.MAX_VALUE
                     isDecimalSeparatorAlwaysShown = false
                 }.format(acres)
                     .plus(" ")
