@@ -122,9 +122,9 @@ fun Point.adjustedLocation(range: Double, bearing: Double): Point {
 			lat
 		)
 	)
-	// Shifting by π before the remainder and back after wraps an eastward overshoot, e.g. 179°
-	// plus 2° gives -179° instead of 181°.
-	val lon = (longitudeRadians + dlon + Math.PI) % (2 * Math.PI) - Math.PI
+	// Shifting by π, wrapping into [0, 2π) and shifting back keeps the result in [-180°, 180°)
+	// both ways: 179° plus 2° gives -179°, and -179° minus 2° gives 179°.
+	val lon = ((longitudeRadians + dlon + Math.PI) % (2 * Math.PI) + 2 * Math.PI) % (2 * Math.PI) - Math.PI
 	// Convert to degrees.
 	latitudeRadians = lat * radiansToDegrees
 	longitudeRadians = lon * radiansToDegrees
