@@ -94,7 +94,6 @@ class PublicLandsLabelOverlay: SupplementalOverlay {
         return symbolLayer(overlayId(), PublicLandsOverlay.overlayId) {
             maxZoom(19.01)
             minZoom(9.0)
-            minZoom(5.0)
             textField(get("unit_name"))
             textFont(MapConfig.Ui.symbolFonts)
             // Colliding labels are dropped rather than stacked; the sort key below decides which
