@@ -154,7 +154,7 @@ class WildfireHotspotCoreOverlay : SupplementalOverlay {
     override fun refreshLayerOpacity(map: MapboxMap) {
         // Nothing happens if the layer is not on the map.
         val layer = map.getLayerAs<CircleLayer>(overlayId())
-        layer?.circleOpacity(currentOpacity())
+        layer?.circleOpacity(frpOpacity(currentOpacity()))
     }
 
     override var opacityDefault: Double = 0.25
