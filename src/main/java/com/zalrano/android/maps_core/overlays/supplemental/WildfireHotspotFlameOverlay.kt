@@ -172,7 +172,7 @@ class WildfireHotspotFlameOverlay: SupplementalOverlay {
                 return
             }
             layer.circleOpacity(WildfireHotspotCoreOverlay.frpOpacity(0.9))
-            layer.circleOpacity(currentOpacity())
+            layer.circleOpacity(WildfireHotspotCoreOverlay.frpOpacity(currentOpacity()))
         }
     }
 
