@@ -108,7 +108,7 @@ class MapOverlaySelectionView @JvmOverloads constructor(
             // Slider needs valueTo greater than valueFrom. With one segment, sliderMax is 0, so
             // the span is widened to 1.
             if (sliderLastPosition >= sliderSpan) {
-                sliderSpan = sliderSpan + sliderMinSpan
+                sliderSpan = sliderLastPosition + sliderMinSpan
             }
 
             binding.viewMapOverlayAnimationSlider.valueFrom = 0f
