@@ -14,6 +14,7 @@ import com.mapbox.maps.MapboxMap
 import com.mapbox.maps.ScreenCoordinate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 class OfflineMapViewModel : BaseViewModel() {
@@ -32,9 +33,9 @@ class OfflineMapViewModel : BaseViewModel() {
     } else {
         var overrideMapLayer: MapLayer? = null
 
-        viewModelScope.launch(Dispatchers.IO) {
-            val metaData = CloudnineOfflineManager.getMetaDataJson(offlineRegion?.id)
-            withContext(Dispatchers.Main) {
+        runBlocking {
+            val metaData = withContext(Dispatchers.IO) { CloudnineOfflineManager.getMetaDataJson(offlineRegion?.id ?: regionId) }
+            withContext(Dispatchers.Main.immediate) {
                 metaData?.let {
                     val regionShortName = metaData.baseLayerId
                     // A layer matches on its current or its old short name. The first match in
@@ -70,9 +71,9 @@ class OfflineMapViewModel : BaseViewModel() {
             return "Create Offline Map"
         } else {
             var title = "View Offline Map"
-            viewModelScope.launch(Dispatchers.IO) {
-                val metaData = CloudnineOfflineManager.getMetaDataJson(offlineRegion?.id)
-                title = withContext(Dispatchers.Main) {
+            runBlocking {
+                val metaData = withContext(Dispatchers.IO) { CloudnineOfflineManager.getMetaDataJson(offlineRegion?.id) }
+                title = withContext(Dispatchers.Main.immediate) {
                     // Falls back to the generic title when the region has no metadata.
                     metaData?.let { metaData.regionName } ?: "View Offline Map"
                 }
