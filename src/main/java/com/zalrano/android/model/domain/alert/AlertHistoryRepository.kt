@@ -25,7 +25,7 @@ class AlertHistoryRepository {
     internal inline fun <reified T : RealmObject> entitiesWithId(realm: Realm, ids: LongArray): RealmResults<T> {
         return realm.where(T::class.java)
                 .`in`("id", ids.toTypedArray())
-                .sort("sentAt", Sort.DESCENDING)
+                .sort("displayAt", Sort.DESCENDING)
                 .findAll()
     }
 
