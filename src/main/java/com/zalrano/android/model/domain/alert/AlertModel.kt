@@ -16,7 +16,7 @@ class AlertModel() : AnalyticsScreenLoggable {
     var reportLevel: Double = -1.0
     var forecastLevel: Double = -1.0
 
-    override val screenParams: Map<String, String> = location?.screenParams ?: mapOf()
+    override val screenParams: Map<String, String> get() = location?.screenParams ?: mapOf()
 
     constructor(location: MountainModel) : this() {
         this.location = location
