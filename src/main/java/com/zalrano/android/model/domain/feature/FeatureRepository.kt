@@ -8,11 +8,13 @@ import javax.inject.Inject
 
 class FeatureRepository @Inject constructor() {
 
-    fun features(): RealmResults<Feature> = DatabaseManager.defaultRealm().use { realm ->
+    fun features(): RealmResults<Feature> = DatabaseManager.defaultRealm().let { realm ->
         realm.where(Feature::class.java).findAll()
     }
 
-    fun featuresModels(): List<FeatureModel> = features().map { it.toMappedViewModel() }
+    fun featuresModels(): List<FeatureModel> = DatabaseManager.defaultRealm().use { realm ->
+        features(realm).map { it.toMappedViewModel() }
+    }
 
     fun features(realm: Realm): List<Feature> = realm.where(Feature::class.java).findAll()
 
