@@ -181,9 +181,9 @@ class MountainModel : AnalyticsScreenLoggable {
     }
 
     fun hasPrimaryWeatherStations(withRecentSnow: Boolean): Boolean {
-        // This is false whenever `withRecentSnow` is false, whatever stations exist. It checks
+        // The recent-snow flag is required only when `withRecentSnow` is true. It checks
         // only the count and the recent-snow flag, not `weatherStationPrimaryIds`.
-        return hasAnyWeatherStations && withRecentSnow && weatherStationHasRecentSnow == true
+        return hasAnyWeatherStations && (!withRecentSnow || weatherStationHasRecentSnow == true)
     }
 
     fun primaryWeatherStations(withRecentSnow: Boolean): List<WeatherStationModel> {
