@@ -457,10 +457,13 @@ open class Mountain : RealmObject(), ViewModelMappable<MountainModel> {
                         mountain.miniMaps = miniMapsMapped
                     }
 
-                    // Always cleared, so a response without a multi-model forecast leaves none.
-                    mountain.multiModelForecast?.deleteFromRealm()
-                    response.multiModel?.let { multiModel ->
-                        val multiModelForecastMapped = MultiModelForecast.map(realm, multiModel)
+                    // A response without a multi-model forecast leaves none; a new one is mapped
+                    // into the stored forecast, which clears its children first.
+                    val multiModel = response.multiModel
+                    if (multiModel == null) {
+                        mountain.multiModelForecast?.deleteFromRealm()
+                    } else {
+                        val multiModelForecastMapped = MultiModelForecast.map(realm, multiModel, mountain.multiModelForecast)
                         realm.copyToRealm(multiModelForecastMapped)
                         mountain.multiModelForecast = multiModelForecastMapped
                     }

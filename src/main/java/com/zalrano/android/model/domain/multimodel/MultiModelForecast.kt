@@ -34,12 +34,12 @@ open class MultiModelForecast : RealmObject(), ViewModelMappable<MultiModelForec
             return list
         }
 
-        fun map(realm: Realm, response: MultiModelForecastResult): MultiModelForecast {
+        fun map(realm: Realm, response: MultiModelForecastResult, existing: MultiModelForecast? = null): MultiModelForecast {
             val responseGroups = response.groups
             val responseFields = response.fields
             val responsePeriods = response.periods
             val responseMembers = response.members
-            val singleton = realm.createObject(MultiModelForecast::class.java)
+            val singleton = existing ?: realm.createObject(MultiModelForecast::class.java)
 
             // Children go first because Realm does not cascade deletes, so removing only the
             // parent would leave its themes and data types as orphan rows.
