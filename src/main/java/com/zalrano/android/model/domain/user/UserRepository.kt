@@ -123,7 +123,7 @@ class UserRepository @Inject constructor() {
     fun currentUserModelPublisher(): Flow<UserModel> =
         DatabaseManager.defaultRealm().where<User>()
             .equalTo("id", UserSettings.userId)
-            .findAllAsync()
+            .findAll()
             .map { it.toMappedViewModel() }
             .asFlow()
 
@@ -206,7 +206,7 @@ class UserRepository @Inject constructor() {
     fun currentUser(): User? {
         // On the construction thread the User is cached and reused, and a cache miss loads and
         // stores it. Other threads get a fresh query on every call and nothing is cached.
-        if (isMainThread) {
+        if (isMainThread && Looper.getMainLooper().isCurrentThread) {
             user?.let { cachedUser ->
                 refreshUserIfNeeded(cachedUser)
                 return cachedUser
