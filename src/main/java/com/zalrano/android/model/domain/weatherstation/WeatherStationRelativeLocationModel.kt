@@ -2,6 +2,7 @@ package com.zalrano.android.model.domain.weatherstation
 
 import com.zalrano.android.unit.UnitType
 import com.zalrano.android.unit.feetToMeters
+import com.zalrano.android.unit.milesToKm
 import java.util.Locale
 import kotlin.math.abs
 
@@ -42,7 +43,7 @@ class WeatherStationRelativeLocationModel {
     private fun localizedDistance(unitType: UnitType): Double {
         return when (unitType) {
             UnitType.Imperial -> relativeDistance
-            UnitType.Metric -> relativeDistance.feetToMeters()
+            UnitType.Metric -> relativeDistance.milesToKm()
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.zalrano.android.model.domain.weather
 
+import com.zalrano.android.model.domain.weatherstation.WeatherStationRelativeLocationModel
 import com.zalrano.android.unit.UnitType
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -31,6 +32,13 @@ class WeatherModelTest {
         assertEquals("20mph", weather.displayWindSpeed(UnitType.Imperial, includeDirection = false, includeUnits = true))
         // 32.2 km/h rounds to the nearest 5.
         assertEquals("30km/h", weather.displayWindSpeed(UnitType.Metric, includeDirection = false, includeUnits = true))
+    }
+
+    @Test
+    fun aStationsDistanceInMilesShowsInKilometresForMetric() {
+        val station = WeatherStationRelativeLocationModel().apply { relativeDistance = 3.0; relativeDirection = "NE" }
+
+        assertEquals("4.8 km NE", station.displayRelativeLocation(UnitType.Metric).substringBefore(" &"))
     }
 
     @Test
