@@ -109,6 +109,11 @@ public class RealmObjectSchema {
         return setNullable(fieldName, !required);
     }
 
+    /** A primary key field holds no null. */
+    public RealmObjectSchema addPrimaryKey(String fieldName) {
+        return setRequired(fieldName, true);
+    }
+
     /** Runs the function on every stored object of this class. */
     public RealmObjectSchema transform(Function function) {
         for (Object row : rows()) {

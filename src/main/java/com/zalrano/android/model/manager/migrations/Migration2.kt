@@ -27,8 +27,11 @@ class Migration2() : Migration {
      */
     override fun migrate(schema: RealmSchema, lastVersion: Long): Long = with(schema) {
         // Add a primary key to the TrailMap object
+        var nextTrailMapId = 0L
         get("TrailMap")
-            ?.addField("id", Long::class.java, FieldAttribute.PRIMARY_KEY)
+            ?.addField("id", Long::class.java)
+            ?.transform { it.setLong("id", nextTrailMapId++) }
+            ?.addPrimaryKey("id")
         
         // Added thumbnailUrl property to the TrailMap object
         get("TrailMap")
