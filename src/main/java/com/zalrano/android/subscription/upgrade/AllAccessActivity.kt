@@ -76,6 +76,14 @@ class AllAccessActivity : Hilt_AllAccessActivity(R.layout.activity_all_access), 
 
     private lateinit var pagerAdapter: UpgradeImagePagerAdapter
 
+    private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
+        override fun onPageSelected(position: Int) {
+            super.onPageSelected(position)
+            // The position indexes the same items list the adapter was built from.
+            refreshUpgradeItem(position)
+        }
+    }
+
     // Callbacks
 
     private val fetchUpgradeReasonsObserver = Observer<ApiState<List<UpgradeItem>>> { response ->
@@ -230,7 +238,9 @@ class AllAccessActivity : Hilt_AllAccessActivity(R.layout.activity_all_access), 
 
         // Set up offset pager, if more than 1 item.
         if (upgradeReasonsViewModel.items.size > 1) {
-            binding.allAccessBenefitsAllAccessBenefits.allAccessBenefitsPager.addItemDecoration(LightBoxMarginItemDecoration())
+            if (binding.allAccessBenefitsAllAccessBenefits.allAccessBenefitsPager.itemDecorationCount == 0) {
+                binding.allAccessBenefitsAllAccessBenefits.allAccessBenefitsPager.addItemDecoration(LightBoxMarginItemDecoration())
+            }
             binding.allAccessBenefitsAllAccessBenefits.allAccessBenefitsPager.setPageTransformer(LightBoxPageTransformer())
         }
 
@@ -239,14 +249,8 @@ class AllAccessActivity : Hilt_AllAccessActivity(R.layout.activity_all_access), 
         binding.allAccessBenefitsAllAccessBenefits.allAccessBenefitsPager.adapter = pagerAdapter
         // Jumps back to the first page without animation.
         binding.allAccessBenefitsAllAccessBenefits.allAccessBenefitsPager.setCurrentItem(0, false)
-        binding.allAccessBenefitsAllAccessBenefits.allAccessBenefitsPager.registerOnPageChangeCallback(object :
-            ViewPager2.OnPageChangeCallback() {
-            override fun onPageSelected(position: Int) {
-                super.onPageSelected(position)
-                // The position indexes the same items list the adapter was built from.
-                refreshUpgradeItem(position)
-            }
-        })
+        binding.allAccessBenefitsAllAccessBenefits.allAccessBenefitsPager.unregisterOnPageChangeCallback(pageChangeCallback)
+        binding.allAccessBenefitsAllAccessBenefits.allAccessBenefitsPager.registerOnPageChangeCallback(pageChangeCallback)
 
         // Initialize pager indicator.
         binding.allAccessBenefitsAllAccessBenefits.allAccessBenefitsPagerIndicator.setViewPager(
