@@ -161,7 +161,7 @@ class AlertIndexActivity :
       val alertId = alerts[index].id
       // The local list is updated before the adapter is touched, so setAlerts below gets the list
       // with this alert already gone. The server delete is sent only after the screen has changed.
-      toggleAlertWithId(alertId = alertId)
+      toggleAlertWithId(alertId)
       (
         concatAdapter
           .adapters.filterIsInstance<AlertAdapter>().firstOrNull()
@@ -176,7 +176,7 @@ class AlertIndexActivity :
             it.notifyItemRemoved(index)
           }
         }
-      deleteAlert(alertId = alertId)
+      deleteAlert(alertId)
     }
   }
 
