@@ -14,10 +14,12 @@ import com.zalrano.android.ui_core.extension.setFontX
  * relying on earlier state.
  */
 class CamViewHolder(internal val binding: ItemCamBinding) : RecyclerView.ViewHolder(binding.root) {
+    private val toggleDrawable = binding.itemCamToggleButton.drawable
     fun bind(cam: CamModel, isSelectionMode: Boolean = false, selectedIds: List<Long> = listOf(),
              isMountainNameHidden: Boolean = false) {
         if(isSelectionMode) {
             binding.itemCamToggleButton.visibility = View.VISIBLE
+            binding.itemCamToggleButton.setImageDrawable(toggleDrawable)
             binding.itemCamToggleButton.isSelected = selectedIds.contains(cam.id)
         } else {
             binding.itemCamToggleButton.visibility = View.GONE
