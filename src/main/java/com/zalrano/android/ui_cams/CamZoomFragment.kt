@@ -37,7 +37,9 @@ class CamZoomFragment : BaseFragment(R.layout.fragment_cam_zoom) {
     private val exoEventListener = object : Player.Listener {
         override fun onIsLoadingChanged(isLoading: Boolean) {
             super.onIsLoadingChanged(isLoading)
-            binding.camZoomVideoError.visibility = View.GONE
+            if (isLoading) {
+                binding.camZoomVideoError.visibility = View.GONE
+            }
         }
 
         override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {
