@@ -77,7 +77,7 @@ class QuickLookAdapter(
 
     /**
      * Locale.US keeps day names and AM/PM in English whatever the device locale. The results look
-     * like "Mon 03/15" and "03/15 PM". One instance is shared by every holder.
+     * like "Mon 03/15" and "03/15 PM". Each bind works on its own copy of these templates.
      */
     private val dateFormatter by lazy { SimpleDateFormat("EE MM/dd", Locale.US) }
     private val dateFormatterAbbrev by lazy { SimpleDateFormat("MM/dd aaa", Locale.US) }
@@ -127,8 +127,8 @@ class QuickLookAdapter(
             summary = summary,
             barMultiplier = barMultiplier,
             backgroundOverride = backgroundOverride,
-            dateFormatter = dateFormatter,
-            dateFormatterAbbrev = dateFormatterAbbrev
+            dateFormatter = dateFormatter.clone() as SimpleDateFormat,
+            dateFormatterAbbrev = dateFormatterAbbrev.clone() as SimpleDateFormat
         )
 
         // The location captured here is the one emitted on click.
