@@ -77,8 +77,8 @@ class HourlyTemperatureParentAdapter(
     }
 
     /**
-     * A single formatter is shared by all rows. bind sets its time zone to each location's zone
-     * before passing it to that row's child adapter.
+     * A single template formatter is shared by all rows. bind copies it, sets the copy's time zone
+     * to each location's zone and passes the copy to that row's child adapter.
      */
     private val dateFormatter: SimpleDateFormat by lazy { DateFactory.formatterWith(DateFactory.Config.hourAmPmShortFormat) }
 
@@ -127,7 +127,7 @@ class HourlyTemperatureParentAdapter(
         ) {
             // This must happen before the child adapter is built, so hour labels are formatted in
             // the location's own zone.
-            dateFormatter.timeZone = location.timeZone
+            val rowFormatter: SimpleDateFormat = (dateFormatter.clone() as SimpleDateFormat).apply { timeZone = location.timeZone }
             refreshMountain(mountainModel = location)
             refreshHeader(unitType)
             refreshCurrent(mountainModel = location, unitType = unitType)
@@ -140,7 +140,7 @@ class HourlyTemperatureParentAdapter(
                 hourlyWeather,
                 scaleValue,
                 multiplier,
-                dateFormatter,
+                rowFormatter,
                 unitType
             )
             // Six equal columns, one per hour. Each child item takes exactly one span.
