@@ -177,8 +177,10 @@ class HomeFragment :
         tag: String,
     ) {
         with(childFragmentManager) {
+            // The child already shown in the container is left in place.
+            if (findFragmentById(R.id.home_fragment_container) === fragment) return
             // Reached from onResume and tab changes, so commit is allowed after state save; every
-            // call adds a back stack entry.
+            // call that swaps the child adds a back stack entry.
             beginTransaction()
                 .setReorderingAllowed(true)
                 .replace(R.id.home_fragment_container, fragment, tag)
