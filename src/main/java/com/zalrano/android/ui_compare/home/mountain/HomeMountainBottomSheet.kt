@@ -158,7 +158,8 @@ import dagger.hilt.android.AndroidEntryPoint
       }
       // The buttons sit in a FlexboxLayout rather than directly in the RadioGroup, so the group's
       // own one-checked rule does not apply and siblings are unchecked by hand here.
-      radioButton.setOnCheckedChangeListener { checkedRadioButton, _ ->
+      radioButton.setOnCheckedChangeListener { checkedRadioButton, isChecked ->
+        if (!isChecked) return@setOnCheckedChangeListener
         // Uncheck everything else beside the checked one.
         binding.bottomSheetMountainSortRadioFlexLayout.children
           .filter { it.id != checkedRadioButton.id }
@@ -240,11 +241,15 @@ import dagger.hilt.android.AndroidEntryPoint
             viewModel.selectedLocationTypes.contains(locationType)
           }
         chip.isChipIconVisible = true
+        var isResetting = false
         chip.setOnCheckedChangeListener { _, _ ->
           if (!hasAccess) {
+            if (isResetting) return@setOnCheckedChangeListener
             // This undoes the check a locked chip just received, so tapping it never changes the
             // filter.
+            isResetting = true
             chip.isChecked = false
+            isResetting = false
             // Navigate to the upgrade flow if this chip is locked.
             CloudnineNavigationCoordinator.upgrade(requireActivity(), screenId)
             return@setOnCheckedChangeListener
