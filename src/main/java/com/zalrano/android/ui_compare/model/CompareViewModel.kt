@@ -150,9 +150,8 @@ data class CompareViewModel(
     }
 
     override fun hashCode(): Int {
-        var result = comparable.hashCode()
-        result = 31 * result + dataType.hashCode()
-        result = 31 * result + sortType.hashCode()
+        var result = dataType.key.hashCode()
+        result = 31 * result + sortType.key.hashCode()
         return result
     }
 
