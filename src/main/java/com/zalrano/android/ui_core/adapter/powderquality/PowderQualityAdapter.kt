@@ -342,7 +342,9 @@ class PowderQualityAdapter(
                 itemView.context, LinearLayoutManager.VERTICAL, false
             )
             binding.itemPowderQualityLegendRecycler.adapter = adapter
-            binding.itemPowderQualityLegendRecycler.addItemDecoration(DividerItemDecorator(createDashedLine()))
+            if (binding.itemPowderQualityLegendRecycler.itemDecorationCount == 0) {
+                binding.itemPowderQualityLegendRecycler.addItemDecoration(DividerItemDecorator(createDashedLine()))
+            }
         }
 
         private fun createDashedLine(): Drawable {
