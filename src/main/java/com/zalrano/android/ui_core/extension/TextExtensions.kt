@@ -210,7 +210,7 @@ fun CharSequence.prependIcon(drawable: Drawable, @ColorInt tintColor: Int? = nul
 fun CharSequence.iconizedStart(context: Context, @DrawableRes icon: Int, @ColorInt colorFilter: Int? = null): SpannableString {
     val padding = "    " // 4 spaces
     val spannable = SpannableString("$padding$this")
-    spannable.setSpan(RelativeSizeSpan(1.15f), 1, spannable.length - 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+    spannable.setSpan(RelativeSizeSpan(1.15f), 1, spannable.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
 
     val d = context.getDrawableX(icon)
     if (d != null) {
