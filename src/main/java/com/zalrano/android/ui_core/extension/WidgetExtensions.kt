@@ -24,7 +24,7 @@ fun ConcatAdapter.animatePositionChange(adapter: BaseRecyclerViewAdapter<*>) {
     // refresh.
     val index = adapters.indexOf(adapter).takeIf { it != -1 }
     if (index != null) {
-        notifyItemChanged(index)
+        notifyItemChanged(adapters.take(index).sumOf { it.itemCount })
         return
     }
     // Fallback for an unknown adapter: every item is redrawn.
