@@ -368,7 +368,7 @@ class UpgradeBannerAdapter(
             button.setOnClickListener(action)
             button.setFontX(R.font.font_family_clear_sans_bold)
             button.setTextColorX(textColor)
-            button.textSize = 14.0f.spToPx()
+            button.textSize = 14.0f
 
             return button
         }
