@@ -16,6 +16,8 @@ class MaterialUrlChip @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : Chip(context, attrs, defStyleAttr) {
 
+    private var iconTarget: CustomTarget<Drawable>? = null
+
     fun setIconUrl(
         url: String?,
         placeholderDrawable: Drawable?,
@@ -23,7 +25,8 @@ class MaterialUrlChip @JvmOverloads constructor(
         extraCacheKey: String
     ): MaterialUrlChip {
 
-        Glide.with(this)
+        iconTarget?.let { Glide.with(this).clear(it) }
+        iconTarget = Glide.with(this)
             .load(url)
             .signature(ObjectKey("${url ?: ""}${extraCacheKey}"))
             .into(object : CustomTarget<Drawable>(15, 15) {
@@ -35,8 +38,8 @@ class MaterialUrlChip @JvmOverloads constructor(
 
                 override fun onLoadStarted(placeholder: Drawable?) {
                     super.onLoadStarted(placeholder)
-                    // With no placeholderDrawable, the previous icon stays visible while the load
-                    // runs.
+                    // With no placeholderDrawable, the chip keeps whatever icon it shows while the
+                    // load runs.
                     placeholderDrawable?.let { setChipIcon(it) }
                 }
 
