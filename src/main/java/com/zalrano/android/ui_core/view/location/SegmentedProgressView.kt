@@ -103,8 +103,9 @@ class SegmentedProgressView @JvmOverloads constructor(
         val segments: Int = ceil(progress * _segmentCount).toInt()
         for (index in 0 until segments) {
             // Segments start at the top (-90°) and run clockwise.
-            val startAngle = -90f + (segmentAngle + segmentGap) * index
-            canvas.drawArc(rect, startAngle, segmentAngle, false, inactivePaint)
+            val gapAngle = Math.toDegrees((segmentGap / radius).toDouble()).toFloat()
+            val startAngle = -90f + segmentAngle * index + gapAngle / 2
+            canvas.drawArc(rect, startAngle, segmentAngle - gapAngle, false, inactivePaint)
         }
     }
 
