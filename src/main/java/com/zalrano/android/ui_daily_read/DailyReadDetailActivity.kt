@@ -76,7 +76,7 @@ class DailyReadDetailActivity : Hilt_DailyReadDetailActivity(), CloudnineWebView
         if (savedInstanceState == null) {
             intent.extras?.let {
                 viewModel.dailyReadId = it.getLong(PARAM_DAILY_READ_ID, -1L)
-                viewModel.dailyReadPostId = it.getLong(PARAM_DAILY_READ_POST_ID_OVERRIDE, -1L)
+                viewModel.dailyReadPostIdOverride = it.getLong(PARAM_DAILY_READ_POST_ID_OVERRIDE, -1L)
             }
         }
 
@@ -312,6 +312,7 @@ class DailyReadDetailActivity : Hilt_DailyReadDetailActivity(), CloudnineWebView
                     when (result) {
                         is ApiResult.Success -> {
                             viewModel.dailyReadPost = result.value
+                            viewModel.dailyReadPostId = result.value.id
                             refreshUi()
                             loadPost()
                         }
