@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.DialogFragment
 import com.google.android.material.tabs.TabLayout
@@ -154,6 +155,10 @@ class FindScreensTest {
         // one of its posts' links, opens the read.
         shows(link("fennovan://dailysnow/colorado"), "Colorado")
         shows(link("fennovan://dailysnow/utah/post/5022"), "Utah")
+        // A post's link shows that post's page, not the read's latest post's.
+        val post = link("fennovan://dailysnow/colorado/post/5013")
+        val page = shadowOf(post.findViewById<WebView>(com.zalrano.android.ui_web.R.id.web_view)).lastLoadedUrl
+        assertTrue(page, page.contains("/post/5013"))
     }
 
     @Test

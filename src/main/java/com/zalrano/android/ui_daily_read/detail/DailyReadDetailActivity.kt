@@ -75,7 +75,7 @@ class DailyReadDetailActivity : Hilt_DailyReadDetailActivity(),
         // Intent extras are only applied on first creation, not after a restore
         intent.extras?.takeIf { savedInstanceState == null }?.let {
             viewModel.dailyReadId = it.getLong(PARAM_DAILY_READ_ID, -1L)
-            viewModel.dailyReadPostId = it.getLong(PARAM_DAILY_READ_POST_ID_OVERRIDE, -1L)
+            viewModel.dailyReadPostIdOverride = it.getLong(PARAM_DAILY_READ_POST_ID_OVERRIDE, -1L)
         }
 
         // If the daily read is not in the repository, an empty model is used so later reads of
@@ -328,6 +328,7 @@ class DailyReadDetailActivity : Hilt_DailyReadDetailActivity(),
                     when (result) {
                         is ApiResult.Success -> {
                             viewModel.dailyReadPost = result.value
+                            viewModel.dailyReadPostId = result.value.id
                             refreshUi()
                             loadPost()
                         }
