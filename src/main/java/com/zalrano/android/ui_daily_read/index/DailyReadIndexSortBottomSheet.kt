@@ -109,7 +109,8 @@ class DailyReadIndexSortBottomSheet : Hilt_DailyReadIndexSortBottomSheet(R.layou
                     // Checked before the listener is attached, so the initial selection never
                     // calls toggleSortType and hasUserMadeChanges stays false.
                     isChecked = sort == viewModel.selectedSortType
-                    setOnCheckedChangeListener { radioButton, _ ->
+                    setOnCheckedChangeListener { radioButton, checked ->
+                        if (!checked) return@setOnCheckedChangeListener
                         binding.bottomSheetDailyReadSortRadioFlexLayout.children.filter { child -> child.id != radioButton.id }.forEach { child ->
                             if (child is MaterialRadioButton) {
                                 child.isChecked = false
