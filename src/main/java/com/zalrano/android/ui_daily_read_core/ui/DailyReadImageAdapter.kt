@@ -8,6 +8,7 @@ import com.zalrano.android.model.domain.dailyread.DailyReadLimit
 import com.zalrano.android.model.domain.dailyread.DailyReadModel
 import com.zalrano.android.model.domain.dailyread.DailyReadPostModel
 import com.zalrano.android.ui_core.base.BaseRecyclerViewAdapter
+import com.zalrano.android.ui_core.extension.clear
 import com.zalrano.android.ui_core.extension.getColorX
 import com.zalrano.android.ui_core.extension.getDrawableX
 import com.zalrano.android.ui_core.extension.getFontX
@@ -148,8 +149,11 @@ class DailyReadImageAdapter(
                         url = dailyReadPost.imageUrl,
                         cornerType = RoundedCornerType.ALL
                     )
+                } else {
+                    binding.itemDailyReadImage.clear()
                 }
             } else {
+                binding.itemDailyReadImage.clear()
                 binding.itemDailyReadLockBadge.visibility = View.GONE
                 binding.itemDailyReadDate.text = ""
                 binding.itemDailyPostTitle.text = ""
