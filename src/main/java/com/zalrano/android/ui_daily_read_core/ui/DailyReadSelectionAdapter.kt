@@ -1,6 +1,7 @@
 package com.zalrano.android.ui_daily_read_core.ui
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.zalrano.android.model.domain.dailyread.DailyReadModel
@@ -67,11 +68,16 @@ class DailyReadSelectionAdapter(
             // nothing.
             binding.itemDailyReadSelectionToggleButton.isSelected = selectedIds.contains(dailyRead.id)
             binding.itemDailyReadSelectionTitle.text = dailyRead.displayName()
-            // Author text and image are set only when there is a recent post. Otherwise both are
-            // left unchanged.
-            dailyRead.recentPost()?.let { dailyReadPost ->
+            // Author text and image are set only when there is a recent post. Otherwise the text is
+            // cleared and the image hidden.
+            val dailyReadPost = dailyRead.recentPost()
+            if (dailyReadPost != null) {
                 binding.itemDailyReadSelectionAuthor.text = dailyReadPost.displayAuthorName()
+                binding.itemDailyReadSelectionImage.visibility = View.VISIBLE
                 binding.itemDailyReadSelectionImage.setDailyReadAuthor(dailyReadPost, cornerType = RoundedCornerType.ALL)
+            } else {
+                binding.itemDailyReadSelectionAuthor.text = ""
+                binding.itemDailyReadSelectionImage.visibility = View.INVISIBLE
             }
         }
     }
