@@ -73,10 +73,12 @@ class DailyReadTextAdapter(
                 binding.itemDailyReadDate.visibility = View.VISIBLE
                 binding.itemDailyReadAuthor.text = recentPost.displayAuthorName()
                 binding.itemDailyReadImage.setDailyReadAuthor(post = recentPost, cornerType = RoundedCornerType.ALL)
+                binding.itemDailyReadImage.visibility = View.VISIBLE
             } ?: kotlin.run {
                 binding.itemDailyReadSummary.text = ""
                 binding.itemDailyReadDate.text = ""
                 binding.itemDailyReadAuthor.text = ""
+                binding.itemDailyReadImage.visibility = View.INVISIBLE
                 // Without a recent post the lock icon is hidden whatever the limit, overriding the
                 // choice made above.
                 binding.itemDailyReadLockIcon.visibility = View.GONE
