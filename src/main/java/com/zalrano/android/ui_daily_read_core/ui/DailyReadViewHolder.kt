@@ -85,9 +85,16 @@ class DailyReadViewHolder(internal val binding: ItemDailyReadBinding) : Recycler
             }
             binding.itemDailyReadAuthor.text = recentPost.displayAuthorName()
             binding.itemDailyReadImage.setDailyReadAuthor(post = recentPost, cornerType = RoundedCornerType.ALL)
+            binding.itemDailyReadImage.visibility = View.VISIBLE
         } ?: kotlin.run {
             // With no recent post the lock icon is hidden even for Preview or AllAccess reads.
             binding.itemDailyReadLockIcon.visibility = View.GONE
+            binding.itemDailyReadSubTitle.text = ""
+            binding.itemDailyReadDate.setTextColorX(R.color.TextLight)
+            binding.itemDailyReadDate.text = ""
+            binding.itemDailyReadDate.visibility = View.GONE
+            binding.itemDailyReadAuthor.text = ""
+            binding.itemDailyReadImage.visibility = View.INVISIBLE
         }
     }
 }
