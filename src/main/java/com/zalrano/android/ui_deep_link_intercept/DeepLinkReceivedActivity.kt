@@ -202,8 +202,8 @@ class DeepLinkReceivedActivity :
         // Observers are attached before the request starts, so the Dispatch state can freeze the
         // UI.
         initialize()
-        // Runs on every onCreate, including recreation after savedInstanceState was restored.
-        executeDeepLink()
+        // Runs only on a fresh start. After recreation the ViewModel state drives the observers.
+        if (savedInstanceState == null) executeDeepLink()
     }
 
     override fun onResume() {
