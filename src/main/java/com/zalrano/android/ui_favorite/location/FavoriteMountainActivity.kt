@@ -159,6 +159,8 @@ internal class FavoriteMountainActivity :
             viewModel.locations.getOrNull(position)
                 ?.let { location ->
                     if (location.needsUnfavoritePrompt) {
+                        // Cancel, back or a tap outside closes the prompt without deleting.
+                        var confirmed = false
                         showAlert(
                             "Confirm",
                             "Deleting this custom location will also remove the estimated snowfall history beyond the last 5 days.",
@@ -167,10 +169,12 @@ internal class FavoriteMountainActivity :
                                 "Continue",
                                 com.zalrano.android.resources.R.color.TextSaturatedRed
                             ) { _, _ ->
+                                confirmed = true
                                 if (!isFinishing) {
                                     removeFavorite(location, position)
                                 }
-                            }
+                            },
+                            onDismiss = { if (!confirmed) baseViewModel.isDeleting = false }
                         )
                     } else {
                         removeFavorite(location, position)
