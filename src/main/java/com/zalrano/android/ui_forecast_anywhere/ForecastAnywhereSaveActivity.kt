@@ -205,8 +205,10 @@ class ForecastAnywhereSaveActivity :
             }
         }
 
-        // Every refresh sets the name field from the location's display name.
-        binding.locationSelectionSaveNameEditText.setText(viewModel.location.displayName())
+        // A refresh fills the name field from the location's display name only while it is empty.
+        if (binding.locationSelectionSaveNameEditText.text.isNullOrEmpty()) {
+            binding.locationSelectionSaveNameEditText.setText(viewModel.location.displayName())
+        }
         refreshLocationType()
         refreshFavoriteList()
     }
@@ -269,7 +271,7 @@ class ForecastAnywhereSaveActivity :
     }
 
     private fun onFetchLocationTypesSuccess() {
-        // Success rebuilds the whole screen, including the name field and both selections.
+        // Success rebuilds the whole screen, including both selections and an empty name field.
         refreshUi()
     }
 
