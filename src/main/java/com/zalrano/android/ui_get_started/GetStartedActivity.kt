@@ -87,6 +87,13 @@ class GetStartedActivity : Hilt_GetStartedActivity(R.layout.activity_get_started
 
     // region Variables ------------------------------------------------------------------------------------------------
     private lateinit var pagerAdapter: UpgradeImagePagerAdapter
+    private val marginItemDecoration = LightBoxMarginItemDecoration()
+    private val pageChangeCallback = object: ViewPager2.OnPageChangeCallback() {
+        override fun onPageSelected(position: Int) {
+            super.onPageSelected(position)
+            refreshUpgradeItem(position)
+        }
+    }
     /**
      * Used both for screen logging and as originatingScreen when handing off to sign-up or log-in.
      */
@@ -210,7 +217,8 @@ class GetStartedActivity : Hilt_GetStartedActivity(R.layout.activity_get_started
         if (upgradeReasonsViewModel.items.size > 1) {
             // Margin decoration and page transformer are applied only when there is more than one
             // page.
-            binding.getStartedAllAccessBenefits.allAccessBenefitsPager.addItemDecoration(LightBoxMarginItemDecoration())
+            binding.getStartedAllAccessBenefits.allAccessBenefitsPager.removeItemDecoration(marginItemDecoration)
+            binding.getStartedAllAccessBenefits.allAccessBenefitsPager.addItemDecoration(marginItemDecoration)
             binding.getStartedAllAccessBenefits.allAccessBenefitsPager.setPageTransformer(LightBoxPageTransformer())
         }
 
@@ -220,12 +228,8 @@ class GetStartedActivity : Hilt_GetStartedActivity(R.layout.activity_get_started
         // Every rebuild returns to the first page without animating.
         binding.getStartedAllAccessBenefits.allAccessBenefitsPager.setCurrentItem(0, false)
         // Selecting a page updates the title and detail and logs the item.
-        binding.getStartedAllAccessBenefits.allAccessBenefitsPager.registerOnPageChangeCallback(object: ViewPager2.OnPageChangeCallback() {
-            override fun onPageSelected(position: Int) {
-                super.onPageSelected(position)
-                refreshUpgradeItem(position)
-            }
-        })
+        binding.getStartedAllAccessBenefits.allAccessBenefitsPager.unregisterOnPageChangeCallback(pageChangeCallback)
+        binding.getStartedAllAccessBenefits.allAccessBenefitsPager.registerOnPageChangeCallback(pageChangeCallback)
         // Rebound to the pager on each refresh, after the new adapter has been assigned.
         binding.getStartedAllAccessBenefits.allAccessBenefitsPagerIndicator.setViewPager(binding.getStartedAllAccessBenefits.allAccessBenefitsPager)
     }
