@@ -154,12 +154,8 @@ class GetStartedFragment :
         binding.getStartedAllAccessBenefits.allAccessBenefitsPager.adapter = pagerAdapter
         // Every rebuild returns to the first page without animation.
         binding.getStartedAllAccessBenefits.allAccessBenefitsPager.setCurrentItem(0, false)
-        binding.getStartedAllAccessBenefits.allAccessBenefitsPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-            override fun onPageSelected(position: Int) {
-                super.onPageSelected(position)
-                refreshUpgradeItem(position = position)
-            }
-        })
+        binding.getStartedAllAccessBenefits.allAccessBenefitsPager.unregisterOnPageChangeCallback(pageChangeCallback)
+        binding.getStartedAllAccessBenefits.allAccessBenefitsPager.registerOnPageChangeCallback(pageChangeCallback)
         binding.getStartedAllAccessBenefits.allAccessBenefitsPagerIndicator.setViewPager(binding.getStartedAllAccessBenefits.allAccessBenefitsPager)
     }
 
@@ -288,6 +284,13 @@ class GetStartedFragment :
      * Assigned in refreshUi before it is first given to the pager.
      */
     private lateinit var pagerAdapter: UpgradeImagePagerChildAdapter
+
+    private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
+        override fun onPageSelected(position: Int) {
+            super.onPageSelected(position)
+            refreshUpgradeItem(position = position)
+        }
+    }
 
     companion object {
         const val TAG = "GetStartedFragment"
