@@ -37,10 +37,10 @@ class ForecastAlertActivity : BaseListActivity(R.layout.activity_forecast_alert)
             navigateBack()
         }
 
-        // Alerts are read from the intent only on first creation
-        if (savedInstanceState == null) {
-            // On recreation the alerts come from the view model, which outlives configuration
-            // changes.
+        // Alerts are read from the intent whenever the view model holds none
+        if (viewModel.alerts.isEmpty()) {
+            // After a configuration change the alerts come from the view model, which outlives
+            // it; after process death the intent still carries them.
             intent.extras?.let { extras ->
                 val alerts = if (Build.VERSION.SDK_INT >= 33) {
                     extras.getParcelableArrayList(PARAM_ALERTS, ForecastAlert::class.java)
