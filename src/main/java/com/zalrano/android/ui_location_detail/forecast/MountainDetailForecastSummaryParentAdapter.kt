@@ -84,6 +84,7 @@ class MountainDetailForecastSummaryParentAdapter(
             // The formatter is shared by every bind, so its time zone is set to the location's
             // zone each time before dates are formatted for that location.
             dateFormatter.timeZone = location.timeZone
+            dateFormatterAbbrev.timeZone = location.timeZone
             // The multiplier is computed once from the whole forecast list, so every day in the
             // row is drawn with the same factor, with 32dp passed as the view width.
             val maxSnow = WeatherSnowSummaryModel.snowMultiplier(
