@@ -37,8 +37,10 @@ data class DailyConditionsSummary(
 
             val calendar = Calendar.getInstance(timeZone)
             calendar.time = date
-            val now = calendar.time.time
-            if (DateUtils.isToday(now)) {
+            val today = Calendar.getInstance(timeZone)
+            if (calendar.get(Calendar.YEAR) == today.get(Calendar.YEAR) &&
+                calendar.get(Calendar.DAY_OF_YEAR) == today.get(Calendar.DAY_OF_YEAR)
+            ) {
                 result.dayName = "Today"
             } else {
                 result.dayName = date.displayLocalDateText(
