@@ -88,9 +88,10 @@ internal class MountainDetailForecastSummaryParentAdapter(private val hasContent
     class MountainDetailForecastSummaryParentViewHolder(internal val binding: ItemMountainDetailForecastSummaryParentBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(hasContent: Boolean, location: MountainModel, daily: List<WeatherSnowSummaryModel>, summary: List<WeatherSnowSummaryModel>, dateFormatter: SimpleDateFormat, dateFormatterAbbrev: SimpleDateFormat) {
-            // The shared formatter is set to the location's time zone, so day labels follow the
+            // The shared formatters are set to the location's time zone, so day labels follow the
             // mountain's local calendar rather than the device's.
             dateFormatter.timeZone = location.timeZone
+            dateFormatterAbbrev.timeZone = location.timeZone
 
             // One multiplier is computed from all daily entries and a 28dp size in pixels. Every
             // child column gets this same value.
