@@ -23,6 +23,7 @@ import com.jakewharton.rxbinding4.view.clicks
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.PublishSubject
 
 import me.gujun.android.span.span
@@ -72,6 +73,8 @@ class WeatherConditionsAdapter(
     inner class WeatherConditionsViewHolder(internal val binding: ItemWeatherConditionsBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val bannerDisposables = CompositeDisposable()
+
         /**
          * The history label and the "Estimated" badge are fixed literals set directly as text.
          */
@@ -92,6 +95,7 @@ class WeatherConditionsAdapter(
             // a most-severe alert banner.
             val bannerModel =
                 location.currentWeather?.getMostSevereAlertBanner()?.takeIf { isTrailConditionsShown }
+            bannerDisposables.clear()
             if (location.currentWeather == null || bannerModel == null) {
                 binding.itemWeatherConditionsInsightConditionsBanner.isVisible = false
                 binding.itemWeatherConditionsBannerDivider.isVisible = false
@@ -104,16 +108,26 @@ class WeatherConditionsAdapter(
                 )
                 binding.itemWeatherConditionsInsightConditionsBanner.isVisible = true
                 binding.itemWeatherConditionsBannerDivider.isVisible = true
-                // A subject passed to subscribe acts as an observer, so a completion or error from
+                // Every signal is forwarded to the subject, so a completion or error from
                 // the banner's stream also ends the adapter's stream.
-                binding.itemWeatherConditionsInsightConditionsBanner.upgradeClickSubject.subscribe(
-                    upgradeClickSubject
+                bannerDisposables.add(
+                    binding.itemWeatherConditionsInsightConditionsBanner.upgradeClickSubject.subscribe(
+                        { upgradeClickSubject.onNext(it) },
+                        { upgradeClickSubject.onError(it) },
+                        { upgradeClickSubject.onComplete() }
+                    )
                 )
 
                 // Each banner click is turned into this card's location before it is forwarded.
-                binding.itemWeatherConditionsInsightConditionsBanner.bannerClickSubject
-                    .map { location }
-                    .subscribe(bannerClickSubject)
+                bannerDisposables.add(
+                    binding.itemWeatherConditionsInsightConditionsBanner.bannerClickSubject
+                        .map { location }
+                        .subscribe(
+                            { bannerClickSubject.onNext(it) },
+                            { bannerClickSubject.onError(it) },
+                            { bannerClickSubject.onComplete() }
+                        )
+                )
             }
 
             // Taking a local copy lets the compiler smart-cast it to non-null below.
