@@ -270,7 +270,6 @@ class MyLocationViewModel @Inject constructor(
         // unchanged.
         val state = _viewState.value
         if (state is ViewState.ForecastAvailable) {
-            state.forecastContent.forecast = MountainModel()
             _viewState.value = ViewState.ForecastAvailable(ForecastContent(
                 user = user,
                 forecast = state.forecastContent.forecast
