@@ -33,12 +33,15 @@ data class BarChartEntry (
                     ?: return listOf()
 
                 /**
-                 * Nulls are dropped from values and colour values separately before they are
-                 * paired.
+                 * Periods with a missing value are dropped, together with their colour value and
+                 * period, so the remaining entries stay aligned.
                  */
-                val values = member.valuesFor(barChart.field).mapNotNull { it }
-                val colorValues = member.valuesFor(colorField).mapNotNull { it }
-                val periods = result.periods
+                val allValues = member.valuesFor(barChart.field)
+                val allColorValues = member.valuesFor(colorField)
+                val present = allValues.indices.filter { allValues[it] != null && it < result.periods.size }
+                val values = present.mapNotNull { allValues[it] }
+                val colorValues = present.mapNotNull { allColorValues.getOrNull(it) }
+                val periods = present.map { it to result.periods[it] }
 
                 /**
                  * A value with no matching colorFieldValues entry, or with a colour string
@@ -70,17 +73,17 @@ data class BarChartEntry (
                 val mappedValues = values.zip(colors).map { ValueColorMap(it.first, it.second) }
 
                 /**
-                 * zip stops at the shorter of periods and values. x is the position index, not a
+                 * zip stops at the shorter of periods and values. x is the period's index, not a
                  * time.
                  */
                 return periods
                     .zip(mappedValues)
-                    .mapIndexed { index, it ->
+                    .map { (period, mapped) ->
                         BarChartEntry(
-                            x = index.toFloat(),
-                            y = it.second.value.toFloat(),
-                            timestamp = it.first.displayAt,
-                            color = it.second.color
+                            x = period.first.toFloat(),
+                            y = mapped.value.toFloat(),
+                            timestamp = period.second.displayAt,
+                            color = mapped.color
                         )
                     }
             }
