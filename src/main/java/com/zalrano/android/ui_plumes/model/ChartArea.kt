@@ -153,21 +153,21 @@ data class ChartArea(
         Creates a gradient drawable based on the gradient opacity object
      */
     internal fun gradientDrawable(isDark: Boolean): GradientDrawable {
-        // The top area uses the start opacity and runs bottom to top. The bottom area uses the end
-        // opacity and runs top to bottom.
+        // Both areas fade from the start opacity to the end opacity. The top area runs bottom to
+        // top and the bottom area runs top to bottom.
         when (stacking) {
             ChartAreaStacking.TOP -> {
                 return gradientDrawableWith(
                     intArrayOf(
                         color.colorForMode(isDark).withAlpha(gradientOpacity.opacityStart(isDark).toAlpha255()),
-                        color.colorForMode(isDark).withAlpha(gradientOpacity.opacityStart(isDark).toAlpha255())),
+                        color.colorForMode(isDark).withAlpha(gradientOpacity.opacityEnd(isDark).toAlpha255())),
                     orientation = GradientDrawable.Orientation.BOTTOM_TOP
                 )
             }
             ChartAreaStacking.BOTTOM -> {
                 return gradientDrawableWith(
                     intArrayOf(
-                        color.colorForMode(isDark).withAlpha(gradientOpacity.opacityEnd(isDark).toAlpha255()),
+                        color.colorForMode(isDark).withAlpha(gradientOpacity.opacityStart(isDark).toAlpha255()),
                         color.colorForMode(isDark).withAlpha(gradientOpacity.opacityEnd(isDark).toAlpha255())),
                     orientation = GradientDrawable.Orientation.TOP_BOTTOM
                 )
