@@ -90,8 +90,9 @@ class LineStrokeRenderer(
                 }
             }
 
-            // if filled is enabled, close the path
-            if(dataSet.isDrawFilledEnabled) {
+            // if filled is enabled, close the path; only the first pass for a data set fills, so
+            // the thickest line is filled beneath its outline
+            if(dataSet.isDrawFilledEnabled && (strokeWidth != dataSet.lineWidth || dataSet.lineWidth < maxLineWeight - 0.001f)) {
 
                 // With a TopBottomFillFormatter each area gets its own fill; an empty area list
                 // draws no fill, and only a null list falls back to the single default fill.
