@@ -12,12 +12,12 @@ import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 
 /**
  * Resets the shared selection. The secondary chart's highlight is cleared only when it currently
- * holds no highlight.
+ * holds a highlight.
  */
 fun PlumesView.clearSelectionProperties() {
     sharedViewModel.primaryChartViewModel.selectedModel = null
     sharedViewModel.primaryChartViewModel.selectedXIndex = null
-    if(secondaryChart.highlighted == null || secondaryChart.highlighted.isEmpty()) {
+    if(secondaryChart.highlighted != null && secondaryChart.highlighted.isNotEmpty()) {
         secondaryChart.highlightValue(null)
     }
 }
