@@ -344,7 +344,7 @@ internal class PlumesPrimaryChart @JvmOverloads constructor(context: Context, at
             desiredWaterMarkWidthInPx = mViewPortHandler.contentWidth().toInt()
             // Height is scaled from the content width by the drawable's width/height ratio.
             // Example: width 1000 and a 400x100 image give a ratio of 4 and a height of 250.
-            derivedWaterMarkHeightInPx = desiredWaterMarkWidthInPx / (drawable.intrinsicWidth / drawable.intrinsicHeight)
+            derivedWaterMarkHeightInPx = (desiredWaterMarkWidthInPx / (drawable.intrinsicWidth.toDouble() / drawable.intrinsicHeight.toDouble())).toInt()
             // Top edge chosen so the watermark is centred vertically on the content area.
             middle = mViewPortHandler.contentCenter.y.toInt() - (derivedWaterMarkHeightInPx / 2)
 
