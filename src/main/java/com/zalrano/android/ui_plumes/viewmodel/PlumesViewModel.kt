@@ -25,6 +25,8 @@ import com.zalrano.android.ui_plumes.model.ChartModel
 import com.zalrano.android.unit.UnitType
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -53,6 +55,8 @@ class PlumesViewModel @Inject constructor(
         }
 
     private var hasFetchedPlumes: Boolean = false
+
+    private var fetchPlumesJob: Job? = null
 
     val hasValidPlumes: Boolean
         get() {
@@ -123,7 +127,8 @@ class PlumesViewModel @Inject constructor(
         }
         _fetchLocationPlumesState.value = ApiState.Dispatch
         isLoading = true
-        viewModelScope.launch(Dispatchers.IO) {
+        fetchPlumesJob?.cancel()
+        fetchPlumesJob = viewModelScope.launch(Dispatchers.IO) {
             val result = locationClient.fetchMultiModelForecastBySlug(
                 locationSlug,
                 selectedPlumeDay.apiValue,
@@ -166,10 +171,12 @@ class PlumesViewModel @Inject constructor(
                         _fetchLocationPlumesState.value = ApiState.Success(ApiResult.Success(Unit))
                     }
                 }
-                isLoading = false
                 // Complete is posted after both Error and Success, so observers see Dispatch, then
-                // Error or Success, then Complete.
-                _fetchLocationPlumesState.value = ApiState.Complete
+                // Error or Success, then Complete. A fetch replaced by a newer one leaves both to it.
+                if (isActive) {
+                    isLoading = false
+                    _fetchLocationPlumesState.value = ApiState.Complete
+                }
             }
         }
     }
