@@ -54,7 +54,7 @@ data class PrecipitationChartViewModel(
     }
 
     private fun updateDerivedValues() {
-        val dates = this.periods.map { it.selectionDate }.sortedByDescending { it }
+        val dates = this.periods.map { it.selectionDate }.sortedBy { it }
         // With no periods, both dates fall back to the current time.
         minDate = dates.firstOrNull() ?: Date()
         maxDate = dates.lastOrNull() ?: Date()
