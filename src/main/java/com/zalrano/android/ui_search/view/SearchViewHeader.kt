@@ -105,8 +105,10 @@ class SearchViewHeader @JvmOverloads constructor(
             binding.searchHeaderTabLayout.addTab(tab, false)
         }
 
-        // Preference order is UserPass, then Nearby, then Search.
+        // The initial filter is preferred when it is one of the filters; otherwise the order is
+        // UserPass, then Nearby, then Search.
         val selectedTab = when {
+            searchFilters.contains(filterMode) -> filterMode.value
             searchFilters.contains(SearchFilterMode.UserPass) -> SearchFilterMode.UserPass.value
             searchFilters.contains(SearchFilterMode.Nearby) -> SearchFilterMode.Nearby.value
             searchFilters.contains(SearchFilterMode.Search) -> SearchFilterMode.Search.value
