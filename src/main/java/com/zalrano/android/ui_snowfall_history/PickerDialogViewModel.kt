@@ -14,10 +14,11 @@ internal class PickerDialogViewModel : ViewModel() {
     internal var year: Int = 0
 
     internal fun setupMonth(monthPicker: NumberPicker) {
-        // NumberPicker needs exactly one display name per value in 1..12, so a locale array of any
-        // other length falls back to the fixed English names.
+        // NumberPicker needs exactly one display name per value in 1..12, so the first twelve locale
+        // names are used, and a shorter locale array falls back to the fixed English names.
         val monthNames = DateFormatSymbols(Locale.getDefault()).shortMonths
-            .takeUnless { it.isNullOrEmpty() || it.size != 12 }
+            .takeUnless { it.isNullOrEmpty() || it.size < 12 }
+            ?.copyOfRange(0, 12)
             ?: arrayOf("Jan", "Feb", "Mar", "Apr", "May", "Jun", "Jul", "Aug", "Sep", "Oct", "Nov", "Dec")
 
         monthPicker.minValue = 1
