@@ -484,74 +484,79 @@ class MiniMapViewModel {
         // before each use.
         val snapShotter: Snapshotter =
             Snapshotter.create(context, size, configuration)
-        val style: MapboxStyleManager = snapShotter.loadMapStyle(configuration)
+        // The snapshotter is destroyed once the frames are done, or the load stops.
+        try {
+            val style: MapboxStyleManager = snapShotter.loadMapStyle(configuration)
 
-        val animatedOverlay = animatedOverlayType.fromSource(context, mapSource)
-            .also {
-                this.animatedOverlay = it
-            }
+            val animatedOverlay = animatedOverlayType.fromSource(context, mapSource)
+                .also {
+                    this.animatedOverlay = it
+                }
 
-        val totalFrames = animatedOverlay.segments.count()
-        this.animatedTotalFrames = totalFrames
+            val totalFrames = animatedOverlay.segments.count()
+            this.animatedTotalFrames = totalFrames
 
 
-        // Reset only when no frame has been generated yet. A load that was cancelled partway keeps
-        // its images and animatedIndiciesGenerated, and resumes with the missing indices.
-        if (animatedImagesGenerated == 0) {
-            animatedImages.clear()
-            // Placeholder bitmaps, replaced as each frame is generated.
-            for (i in 0 until totalFrames)
-                // 1x1 placeholders keep the list's size equal to totalFrames, so generateFrame can
-                // assign by index in any order.
-                animatedImages.add(
-                    Bitmap.createBitmap(
-                        1,
-                        1,
-                        Bitmap.Config.ARGB_8888
+            // Reset only when no frame has been generated yet. A load that was cancelled partway keeps
+            // its images and animatedIndiciesGenerated, and resumes with the missing indices.
+            if (animatedImagesGenerated == 0) {
+                animatedImages.clear()
+                // Placeholder bitmaps, replaced as each frame is generated.
+                for (i in 0 until totalFrames)
+                    // 1x1 placeholders keep the list's size equal to totalFrames, so generateFrame can
+                    // assign by index in any order.
+                    animatedImages.add(
+                        Bitmap.createBitmap(
+                            1,
+                            1,
+                            Bitmap.Config.ARGB_8888
+                        )
                     )
+
+                tileTimestamps = animatedOverlay.segments.map { it.timeStamp }
+            }
+
+            initialImageIndex = animatedOverlay.startIndex()
+            // The start frame is generated first. Because content is still null, it becomes the
+            // initial static image. When the start index is 0, the regular loop produces it first
+            // anyway.
+            if (initialImageIndex != 0 && animatedImagesGenerated == 0) {
+                // Cancellation is checked between frames, and the function returns before starting
+                // another snapshot.
+                if (!currentCoroutineContext().isActive) {
+                    return
+                }
+
+                generateFrame(
+                    context = context,
+                    index = initialImageIndex,
+                    style = style,
+                    overlay = animatedOverlay,
+                    snapshotter = snapShotter,
+                    source = mapSource
                 )
-
-            tileTimestamps = animatedOverlay.segments.map { it.timeStamp }
-        }
-
-        initialImageIndex = animatedOverlay.startIndex()
-        // The start frame is generated first. Because content is still null, it becomes the
-        // initial static image. When the start index is 0, the regular loop produces it first
-        // anyway.
-        if (initialImageIndex != 0 && animatedImagesGenerated == 0) {
-            // Cancellation is checked between frames, and the function returns before starting
-            // another snapshot.
-            if (!currentCoroutineContext().isActive) {
-                return
             }
 
-            generateFrame(
-                context = context,
-                index = initialImageIndex,
-                style = style,
-                overlay = animatedOverlay,
-                snapshotter = snapShotter,
-                source = mapSource
-            )
-        }
+            // Ascending indices not yet generated. For example, with 5 frames and a start index of 3,
+            // frame 3 is done first and the loop then covers 0, 1, 2 and 4.
+            val indiciesRemaining =
+                ((0 until totalFrames).toSet() - animatedIndiciesGenerated).sortedBy { it }
+            indiciesRemaining.forEach { imageIndex ->
+                if (!currentCoroutineContext().isActive) {
+                    return
+                }
 
-        // Ascending indices not yet generated. For example, with 5 frames and a start index of 3,
-        // frame 3 is done first and the loop then covers 0, 1, 2 and 4.
-        val indiciesRemaining =
-            ((0 until totalFrames).toSet() - animatedIndiciesGenerated).sortedBy { it }
-        indiciesRemaining.forEach { imageIndex ->
-            if (!currentCoroutineContext().isActive) {
-                return
+                generateFrame(
+                    context = context,
+                    index = imageIndex,
+                    style = style,
+                    overlay = animatedOverlay,
+                    snapshotter = snapShotter,
+                    source = mapSource
+                )
             }
-
-            generateFrame(
-                context = context,
-                index = imageIndex,
-                style = style,
-                overlay = animatedOverlay,
-                snapshotter = snapShotter,
-                source = mapSource
-            )
+        } finally {
+            snapShotter.destroy()
         }
     }
 
