@@ -38,7 +38,7 @@ data class ChartEntry(
 
         /**
          * The line of the secondary chart. Returns an empty list when there is no line chart or
-         * member; nulls are dropped from the values before they are paired with the periods.
+         * member; periods without a value are left out, and each entry keeps its period's index.
          */
         internal fun from(result: MultiModelForecastModel): List<ChartEntry> {
             val lineChart = result.secondaryChartDisplay?.getLineChart()
@@ -46,14 +46,16 @@ data class ChartEntry(
             val member = result.memberWithId(lineChart.memberId)
                 ?: return listOf()
 
-            return result.periods
-                .zip(member.valuesFor(lineChart.field).mapNotNull { it })
-                .mapIndexed { index, it ->
-                    ChartEntry(
-                        x = index.toFloat(),
-                        y = it.second.toFloat(),
-                        modelId = member.id
-                    )
+            return member.valuesFor(lineChart.field)
+                .take(result.periods.size)
+                .mapIndexedNotNull { index, value ->
+                    value?.let {
+                        ChartEntry(
+                            x = index.toFloat(),
+                            y = it.toFloat(),
+                            modelId = member.id
+                        )
+                    }
                 }
         }
     }
