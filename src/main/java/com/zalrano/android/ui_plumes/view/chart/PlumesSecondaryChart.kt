@@ -153,9 +153,9 @@ internal class PlumesSecondaryChart @JvmOverloads constructor(
 
         desiredWidthInPx = mViewPortHandler.contentWidth().toInt()
 
-        // The aspect ratio is integer division, e.g. a 400x100 drawable gives 4, so 800 px of
+        // The aspect ratio is the drawable's width/height, e.g. a 400x100 drawable gives 4, so 800 px of
         // content width yields a 200 px height.
-        derivedHeightInPx = desiredWidthInPx / (waterMark.intrinsicWidth / waterMark.intrinsicHeight)
+        derivedHeightInPx = (desiredWidthInPx / (waterMark.intrinsicWidth.toDouble() / waterMark.intrinsicHeight.toDouble())).toInt()
 
         middle =
             mViewPortHandler.contentCenter.y.toInt() - (derivedHeightInPx / 2)
