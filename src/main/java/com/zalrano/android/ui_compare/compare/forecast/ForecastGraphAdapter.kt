@@ -86,6 +86,12 @@ class ForecastGraphAdapter(
     inner class ForecastGraphViewHolder(
         internal val binding: ItemForecastGraphBinding
     ) : RecyclerView.ViewHolder(binding.root) {
+        init {
+            // Subscribed once per holder: the graph view emits the location it was last set up with.
+            binding.itemForecastGraphGraph.upgradeClickEvent().subscribe(upgradeClickSubject)
+            binding.itemForecastGraphGraph.itemClickEvent().subscribe(locationItemClickSubject)
+        }
+
         fun bind(
             location: MountainModel,
             numberOfUnlockedDays: Int,
@@ -118,11 +124,6 @@ class ForecastGraphAdapter(
                 numberOfUnlockedDays,
                 dateFormatter
             )
-
-            binding.itemForecastGraphGraph.upgradeClickEvent().subscribe(upgradeClickSubject)
-            binding.itemForecastGraphGraph.itemClickEvent()
-                .map { location }
-                .subscribe(locationItemClickSubject)
 
             val id = location.id
             val scrollListener = object : ScrollingHorizontalScrollView.HorizontalScrollListener {
