@@ -136,6 +136,6 @@ data class PowderFinderViewModel (
     }
 
     override fun hashCode(): Int {
-        return (dataType.key.hashCode() * 31 + sortType.key.hashCode()) * 31 + geoFilters.hashCode()
+        return (dataType.key.hashCode() * 31 + sortType.key.hashCode()) * 31 + geoFilters.sortedBy { it.id }.hashCode()
     }
 }
