@@ -157,7 +157,7 @@ class MountainDetailActivity : Hilt_MountainDetailActivity(R.layout.activity_mou
                     stackBuilder.addNextIntentWithParentStack(intentToLaunch)
 
                     pendingIntent = stackBuilder.getPendingIntent(
-                        0,
+                        locationId.toInt(),
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                             PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                         } else {
