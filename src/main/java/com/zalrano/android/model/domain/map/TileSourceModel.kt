@@ -67,9 +67,9 @@ class TileSourceModel {
             // The conversion truncates toward zero, so a download less than a full minute ago
             // gives 0 and never counts as old.
             val timeDiff: Long = TimeUnit.MINUTES.convert(messageDate, TimeUnit.MILLISECONDS)
-            // With staleThreshold -60, a download 30 minutes ago gives -30, and -30 > -60 is true;
-            // 90 minutes ago gives -90, which is false. A positive threshold never matches.
-            return (timeDiff < 0L) && (timeDiff > staleThreshold.toLong())
+            // With staleThreshold 60, a download 90 minutes ago gives -90, and 90 > 60 is true;
+            // 30 minutes ago gives -30, which is false.
+            return (timeDiff < 0L) && (-timeDiff > staleThreshold.toLong())
         }
 
     fun textColorForSource(): Int {
