@@ -126,10 +126,9 @@ class QuickLookNeueAdapter(
                 listener: SyncScrollListener?
         ){
 
-            // There is one formatter for the whole adapter, so its time zone has to be set on
-            // every bind. It must be set before refreshForecast and refreshHistory hand the
-            // formatter to their child adapters.
-            dateFormatter.timeZone = location.timeZone
+            // The adapter's formatter is shared by every row, so each row hands its child adapters
+            // its own copy, set to the location's time zone.
+            val rowFormatter: SimpleDateFormat = (dateFormatter.clone() as SimpleDateFormat).apply { timeZone = location.timeZone }
 
             // This must run before refreshForecast, which reads numberOfPlanForecastDays for both
             // the child adapter and the overlay check.
@@ -142,9 +141,9 @@ class QuickLookNeueAdapter(
             // The report is always refreshed with access granted.
             refreshReport(location, true)
 
-            refreshForecast(location, dailyForecast, summaryForecast, isTotalsShown, true, barMultiplier, dateFormatter)
+            refreshForecast(location, dailyForecast, summaryForecast, isTotalsShown, true, barMultiplier, rowFormatter)
 
-            refreshHistory(location, dailyHistory, summaryHistory, isTotalsShown, true, barMultiplier, dateFormatter)
+            refreshHistory(location, dailyHistory, summaryHistory, isTotalsShown, true, barMultiplier, rowFormatter)
 
             val id = location.id
             val scrollListener = object : ScrollingHorizontalScrollView.HorizontalScrollListener {
@@ -647,8 +646,8 @@ class QuickLookNeueAdapter(
     }
 
     /**
-     * One formatter is shared by every row and is created on first bind. bind resets its time zone
-     * each time.
+     * One template formatter is shared by every row and is created on first bind. bind copies it
+     * and sets the copy's time zone to the row's location.
      */
     private val dateFormatter: SimpleDateFormat by lazy {
         DateFactory.formatterWith(DateFactory.Config.dayOfWeekShortNewlineDayOfMonthFormat)
