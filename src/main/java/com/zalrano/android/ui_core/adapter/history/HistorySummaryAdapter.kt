@@ -148,12 +148,11 @@ class HistorySummaryAdapter(
             barMultiplier: Float,
             dateFormatter: SimpleDateFormat
         ) {
-            // One formatter instance is shared by every holder, so its time zone is set on each
-            // bind before it is handed to the child adapter. The formatter keeps the zone of the
-            // most recently bound location.
-            dateFormatter.timeZone = location.timeZone
+            // One formatter instance is shared by every holder, so each row hands its child adapter
+            // its own copy, set to the location's time zone.
+            val rowFormatter: SimpleDateFormat = (dateFormatter.clone() as SimpleDateFormat).apply { timeZone = location.timeZone }
             refreshMountain(location)
-            refreshForecast(location, barMultiplier, dateFormatter)
+            refreshForecast(location, barMultiplier, rowFormatter)
         }
 
         private fun refreshMountain(location: MountainModel) {
