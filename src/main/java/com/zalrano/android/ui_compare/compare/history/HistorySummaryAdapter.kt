@@ -38,8 +38,8 @@ class HistorySummaryAdapter(
 
     // Formatters
     private val dateFormatter: SimpleDateFormat by lazy {
-        // One formatter serves every row and is passed to each row's child adapter. bind() resets
-        // its time zone to the row's location before the child adapter is built.
+        // One template formatter serves every row. bind() copies it, sets the copy's time zone to
+        // the row's location and passes the copy to that row's child adapter.
         DateFactory.formatterWith(DateFactory.Config.dayOfWeekMediumNewlineDayOfMonthFormat)
     }
 
@@ -111,11 +111,11 @@ class HistorySummaryAdapter(
             barMultiplier: Float,
             dateFormatter: SimpleDateFormat
         ) {
-            // Must run before refreshForecast, because the child adapter formats dates with this
-            // same instance.
-            dateFormatter.timeZone = location.timeZone
+            // The child adapter formats dates later, so it gets this row's own copy of the shared
+            // formatter, set to the location's time zone.
+            val rowFormatter: SimpleDateFormat = (dateFormatter.clone() as SimpleDateFormat).apply { timeZone = location.timeZone }
             refreshMountain(location)
-            refreshForecast(location, barMultiplier, dateFormatter)
+            refreshForecast(location, barMultiplier, rowFormatter)
         }
 
         private fun refreshMountain(targetViewModel: MountainModel) {
