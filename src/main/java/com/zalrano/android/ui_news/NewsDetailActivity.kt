@@ -62,6 +62,7 @@ class NewsDetailActivity : Hilt_NewsDetailActivity(), CloudnineWebViewClient.Clo
     private val trialViewModel by viewModels<TrialViewModel>()
 
     private val fetchNewsObserver = Observer<ApiState<NewsModel>> {
+        if (it is ApiState.Success) refreshUi()
     }
 
     // region Activity Lifecycle
