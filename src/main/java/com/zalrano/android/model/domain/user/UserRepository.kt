@@ -288,14 +288,13 @@ class UserRepository @Inject constructor() {
     }
 
     fun logoutLocal(appContext: Context) {
-        // Runs first, while isLoggedIn still reads the old settings.
-        PushManager.updateOneSignalPushSettings(RepositoryProvider.user.isLoggedIn, null, null)
+        // Passes false: isLoggedIn still reads the old settings here, and the tags must be removed.
+        PushManager.updateOneSignalPushSettings(false, null, null)
         purgeTrailMapDownloads(appContext)
         purgeUser()
         setUser(null)
         userModel = null
-        // Runs last, because the push update and purgeUser above still read the stored id and
-        // token.
+        // Runs last, because purgeUser above still reads the stored id.
         UserSettings.reset()
     }
 
