@@ -272,15 +272,17 @@ class MountainDailyForecastParentAdapter(
             binding.itemMountainDailyForecastParentRecycler.layoutManager = LinearLayoutManager(itemView.context, LinearLayoutManager.HORIZONTAL, false)
             // The sticky header's offsets come from the recycler's own start and top padding, so
             // the pinned header lines up with the padded content.
-            binding.itemMountainDailyForecastParentRecycler.addItemDecoration(
-                StickyHeaderItemDecoration(
-                    R.layout.item_mountain_daily_forecast_header,
-                    0,
-                    StickyHeaderItemDecoration.StickyHeaderDirection.Horizontal,
-                    binding.itemMountainDailyForecastParentRecycler.paddingStart,
-                    binding.itemMountainDailyForecastParentRecycler.paddingTop
+            if (binding.itemMountainDailyForecastParentRecycler.itemDecorationCount == 0) {
+                binding.itemMountainDailyForecastParentRecycler.addItemDecoration(
+                    StickyHeaderItemDecoration(
+                        R.layout.item_mountain_daily_forecast_header,
+                        0,
+                        StickyHeaderItemDecoration.StickyHeaderDirection.Horizontal,
+                        binding.itemMountainDailyForecastParentRecycler.paddingStart,
+                        binding.itemMountainDailyForecastParentRecycler.paddingTop
+                    )
                 )
-            )
+            }
             binding.itemMountainDailyForecastParentRecycler.adapter = adapter
             // Each child event stream is forwarded into a subject owned by this adapter. Outer
             // code subscribes once to this adapter's streams and still receives taps after a bind

@@ -235,13 +235,15 @@ class MountainTenDayForecastAdapterParent(
 
             binding.itemMountainTenDayForecastParentRecycler.setHasFixedSize(true)
             binding.itemMountainTenDayForecastParentRecycler.layoutManager = LinearLayoutManager(itemView.context, RecyclerView.HORIZONTAL, false)
-            binding.itemMountainTenDayForecastParentRecycler.addItemDecoration(StickyHeaderItemDecoration(
-                headerLayoutId = R.layout.item_mountain_ten_day_forecast_header,
-                headerViewType = 0,
-                stickyDirection = StickyHeaderItemDecoration.StickyHeaderDirection.Horizontal,
-                parentPaddingStart = binding.itemMountainTenDayForecastParentRecycler.paddingStart,
-                parentPaddingTop = binding.itemMountainTenDayForecastParentRecycler.paddingTop
-            ))
+            if (binding.itemMountainTenDayForecastParentRecycler.itemDecorationCount == 0) {
+                binding.itemMountainTenDayForecastParentRecycler.addItemDecoration(StickyHeaderItemDecoration(
+                    headerLayoutId = R.layout.item_mountain_ten_day_forecast_header,
+                    headerViewType = 0,
+                    stickyDirection = StickyHeaderItemDecoration.StickyHeaderDirection.Horizontal,
+                    parentPaddingStart = binding.itemMountainTenDayForecastParentRecycler.paddingStart,
+                    parentPaddingTop = binding.itemMountainTenDayForecastParentRecycler.paddingTop
+                ))
+            }
             binding.itemMountainTenDayForecastParentRecycler.adapter = tenDayAdapter
 
             tenDayAdapter.forecastTappedUpgrade().subscribe(upgradeClickSubject)

@@ -123,15 +123,17 @@ class MountainHourlyParentAdapter(
             // Configure Recycler
             binding.itemMountainHourlyParentRecycler.layoutManager =
                 LinearLayoutManager(itemView.context, RecyclerView.HORIZONTAL, false)
-            binding.itemMountainHourlyParentRecycler.addItemDecoration(
-                StickyHeaderItemDecoration(
-                    R.layout.item_mountain_hourly_header,
-                    0,
-                    StickyHeaderItemDecoration.StickyHeaderDirection.Horizontal,
-                    binding.itemMountainHourlyParentRecycler.paddingStart,
-                    binding.itemMountainHourlyParentRecycler.paddingTop
+            if (binding.itemMountainHourlyParentRecycler.itemDecorationCount == 0) {
+                binding.itemMountainHourlyParentRecycler.addItemDecoration(
+                    StickyHeaderItemDecoration(
+                        R.layout.item_mountain_hourly_header,
+                        0,
+                        StickyHeaderItemDecoration.StickyHeaderDirection.Horizontal,
+                        binding.itemMountainHourlyParentRecycler.paddingStart,
+                        binding.itemMountainHourlyParentRecycler.paddingTop
+                    )
                 )
-            )
+            }
             binding.itemMountainHourlyParentRecycler.adapter = adapter
 
 
