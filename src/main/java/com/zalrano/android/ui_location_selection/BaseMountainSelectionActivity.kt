@@ -106,8 +106,8 @@ abstract class BaseMountainSelectionActivity(@LayoutRes contentLayoutId: Int) : 
      */
     protected fun fetchContent() {
         // The list is shown as having no content before any fetch, so stale rows from the previous
-        // mode are not displayed. Modes other than UserPass and Nearby fetch nothing here; their
-        // rows come from searchQueryChanged.
+        // mode are not displayed. Search fetches nothing here; its rows come from
+        // searchQueryChanged, so its current results are shown again.
         this.hasContent = false
         this.refreshUi()
         when (baseViewModel.filterMode) {
@@ -124,7 +124,10 @@ abstract class BaseMountainSelectionActivity(@LayoutRes contentLayoutId: Int) : 
                     this.locationManager.startLocationUpdates()
                 }
             }
-            else -> {}
+            SearchFilterMode.Search -> {
+                this.hasContent = true
+                this.refreshUi()
+            }
         }
     }
 
