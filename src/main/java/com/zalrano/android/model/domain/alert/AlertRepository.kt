@@ -24,13 +24,13 @@ class AlertRepository @Inject constructor() {
     }
 
     /**
-     * Results are ordered by mountain name, not by the order of ids. Ids with no stored alert are
+     * Results are ordered by location id, not by the order of ids. Ids with no stored alert are
      * left out.
      */
     internal inline fun <reified T : RealmObject> entitiesWithId(realm: Realm, ids:LongArray): RealmResults<T> {
         return realm.where(T::class.java)
             .`in`("id", ids.toTypedArray())
-            .sort("mountain.name", Sort.ASCENDING)
+            .sort("locationId", Sort.ASCENDING)
             .findAll()
     }
 
