@@ -68,15 +68,17 @@ class AlertDetailActivity : Hilt_AlertDetailActivity(R.layout.activity_alert_det
         setupBackToolbar(binding.alertDetailToolbar.toolbar) { navigateBack() }
 
         intent?.extras?.let {
-            // Extras are copied only on first creation. On recreation the view model already holds
-            // these values, possibly changed since launch.
+            // The mode is read on every creation: the view model does not save it, so a new one
+            // after process death would fall back to Create.
+            viewModel.alertMode =
+                (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    it.getSerializable(PARAM_ALERT_MODE, AlertMode::class.java)
+                } else {
+                    it.getSerializable(PARAM_ALERT_MODE) as? AlertMode
+                }) ?: AlertMode.Create
+            // The ids are copied only on first creation. On recreation the view model already
+            // holds them (restored from its saved state), possibly changed since launch.
             if (savedInstanceState == null) {
-                viewModel.alertMode =
-                    (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        it.getSerializable(PARAM_ALERT_MODE, AlertMode::class.java)
-                    } else {
-                        it.getSerializable(PARAM_ALERT_MODE) as? AlertMode
-                    }) ?: AlertMode.Create
                 // getLong returns 0 when the key is absent, which matches the alertId default of
                 // intent().
                 viewModel.alertId = it.getLong(PARAM_ALERT_ID)
