@@ -193,10 +193,10 @@ class NewsDetailActivity : Hilt_NewsDetailActivity(), CloudnineWebViewClient.Clo
     }
 
     override fun webViewTappedUrl(uri: Uri) {
-        // A URI with no host becomes "", which fails the check below and opens externally. The
-        // substring test also accepts any host containing the name.
+        // A URI with no host becomes "", which fails the check below and opens externally. Only
+        // the bare host or a subdomain of it passes.
         val host = uri.host?.lowercase(Locale.getDefault()) ?: ""
-        if (!host.contains("forecastsite.example")) {
+        if (host != "forecastsite.example" && !host.endsWith(".forecastsite.example")) {
             gotoUrl(uri)
             return
         }

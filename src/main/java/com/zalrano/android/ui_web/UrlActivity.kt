@@ -125,9 +125,10 @@ class UrlActivity : BaseWebActivity(),
     }
 
     override fun webViewTappedUrl(uri: Uri) {
-        // A null host fails this check and goes to the browser. The substring test also accepts
-        // subdomains.
-        if (uri.host?.lowercase(Locale.getDefault())?.contains("weatherapp.example") != true) {
+        // A null host fails this check and goes to the browser. Only the bare host or a subdomain
+        // of it passes; the leading dot keeps a host such as "myweatherapp.example" out.
+        val host = uri.host?.lowercase(Locale.getDefault()) ?: ""
+        if (host != "weatherapp.example" && !host.endsWith(".weatherapp.example")) {
             //Not our own site, load in web browser
             gotoUrl(uri)
             return

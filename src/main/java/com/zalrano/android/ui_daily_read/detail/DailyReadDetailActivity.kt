@@ -481,7 +481,7 @@ class DailyReadDetailActivity : Hilt_DailyReadDetailActivity(),
         val host = uri.host?.lowercase(Locale.getDefault()) ?: ""
         // Links whose host is not the app's own domain open directly and are never matched against
         // the app routes.
-        if (!host.contains("weatherapp.example")) {
+        if (host != "weatherapp.example" && !host.endsWith(".weatherapp.example")) {
             gotoUrl(uri)
             return
         }
