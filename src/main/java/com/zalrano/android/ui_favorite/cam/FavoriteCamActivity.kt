@@ -162,8 +162,10 @@ internal class FavoriteCamActivity : Hilt_FavoriteCamActivity(R.layout.activity_
 
     // MARK: onItemMoved
     override fun onItemMoved(sourcePos: Int, targetPos: Int) {
-        // Only the view model list is reordered here; persistContent saves the new order.
+        // The view model list is reordered and the adapter gets a fresh copy of it, so rebound rows
+        // match the positions clicks and deletes use; persistContent saves the new order.
         Collections.swap(viewModel.cams, sourcePos, targetPos)
+        concatAdapter.adapters.filterIsInstance<CamFavoriteAdapter>().firstOrNull()?.setCams(viewModel.cams.toMutableList())
     }
 
     // MARK: fetchContent
