@@ -140,9 +140,10 @@ class FavoriteTrailMapActivity :
     }
 
     override fun onItemMoved(sourcePos: Int, targetPos: Int) {
-        // Only the view model list is reordered here. The new order is saved through
-        // persistContent.
+        // The view model list is reordered and the adapter gets a fresh copy of it, so rebound rows
+        // match the positions clicks and deletes use. The new order is saved through persistContent.
         Collections.swap(viewModel.trailMaps, sourcePos, targetPos)
+        concatAdapter.adapters.filterIsInstance<TrailMapFavoriteAdapter>().firstOrNull()?.setTrailMaps(viewModel.trailMaps.toMutableList())
     }
 
     override fun fetchContent() {
