@@ -158,8 +158,10 @@ class FavoriteDailySnowActivity :
 
     override fun onItemMoved(sourcePos: Int, targetPos: Int) {
         // The swap changes only the in-memory order, so a drag from 2 to 3 swaps those two
-        // entries; nothing is stored until setFavorites runs.
+        // entries; nothing is stored until setFavorites runs. A save replaces the view model's
+        // list, so the adapter is handed it again to keep rebound rows in the same order.
         Collections.swap(viewModel.dailyReads, sourcePos, targetPos)
+        concatAdapter.adapters.filterIsInstance<DailyReadAdapter>().firstOrNull()?.setDailyReads(viewModel.dailyReads)
     }
 
     override fun fetchContent() {
