@@ -128,10 +128,13 @@ internal class FavoritePassActivity :
     }
 
     /**
-     * The swap only changes the view model's list. The new order is stored when persistContent
-     * runs.
+     * The swap changes the view model's list and the adapter gets a fresh copy of it, so rebound
+     * rows match the positions deletes use. The new order is stored when persistContent runs.
      */
-    override fun onItemMoved(sourcePos: Int, targetPos: Int) = Collections.swap(viewModel.passes, sourcePos, targetPos)
+    override fun onItemMoved(sourcePos: Int, targetPos: Int) {
+        Collections.swap(viewModel.passes, sourcePos, targetPos)
+        concatAdapter.adapters.filterIsInstance<PassAdapter>().firstOrNull()?.refreshPasses(viewModel.passes.toMutableList())
+    }
 
     override fun fetchContent() = viewModel.fetchFavorites()
 
