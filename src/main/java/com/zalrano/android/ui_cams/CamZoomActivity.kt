@@ -156,7 +156,7 @@ class CamZoomActivity : Hilt_CamZoomActivity(R.layout.activity_cam_zoom) {
         binding.camZoomCloseButton.setOnClickListener { closeTapped() }
 
         pagerAdapter = CamZoomPagerAdapter(
-            this, viewModel.camIds, viewModel.zoomMode
+            this, viewModel.cams.map { it.id }.toLongArray(), viewModel.zoomMode
         )
 
         // Margins and the lightbox transform only matter when there are neighbouring pages to peek
@@ -230,10 +230,11 @@ class CamZoomActivity : Hilt_CamZoomActivity(R.layout.activity_cam_zoom) {
             }
         }
 
-        // Only an empty string hides the button. A null URL leaves the visibility chosen by the
-        // current mode.
-        if (item.timeLapseUrl?.isEmpty() == true) {
-            binding.camZoomTimeLapseButton.visibility = View.GONE
+        // In Image mode only an empty string hides the button, so it shows again for a later cam
+        // that has a time-lapse. In TimeLapse mode the visibility chosen by the mode is kept.
+        if (viewModel.zoomMode == CamZoomMode.Image) {
+            binding.camZoomTimeLapseButton.visibility =
+                if (item.timeLapseUrl?.isEmpty() == true) View.GONE else View.VISIBLE
         }
 
         if (viewModel.hasCamTimelapseFeatureAccess) {
