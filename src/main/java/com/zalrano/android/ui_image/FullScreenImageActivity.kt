@@ -53,9 +53,10 @@ class FullScreenImageActivity : BaseActivity(R.layout.activity_full_screen_image
 
         // If the intent has no extras, the URL stays "" and the title stays null.
         intent.extras?.apply {
-            // Extras are copied only on first creation. After recreation, the view model still
-            // holds the values set here.
-            if (savedInstanceState == null) {
+            // Extras are copied whenever the view model holds no URL. After a configuration change
+            // the view model still holds the values set here; after process death it is new and
+            // empty, and the intent still carries them.
+            if (viewModel.imageUrl.isEmpty()) {
                 viewModel.imageUrl = getString("PARAM_URL", "")
                 viewModel.imageTitle = getString("PARAM_TITLE")
             }
