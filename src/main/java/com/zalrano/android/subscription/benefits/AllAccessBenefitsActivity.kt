@@ -35,6 +35,14 @@ class AllAccessBenefitsActivity : Hilt_AllAccessBenefitsActivity(R.layout.activi
     private lateinit var pagerAdapter: UpgradeImagePagerParentAdapter
     override val screenId = "View_Upgrade_Benefits"
 
+    private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
+        override fun onPageSelected(position: Int) {
+            super.onPageSelected(position)
+
+            refreshUpgradeItem(position)
+        }
+    }
+
     // Injected Properties
 
     private val binding by ActivityViewBindingDelegate(ActivityAllAccessBenefitsBinding::class.java)
@@ -172,13 +180,8 @@ class AllAccessBenefitsActivity : Hilt_AllAccessBenefitsActivity(R.layout.activi
             adapter = pagerAdapter
             // Jumps back to the first page without animation after the adapter is swapped.
             setCurrentItem(0, false)
-            registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-                override fun onPageSelected(position: Int) {
-                    super.onPageSelected(position)
-
-                    refreshUpgradeItem(position)
-                }
-            })
+            unregisterOnPageChangeCallback(pageChangeCallback)
+            registerOnPageChangeCallback(pageChangeCallback)
         }
 
         binding.allAccessBenefitsAllAccessBenefits.allAccessBenefitsPagerIndicator.setViewPager(binding.allAccessBenefitsAllAccessBenefits.allAccessBenefitsPager)

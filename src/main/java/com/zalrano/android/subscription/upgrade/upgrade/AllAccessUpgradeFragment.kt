@@ -51,6 +51,12 @@ class AllAccessUpgradeFragment :
   private val pricingViewModel by viewModels<SubscriptionPricingViewModel>()
   private lateinit var billingProvider: BillingProvider
   private lateinit var pagerAdapter: UpgradeImagePagerChildAdapter
+  private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
+    override fun onPageSelected(position: Int) {
+      super.onPageSelected(position)
+      this@AllAccessUpgradeFragment.refreshUpgradeItem(position)
+    }
+  }
   /**
    * Content stays hidden from Dispatch until Complete. Success is skipped so refreshUi runs once
    * per fetch, after the manifest is in place.
@@ -273,13 +279,8 @@ class AllAccessUpgradeFragment :
 
     // Listen pager
     binding.allAccessBenefitsAllAccessBenefits.allAccessBenefitsPager.setCurrentItem(0, false)
-    binding.allAccessBenefitsAllAccessBenefits.allAccessBenefitsPager.registerOnPageChangeCallback(object :
-      ViewPager2.OnPageChangeCallback() {
-      override fun onPageSelected(position: Int) {
-        super.onPageSelected(position)
-        this@AllAccessUpgradeFragment.refreshUpgradeItem(position)
-      }
-    })
+    binding.allAccessBenefitsAllAccessBenefits.allAccessBenefitsPager.unregisterOnPageChangeCallback(pageChangeCallback)
+    binding.allAccessBenefitsAllAccessBenefits.allAccessBenefitsPager.registerOnPageChangeCallback(pageChangeCallback)
 
     // Attach the indicator to the page controller
     binding.allAccessBenefitsAllAccessBenefits.allAccessBenefitsPagerIndicator.setViewPager(
