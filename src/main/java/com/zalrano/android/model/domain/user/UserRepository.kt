@@ -123,7 +123,7 @@ class UserRepository @Inject constructor() {
     fun currentUserModelPublisher(): Flow<UserModel> =
         DatabaseManager.defaultRealm().where<User>()
             .equalTo("id", UserSettings.userId)
-            .findAllAsync()
+            .findAll()
             .map { it.toMappedViewModel() }
             .asFlow()
 
@@ -206,7 +206,7 @@ class UserRepository @Inject constructor() {
     fun currentUser(): User? {
         // On the construction thread the User is cached and reused, and a cache miss loads and
         // stores it. Other threads get a fresh query on every call and nothing is cached.
-        if (isMainThread) {
+        if (isMainThread && Looper.getMainLooper().isCurrentThread) {
             user?.let { cachedUser ->
                 refreshUserIfNeeded(cachedUser)
                 return cachedUser
@@ -288,14 +288,13 @@ class UserRepository @Inject constructor() {
     }
 
     fun logoutLocal(appContext: Context) {
-        // Runs first, while isLoggedIn still reads the old settings.
-        PushManager.updateOneSignalPushSettings(RepositoryProvider.user.isLoggedIn, null, null)
+        // Passes false: isLoggedIn still reads the old settings here, and the tags must be removed.
+        PushManager.updateOneSignalPushSettings(false, null, null)
         purgeTrailMapDownloads(appContext)
         purgeUser()
         setUser(null)
         userModel = null
-        // Runs last, because the push update and purgeUser above still read the stored id and
-        // token.
+        // Runs last, because purgeUser above still reads the stored id.
         UserSettings.reset()
     }
 
