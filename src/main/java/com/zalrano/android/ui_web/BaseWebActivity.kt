@@ -126,11 +126,11 @@ abstract class BaseWebActivity : BaseActivity(R.layout.activity_web_content), Cl
                     supportActionBar?.hide()
                 } else {
                     val attrs = window.attributes
+                    window.insetsController?.show(WindowInsets.Type.statusBars())
+                    attrs.flags = attrs.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON.inv()
+                    window.attributes = attrs
                     @Suppress("Deprecation")
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-                        window.insetsController?.show(WindowInsets.Type.statusBars())
-                        attrs.flags = attrs.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON.inv()
-                        window.attributes = attrs
                         WindowCompat.setDecorFitsSystemWindows(window, false)
                     }
                     requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_USER_PORTRAIT
@@ -157,10 +157,13 @@ abstract class BaseWebActivity : BaseActivity(R.layout.activity_web_content), Cl
     }
 
     /**
-     * The back key goes to page history first when there is any; onBackPressed applies the same
-     * order after the chrome client.
+     * The back key is offered to the chrome client first, then to page history when there is any;
+     * onBackPressed applies the same order.
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
+        if ((keyCode == KeyEvent.KEYCODE_BACK) && webChromeClient.onBackPressed()) {
+            return true
+        }
         // Check if the key event was the Back button and if there's history
         if ((keyCode == KeyEvent.KEYCODE_BACK) && binding.webView.canGoBack()) {
             binding.webView.goBack()

@@ -2,7 +2,10 @@ package com.zalrano.android.start
 
 import android.app.Activity
 import android.content.Intent
+import android.view.KeyEvent
 import android.view.View
+import android.view.WindowManager
+import android.widget.FrameLayout
 import android.widget.TextView
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -27,6 +30,8 @@ import com.zalrano.android.ui_core.coordinator.concrete.CloudnineNavigationCoord
 import com.zalrano.android.ui_main.MainActivity
 import com.zalrano.android.ui_main.MainSegment
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import com.zalrano.android.start.StartScreens.find
@@ -157,8 +162,14 @@ class FindScreensTest {
         shows(link("fennovan://dailysnow/utah/post/5022"), "Utah")
         // A post's link shows that post's page, not the read's latest post's.
         val post = link("fennovan://dailysnow/colorado/post/5013")
-        val page = shadowOf(post.findViewById<WebView>(com.zalrano.android.ui_web.R.id.web_view)).lastLoadedUrl
+        val web = post.findViewById<WebView>(com.zalrano.android.ui_web.R.id.web_view)
+        val page = shadowOf(web).lastLoadedUrl
         assertTrue(page, page.contains("/post/5013"))
+        // The back key leaves a fullscreen video first, and the screen may sleep again.
+        web.webChromeClient!!.onShowCustomView(FrameLayout(post), null)
+        listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { post.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
+        assertEquals(0, post.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        assertFalse(post.isFinishing)
     }
 
     @Test
