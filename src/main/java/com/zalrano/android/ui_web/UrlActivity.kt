@@ -82,9 +82,19 @@ class UrlActivity : BaseWebActivity(),
             url = it.getString(PARAM_URL, "")
             title = it.getString(PARAM_TITLE, "")
         }
+        savedInstanceState?.let {
+            url = it.getString(PARAM_URL, "")
+            title = it.getString(PARAM_TITLE, "")
+        }
 
         initialize()
         refreshUi()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(PARAM_URL, url)
+        outState.putString(PARAM_TITLE, title)
     }
 
     override fun onResume() {
