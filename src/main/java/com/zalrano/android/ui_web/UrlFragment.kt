@@ -100,15 +100,15 @@ class UrlFragment :
         }
     }
 
-    override fun onDestroy() {
-        // The view is looked up through view? rather than binding because the view may already be
-        // gone here. The WebView is stopped and destroyed before super.onDestroy().
+    override fun onDestroyView() {
+        // The view is looked up through view? rather than binding. The WebView is stopped and
+        // destroyed before super.onDestroyView(), while the view still exists.
         view?.findViewById<VideoEnabledWebView>(R.id.web_view)?.run {
             stopLoading()
             destroy()
         }
 
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     private fun initialize() {
