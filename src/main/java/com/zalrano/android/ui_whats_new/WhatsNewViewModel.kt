@@ -35,7 +35,7 @@ internal class WhatsNewViewModel
             _fetchVersionState.value = ApiState.Dispatch
 
             viewModelScope.launch(Dispatchers.IO) {
-                val result = client.fetchReleaseNotes("7.2.0")
+                val result = client.fetchReleaseNotes(VersionManager.releaseVersion)
 
                 // The fetch runs on IO, but state and releaseNotes are updated on Main for the
                 // LiveData setter.
