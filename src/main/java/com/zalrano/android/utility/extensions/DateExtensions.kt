@@ -115,7 +115,7 @@ fun Date.timeAgo(style: TimeAgoStyle = TimeAgoStyle.Short): String {
             // Integer division truncates: 40 days (3,456,000 s) gives 1 month.
             seconds /= MONTH
             when (style) {
-                TimeAgoStyle.Short -> "${seconds}m"
+                TimeAgoStyle.Short -> "${seconds}mo"
                 else -> "$seconds month${if (seconds != 1L) "s" else ""} ago"
             }
         }
