@@ -49,7 +49,7 @@ fun Double.roundedTo(nearest: Double): Double {
  * @param decimalPlaces The number of decimal places to round to.
  */
 fun Double.roundedTo(nearest: Double, decimalPlaces: Int): Double {
-    val rounded = nearest * (this / nearest)
+    val rounded = nearest * (this / nearest).roundToInt()
     return rounded.roundDecimal(decimalPlaces)
 }
 
