@@ -186,13 +186,14 @@ abstract class BaseWebActivity :
     }
 
     /**
-     * Hardware back walks web history first; unlike onBackPressed, it does not consult the chrome
-     * client.
+     * Hardware back follows onBackPressed's order: the chrome client first, then web history.
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean =
         when (keyCode) {
             KeyEvent.KEYCODE_BACK -> {
-                if (findViewById<VideoEnabledWebView>(R.id.web_view).canGoBack()) {
+                if (webChromeClient.onBackPressed()) {
+                    true
+                } else if (findViewById<VideoEnabledWebView>(R.id.web_view).canGoBack()) {
                     findViewById<VideoEnabledWebView>(R.id.web_view).goBack()
                     true
                 } else {
