@@ -115,8 +115,7 @@ fun Date.timeAgo(style: TimeAgoStyle = TimeAgoStyle.Short): String {
     } else if (seconds < YEAR) {
         // E.g. 45 days is 3,888,000 seconds, which divided by MONTH (2,592,000) gives 1 month.
         val months = (seconds/MONTH).toInt()
-        // Short months use "m", the same suffix as minutes, so 2 months gives "2m".
-        timeAgo = if (style == TimeAgoStyle.Short) months.toString() + "m" else months.toString() + " month" + (if (months != 1) "s" else "") + " ago"
+        timeAgo = if (style == TimeAgoStyle.Short) months.toString() + "mo" else months.toString() + " month" + (if (months != 1) "s" else "") + " ago"
     } else {
         val years = (seconds/YEAR).toInt()
         timeAgo = if (style == TimeAgoStyle.Short) years.toString() + "y" else years.toString() + " year" + (if (years != 1) "s" else "") + " ago"
