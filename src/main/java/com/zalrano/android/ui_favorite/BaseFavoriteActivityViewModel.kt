@@ -12,4 +12,10 @@ class BaseFavoriteActivityViewModel : BaseViewModel() {
   internal var isDeleting = false
 
   internal var isToolbarButtonHidden = false
+
+  /**
+   * Set once the activity has read its launch extras. A new view model, after process death too,
+   * starts false, so the extras are read again.
+   */
+  internal var hasReadExtras = false
 }
