@@ -98,11 +98,13 @@ internal class FavoriteMountainActivity :
 
         setupToolbar(binding.favoriteToolbar, true)
 
-        // Extras apply only on first creation. After recreation, the edit and toolbar state
-        // already held by baseViewModel is kept instead of being reset from the intent.
+        // Extras apply only while baseViewModel has not read them. After a configuration change,
+        // the edit and toolbar state it holds is kept instead of being reset from the intent;
+        // after process death it is new, and the intent still carries them.
         intent.extras
-            ?.takeIf { savedInstanceState == null }
+            ?.takeIf { !baseViewModel.hasReadExtras }
             ?.let { extras ->
+                baseViewModel.hasReadExtras = true
                 extras.getBoolean(PARAM_IS_EDITING).also { isEditing ->
                     baseViewModel.isEditMode = isEditing
                     // While editing, the toolbar edit and save buttons stay hidden for the whole
