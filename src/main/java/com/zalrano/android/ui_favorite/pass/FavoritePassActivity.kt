@@ -61,9 +61,11 @@ internal class FavoritePassActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setupToolbar(binding.favoriteToolbar, true)
-        // The edit flag from the intent only applies on first creation, not on restore
+        // The edit flag from the intent only applies to a view model that has not read it yet,
+        // so a configuration change keeps the current mode and process death reads it again
         intent.extras?.let {
-            if (savedInstanceState == null) {
+            if (baseViewModel.hasReadExtras.not()) {
+                baseViewModel.hasReadExtras = true
                 val isEditing = it.getBoolean(PARAM_IS_EDITING)
                 baseViewModel.isEditMode = isEditing
                 baseViewModel.isToolbarButtonHidden = isEditing
