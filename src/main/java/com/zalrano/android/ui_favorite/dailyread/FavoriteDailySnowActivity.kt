@@ -80,9 +80,11 @@ class FavoriteDailySnowActivity :
 
         setupToolbar(binding.favoriteToolbar, true)
 
-        // The launch edit mode is only applied on first creation, not after recreation
+        // The launch edit mode is only applied to a view model that has not read it yet, so a
+        // configuration change keeps the current mode and process death reads it again
         intent.extras?.let {
-            if (savedInstanceState == null) {
+            if (!baseViewModel.hasReadExtras) {
+                baseViewModel.hasReadExtras = true
                 baseViewModel.isEditMode = it.getBoolean(PARAM_IS_EDITING)
             }
         }
