@@ -74,10 +74,11 @@ class PassSelectionActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setupBackToolbar(binding.passSelectionToolbar) { navigateBack() }
-        // Seed the selection only on first creation. After recreation the view model keeps the
-        // user's toggles, and reseeding from the intent would discard them.
+        // Seed the selection until the user toggles. After a configuration change the view model
+        // keeps the user's toggles, and reseeding from the intent would discard them; after
+        // process death it is new and empty, and the intent still carries the selection.
         intent.extras?.let { args ->
-            if (savedInstanceState == null) {
+            if (!viewModel.hasChanges) {
                 // The typed getSerializable overload only exists from API 33
                 val selectedIds = if (Build.VERSION.SDK_INT >= 33) {
                     args.getSerializable(PARAM_SELECTED_IDS, ArrayList::class.java)
