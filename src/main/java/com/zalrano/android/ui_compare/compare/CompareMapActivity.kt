@@ -39,8 +39,8 @@ class CompareMapActivity : Hilt_CompareMapActivity(R.layout.activity_compare_map
         // Removing the outline provider drops the app bar's elevation shadow.
         binding.compareMapToolbar.appbarFixed.outlineProvider = null
 
-        // Launch extras are only applied on first creation, not after a state restore.
-        intent.extras?.takeIf { savedInstanceState == null }?.let { bundle ->
+        // Launch extras are applied on every creation: after process death the view model is new.
+        intent.extras?.let { bundle ->
             viewModel.compareViewModel = CompareViewModel
                 .fromComparable(bundle.comparable ?: CloudnineComparable.default())
             // refresh() loads locations from locationIds, so the ids must be set first, and the
@@ -78,8 +78,7 @@ class CompareMapActivity : Hilt_CompareMapActivity(R.layout.activity_compare_map
     }
 
     /**
-     * Runs on every resume, including after a restore that skipped the extras block. The titles
-     * come from the view model state that survived.
+     * Runs on every resume. The titles come from the view model state set from the extras.
      */
     override fun onResume() {
         super.onResume()
