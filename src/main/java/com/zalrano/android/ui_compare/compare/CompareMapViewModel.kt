@@ -16,8 +16,8 @@ import com.zalrano.android.ui_compare.model.CompareViewModel
 import javax.inject.Inject
 
 /**
- * Holds the screen state across configuration changes, so a restored activity keeps its ids,
- * locations and map config without reading the extras again.
+ * Holds the screen state across configuration changes. The activity fills its ids, locations and
+ * map config from the extras on every creation, since after process death it is new and empty.
  */
 class CompareMapViewModel @Inject constructor(
     private val locationRepository: LocationRepository,
@@ -33,7 +33,7 @@ class CompareMapViewModel @Inject constructor(
     internal var compareViewModel: CompareViewModel = CompareViewModel.fromComparable(CloudnineComparable.default())
 
     /**
-     * Starts with an empty screen id and NoZoom. The activity sets both on first creation, before
+     * Starts with an empty screen id and NoZoom. The activity sets both on every creation, before
      * it hands the config to the map fragment.
      */
     var mapConfig: CloudnineMapConfig = CloudnineMapConfig(
