@@ -66,22 +66,20 @@ class ExploreMountainsActivity : Hilt_ExploreMountainsActivity(R.layout.activity
         binding.exploreMountainsToolbar.appBar.outlineProvider = null // Removes shadow
 
         var serializable: Serializable? = null
-        // The extra is read only on first creation. After recreation, the ViewModel already holds
-        // `initialTab`.
+        // The extra is read on every creation, since after process death the ViewModel is new and
+        // `initialTab` is back at Country.
         intent.extras?.let { bundle ->
-            if(savedInstanceState == null) {
-                // API 33 has a typed `getSerializable`. Older versions use the untyped call, and
-                // its result is cast below.
-                serializable = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
-                    bundle.getSerializable(PARAM_INITIAL_POSITION, ExploreMountainsPosition::class.java)
-                } else {
-                    bundle.getSerializable(PARAM_INITIAL_POSITION)
-                }
-
-                // A missing or wrong-typed extra falls back to Country.
-                viewModel.initialTab = (serializable as? ExploreMountainsPosition)
-                    ?: ExploreMountainsPosition.Country
+            // API 33 has a typed `getSerializable`. Older versions use the untyped call, and
+            // its result is cast below.
+            serializable = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
+                bundle.getSerializable(PARAM_INITIAL_POSITION, ExploreMountainsPosition::class.java)
+            } else {
+                bundle.getSerializable(PARAM_INITIAL_POSITION)
             }
+
+            // A missing or wrong-typed extra falls back to Country.
+            viewModel.initialTab = (serializable as? ExploreMountainsPosition)
+                ?: ExploreMountainsPosition.Country
         }
 
         initialize()
