@@ -8,7 +8,7 @@ class ExploreMountainsActivityViewModel : ViewModel() {
      */
     internal var position: Int = 0
     /**
-     * Set from the intent extra only on first creation.
+     * Set from the intent extra on every creation.
      */
     internal var initialTab: ExploreMountainsPosition = ExploreMountainsPosition.Country
 }
