@@ -129,26 +129,26 @@ class AvalancheZoneActivity : Hilt_AvalancheZoneActivity(R.layout.activity_avala
         super.onCreate(savedInstanceState)
         setupToolbar(binding.avalancheZoneToolbar.toolbar, true)
         intent?.extras?.apply {
-            // Extras are read only on first creation; on recreation the values already held by the
-            // view model are kept rather than reset from the intent.
+            // The ids are read only on first creation; on recreation the view model keeps them
+            // (from savedState after process death), as a fetch may have replaced them.
             if (savedInstanceState == null) {
                 viewModel.avalancheZoneId = getLong(PARAM_ZONE_ID)
                 // A null forecast id is stored as a null extra, so it reads back here as the
                 // default 0L.
                 viewModel.avalancheForecastId = getLong(PARAM_FORECAST_ID, 0L)
-                // The default of 7 applies only when the extra is absent; intent() always writes
-                // it.
-                viewModel.avalancheForecastCount = getInt(PARAM_FORECAST_COUNT, 7)
-                // From API 33 the typed getParcelable is used; older versions use the untyped call
-                // with a safe cast. Either way a missing location gives null.
-                viewModel.forecastLocation = if (Build.VERSION.SDK_INT >= 33)
-                    getParcelable(PARAM_FORECAST_LOCATION, Location::class.java)
-                else
-                    getParcelable<Parcelable>(PARAM_FORECAST_LOCATION) as? Location
-                // Defaults to true when the extra is absent, so finishing goes back instead of
-                // opening the map.
-                viewModel.navigateBack = getBoolean(PARAM_NAVIGATE_BACK, true)
             }
+            // The default of 7 applies only when the extra is absent; intent() always writes
+            // it.
+            viewModel.avalancheForecastCount = getInt(PARAM_FORECAST_COUNT, 7)
+            // From API 33 the typed getParcelable is used; older versions use the untyped call
+            // with a safe cast. Either way a missing location gives null.
+            viewModel.forecastLocation = if (Build.VERSION.SDK_INT >= 33)
+                getParcelable(PARAM_FORECAST_LOCATION, Location::class.java)
+            else
+                getParcelable<Parcelable>(PARAM_FORECAST_LOCATION) as? Location
+            // Defaults to true when the extra is absent, so finishing goes back instead of
+            // opening the map.
+            viewModel.navigateBack = getBoolean(PARAM_NAVIGATE_BACK, true)
         }
         // Runs on every creation, including recreation, after any extras have been applied.
         viewModel.refresh()
