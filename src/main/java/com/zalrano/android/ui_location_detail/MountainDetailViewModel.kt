@@ -18,10 +18,18 @@ class MountainDetailViewModel @Inject constructor(private val locationRepository
     internal lateinit var location: MountainModel
 
     internal var initialIndex = 0
+        set(value) {
+            field = value
+            savedState[STATE_INITIAL_INDEX] = value
+        }
 
     internal var initialSegment = MountainDetailSegment.Weather
 
     internal var tabPosition = MountainDetailSegment.Weather
+        set(value) {
+            field = value
+            savedState[STATE_TAB_POSITION] = value
+        }
 
     /**
      * The setter mirrors the value into SavedStateHandle so it survives process death. init
@@ -45,6 +53,8 @@ class MountainDetailViewModel @Inject constructor(private val locationRepository
     init {
         locationId = savedState[STATE_LOCATION_ID] ?: 0L
         locationSlug = savedState[STATE_LOCATION_SLUG] ?: ""
+        initialIndex = savedState[STATE_INITIAL_INDEX] ?: 0
+        tabPosition = savedState[STATE_TAB_POSITION] ?: MountainDetailSegment.Weather
     }
 
     internal fun isLocationFavoritedAny() = getCurrentUser()?.isLocationFavoritedAny(locationSlug) ?: false
@@ -105,5 +115,7 @@ class MountainDetailViewModel @Inject constructor(private val locationRepository
     companion object {
         private const val STATE_LOCATION_ID   = "STATE_LOCATION_ID"
         private const val STATE_LOCATION_SLUG = "STATE_LOCATION_SLUG"
+        private const val STATE_INITIAL_INDEX = "STATE_INITIAL_INDEX"
+        private const val STATE_TAB_POSITION  = "STATE_TAB_POSITION"
     }
 }
