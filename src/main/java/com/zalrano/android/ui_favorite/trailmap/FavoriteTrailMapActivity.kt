@@ -60,14 +60,16 @@ class FavoriteTrailMapActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setupToolbar(binding.favoriteToolbar, true)
-        // Launch extras only apply on a fresh start, not on recreation
+        // Launch extras only apply to a view model that has not read them: a configuration change
+        // keeps the current mode, and process death reads them again
         intent.extras?.run {
-            if (savedInstanceState != null) {
+            if (baseViewModel.hasReadExtras) {
                 null
             } else {
                 this
             }
         }?.let { extras ->
+            baseViewModel.hasReadExtras = true
             val isEditing = extras.getBoolean(PARAM_IS_EDITING)
             baseViewModel.isEditMode = isEditing
             // Opening straight into edit mode also hides the toolbar buttons.
