@@ -70,10 +70,11 @@ internal class FavoriteCamActivity : Hilt_FavoriteCamActivity(R.layout.activity_
         setupToolbar(binding.favoriteToolbar, true)
 
         intent.extras?.apply {
-            // Extras apply only on first creation; on recreation the view model already holds the
-            // edit state, which may have changed since launch, so reading the extras again would
-            // overwrite it.
-            if (savedInstanceState != null) return@apply
+            // Extras apply only while the view model has not read them; after a configuration
+            // change it holds the edit state, which may have changed since launch, so reading the
+            // extras again would overwrite it. After process death it is new and reads them again.
+            if (baseViewModel.hasReadExtras) return@apply
+            baseViewModel.hasReadExtras = true
 
             // A missing extra reads as false, so the screen opens in view mode.
             getBoolean(PARAM_IS_EDITING).apply {
