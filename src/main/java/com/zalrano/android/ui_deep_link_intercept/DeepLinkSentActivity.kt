@@ -161,9 +161,9 @@ class DeepLinkSentActivity : Hilt_DeepLinkSentActivity(R.layout.activity_deep_li
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Extras are read only on first creation. After a configuration change the ViewModel keeps
-        // these values, so reading them again is skipped.
-        intent.extras?.takeIf { savedInstanceState == null }?.let {
+        // Extras are read on every creation. They never change after launch, and after process
+        // death the ViewModel is new and empty while the intent still carries them.
+        intent.extras?.let {
             // A missing email becomes an empty string, which the welcome text then receives.
             viewModel.email = it.getString(PARAM_EMAIL, "")
             // The typed getSerializable overload exists only from API 33. Older releases use the

@@ -2,10 +2,12 @@ package com.zalrano.android.start
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import android.widget.TextView
 import com.zalrano.android.model.provider.RepositoryProvider
 import com.zalrano.android.network.client.AuthClient
@@ -44,6 +46,7 @@ import org.junit.BeforeClass
 import com.zalrano.android.start.StartScreens.find
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -157,7 +160,11 @@ class AccountScreensTest {
         val sent = submit(login, com.zalrano.android.ui_authentication.R.id.login_enter_email_email_edit_text, "reader@example.com", com.zalrano.android.ui_authentication.R.id.login_enter_email_login_button)
         assertTrue(sent is DeepLinkSentActivity)
         assertTrue(texts(sent).any { it.contains("reader@example.com") })
-        enterPin(sent, "reader@example.com")
+        // The mail is read in another app and the system ends this one: the screen comes back from
+        // its saved state, with a new view model, and still takes the pin.
+        val state = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(sent, it) }
+        val restored = Robolectric.buildActivity(sent.javaClass, sent.intent).setup(state).get().also { settle() }
+        enterPin(restored, "reader@example.com")
         assertEquals("reader@example.com", RepositoryProvider.user.currentUserViewModel()?.email)
     }
 
