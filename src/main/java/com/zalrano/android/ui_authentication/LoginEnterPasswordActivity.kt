@@ -85,10 +85,10 @@ class LoginEnterPasswordActivity : Hilt_LoginEnterPasswordActivity(R.layout.acti
         super.onCreate(savedInstanceState)
         val toolbar = binding.loginEnterPasswordToolbar.toolbar
         setupBackToolbar(toolbar) { navigateBack() }
-        // Extras are read only on first creation. On recreation the view model returned by
-        // viewModels() already holds these values, and rereading would overwrite them. Missing
-        // extras fall back to an empty email and the source "unknown". The promo code stays null.
-        intent.extras.takeIf { savedInstanceState == null }?.let { bundle ->
+        // Extras are read on every creation. They never change after launch, and after process
+        // death the view model is new and empty. Missing extras fall back to an empty email and the
+        // source "unknown". The promo code stays null.
+        intent.extras?.let { bundle ->
             viewModel.email = bundle.getString(PARAM_EMAIL, "")
             viewModel.source = bundle.getString(PARAM_SOURCE, "unknown")
             viewModel.promoCode = bundle.getString(PARAM_PROMO_CODE)
