@@ -80,10 +80,9 @@ class LoginEnterEmailActivity : Hilt_LoginEnterEmailActivity(R.layout.activity_l
         setupBackToolbar(binding.loginEnterEmailToolbar.toolbar) { navigateBack() }
 
         // Extract Arguments
-        intent.extras?.takeIf { savedInstanceState == null }?.run {
-            // Arguments are read only on a fresh launch. After recreation the ViewModel still
-            // holds these values, so reading the extras again would be redundant. A missing source
-            // becomes "unknown".
+        intent.extras?.run {
+            // Arguments are read on every creation. They never change after launch, and after
+            // process death the ViewModel is new and empty. A missing source becomes "unknown".
             viewModel.source = getString(PARAM_SOURCE, "unknown")
             viewModel.promoCode = getString(PARAM_PROMO_CODE)
             viewModel.ignorePromoCode = getBoolean(PARAM_IGNORE_PROMO_CODE, false)
