@@ -102,13 +102,12 @@ class GetStartedActivity : Hilt_GetStartedActivity(R.layout.activity_get_started
 
     // region Activity Lifecycle ---------------------------------------------------------------------------------------
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Extras are read only on first creation. After a recreation the promo code comes from
-        // getStartedViewModel, which outlives configuration changes, rather than from the intent
-        // again.
+        // Extras are read on every creation. The promo code never changes after launch, and after
+        // process death getStartedViewModel is new and empty while the intent still carries it.
         super.onCreate(savedInstanceState)
 
-        // retrieve params on first creation only
-        intent.extras?.takeIf { savedInstanceState == null }?.let { bundle ->
+        // retrieve params
+        intent.extras?.let { bundle ->
             getStartedViewModel.promoCode = bundle.getString(PARAM_PROMO_CODE)
         }
 
