@@ -59,9 +59,9 @@ class GetStartedLandingActivity : Hilt_GetStartedLandingActivity(R.layout.activi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Extras are copied only on first creation, so a recreated activity keeps the view model's
-        // values rather than rereading the intent.
-        intent.extras?.takeIf { savedInstanceState == null }?.let {
+        // Extras are copied on every creation. They never change after launch, and after process
+        // death the view model is new and empty while the intent still carries them.
+        intent.extras?.let {
             getStartedLandingViewModel.apply {
                 promoCode = it.getString(PARAM_PROMO_CODE)
                 displayMessage = it.getString(PARAM_DISPLAY_MESSAGE)
