@@ -77,24 +77,15 @@ class UrlActivity : BaseWebActivity(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        //Read the launch parameters only on first creation
-        intent.extras?.takeIf { savedInstanceState == null }?.let {
-            url = it.getString(PARAM_URL, "")
-            title = it.getString(PARAM_TITLE, "")
-        }
-        savedInstanceState?.let {
+        //Read the launch parameters on every creation: they never change, and the intent outlives
+        //recreation
+        intent.extras?.let {
             url = it.getString(PARAM_URL, "")
             title = it.getString(PARAM_TITLE, "")
         }
 
         initialize()
         refreshUi()
-    }
-
-    override fun onSaveInstanceState(outState: Bundle) {
-        super.onSaveInstanceState(outState)
-        outState.putString(PARAM_URL, url)
-        outState.putString(PARAM_TITLE, title)
     }
 
     override fun onResume() {
