@@ -2,12 +2,10 @@ package com.zalrano.android.start
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.platform.app.InstrumentationRegistry
 import android.widget.TextView
 import com.zalrano.android.model.provider.RepositoryProvider
 import com.zalrano.android.network.client.AuthClient
@@ -16,6 +14,7 @@ import com.zalrano.android.network.model.ApiResult
 import com.zalrano.android.start.StartScreens.app
 import com.zalrano.android.start.StartScreens.next
 import com.zalrano.android.start.StartScreens.openLink
+import com.zalrano.android.start.StartScreens.restoredAfterTheProcessEnds
 import com.zalrano.android.start.StartScreens.settle
 import com.zalrano.android.start.StartScreens.start
 import com.zalrano.android.start.StartScreens.texts
@@ -46,7 +45,6 @@ import org.junit.BeforeClass
 import com.zalrano.android.start.StartScreens.find
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -162,9 +160,7 @@ class AccountScreensTest {
         assertTrue(texts(sent).any { it.contains("reader@example.com") })
         // The mail is read in another app and the system ends this one: the screen comes back from
         // its saved state, with a new view model, and still takes the pin.
-        val state = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(sent, it) }
-        val restored = Robolectric.buildActivity(sent.javaClass, sent.intent).setup(state).get().also { settle() }
-        enterPin(restored, "reader@example.com")
+        enterPin(restoredAfterTheProcessEnds(sent), "reader@example.com")
         assertEquals("reader@example.com", RepositoryProvider.user.currentUserViewModel()?.email)
     }
 

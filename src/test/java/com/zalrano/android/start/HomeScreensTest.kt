@@ -3,18 +3,17 @@ package com.zalrano.android.start
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import androidx.test.platform.app.InstrumentationRegistry
 import com.zalrano.android.maps_ui.R as MapsR
 import com.zalrano.android.start.StartScreens.next
 import com.zalrano.android.start.StartScreens.open
 import com.zalrano.android.start.StartScreens.openLink
+import com.zalrano.android.start.StartScreens.restoredAfterTheProcessEnds
 import com.zalrano.android.start.StartScreens.settle
 import com.zalrano.android.start.StartScreens.signIn
 import com.zalrano.android.start.StartScreens.texts
@@ -38,7 +37,6 @@ import org.junit.BeforeClass
 import com.zalrano.android.start.StartScreens.find
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
@@ -175,10 +173,8 @@ class HomeScreensTest {
         // Saving with only the newly ticked pass would drop the account's other passes.
         CloudnineNavigationCoordinator.passSelection(home("passes").first, arrayListOf(201L))
         val selection = next()!!
-        val state = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(selection, it) }
-        val restored = Robolectric.buildActivity(selection.javaClass, selection.intent).setup(state).get().also { settle() }
         fun title(activity: Activity) = activity.findViewById<TextView>(com.zalrano.android.ui_passes.R.id.pass_selection_title).text.toString()
-        assertEquals(title(selection), title(restored))
+        assertEquals(title(selection), title(restoredAfterTheProcessEnds(selection)))
     }
 
     @Test

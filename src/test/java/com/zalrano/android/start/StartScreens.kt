@@ -4,10 +4,12 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.test.platform.app.InstrumentationRegistry
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.onesignal.OneSignal
@@ -45,6 +47,12 @@ object StartScreens {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(info.name) as Class<out Activity>
         return Robolectric.buildActivity(type, intent).setup().get().also { settle() }
+    }
+
+    /** Brings [activity] back as the system does after ending the app: from its saved state, with new view models. */
+    fun restoredAfterTheProcessEnds(activity: Activity): Activity {
+        val state = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(activity, it) }
+        return Robolectric.buildActivity(activity.javaClass, activity.intent).setup(state).get().also { settle() }
     }
 
     /** Starts the activity that the last screen started, if any. */
