@@ -29,11 +29,12 @@ import java.lang.reflect.Proxy
 import javax.inject.Provider
 
 /**
- * The app's Dagger component comes with the start (issue 12). Until then a Hilt fragment runs in
- * [Host], under [App], on the few entry points its Hilt_ base asks for, answered here: its
- * injector (the screens here have no injected fields) and the view models it names, each made by
- * its committed factory. A Hilt activity (with its Hilt fragments) opens under [App] the same way:
- * its injector goes in [injectors] too.
+ * The app's Dagger component comes with the application that the manifest names, which only the
+ * start tests run (start/StartRunner). In other tests a Hilt fragment runs in [Host], under [App],
+ * on the few entry points its Hilt_ base asks for, answered here: its injector (the screens here
+ * have no injected fields) and the view models it names, each made by its committed factory. A
+ * Hilt activity (with its Hilt fragments) opens under [App] the same way: its injector goes in
+ * [injectors] too.
  */
 object HiltFragments {
     var injectors: List<Class<*>> = emptyList()

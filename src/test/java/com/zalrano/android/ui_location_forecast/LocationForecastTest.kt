@@ -45,8 +45,7 @@ class LocationForecastTest {
     fun setUp() = TestScreens.start(app)
 
     private fun summitRidge(): MountainModel = runBlocking {
-        val result = ClientProvider.location.fetchLocationForecastSnowDetailBySlug("summit-ridge")
-        (result as ApiResult.Success).value
+        (ClientProvider.location.fetchLocationForecastSnowDetailBySlug("summit-ridge") as ApiResult.Success).value
     }
 
     @Test
