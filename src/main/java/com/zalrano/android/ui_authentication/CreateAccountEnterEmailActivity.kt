@@ -250,14 +250,14 @@ class CreateAccountEnterEmailActivity : Hilt_CreateAccountEnterEmailActivity(R.l
         val spannable = SpannableString(termsOfUseMessage)
 
         // Both link targets come from remote config, not from values fixed in the app.
-        val url1 = RemoteConfigManager.fetchStringValue(RemoteKeyConfig.urlTermsOfUse)
-        val url2 = RemoteConfigManager.fetchStringValue(RemoteKeyConfig.urlPrivacyPolicy)
+        val termsOfUseUrl = RemoteConfigManager.fetchStringValue(RemoteKeyConfig.urlTermsOfUse)
+        val privacyPolicyUrl = RemoteConfigManager.fetchStringValue(RemoteKeyConfig.urlPrivacyPolicy)
 
         // The link offsets come from the lengths of the message's own pieces, so these literals
         // must change whenever the message text does. "By signing up you agree to our " is 31
         // characters, so Terms of Use spans 31 to 43.
         spannable.setSpan(
-            URLSpan(url1),
+            URLSpan(termsOfUseUrl),
             "By signing up you agree to our ".length,
             "By signing up you agree to our ".length + "Terms of Use".length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -266,7 +266,7 @@ class CreateAccountEnterEmailActivity : Hilt_CreateAccountEnterEmailActivity(R.l
         // This starts at 31 + 12 + 5 = 48 and ends at the full message length of 63, so the link
         // runs to the end of the message.
         spannable.setSpan(
-            URLSpan(url2),
+            URLSpan(privacyPolicyUrl),
             "By signing up you agree to our ".length + "Terms of Use".length + " and ".length,
             "By signing up you agree to our Terms of Use and Privacy Policy.".length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

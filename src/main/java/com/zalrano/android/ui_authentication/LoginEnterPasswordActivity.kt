@@ -159,7 +159,7 @@ class LoginEnterPasswordActivity : Hilt_LoginEnterPasswordActivity(R.layout.acti
 
         binding.loginEnterPasswordResetButton.text = formattedForgotPasswordText
 
-        val regularStyle2 = style {
+        val sendLinkRegularStyle = style {
             textColor = getColorX(com.zalrano.android.resources.R.color.TextRegular)
             typeface = getFontX(com.zalrano.android.resources.R.font.font_family_clear_sans_regular)
             // This sizes the second pair of styles from the send-link button, because the two
@@ -167,15 +167,15 @@ class LoginEnterPasswordActivity : Hilt_LoginEnterPasswordActivity(R.layout.acti
             textSize = binding.loginEnterPasswordSendLinkButton.textSize.toInt()
         }
 
-        val boldStyle2 = style {
+        val sendLinkBoldStyle = style {
             textColor = getColorX(com.zalrano.android.resources.R.color.TextDarkest)
             typeface = getFontX(com.zalrano.android.resources.R.font.font_family_clear_sans_bold)
             textSize = binding.loginEnterPasswordSendLinkButton.textSize.toInt()
         }
 
         val formattedEmailLoginText = span {
-            span("Email-only login?  ") { style = regularStyle2 }
-            span("Tap Here") { style = boldStyle2 }
+            span("Email-only login?  ") { style = sendLinkRegularStyle }
+            span("Tap Here") { style = sendLinkBoldStyle }
         }
 
         binding.loginEnterPasswordSendLinkButton.text = formattedEmailLoginText
