@@ -162,13 +162,13 @@ class DailyReadImageAdapter(
         }
 
         /**
-         * Builds "<displayName> · <author>" into spanParent. teamNameStyle styles the author part.
+         * Builds "<displayName> · <author>" into spanParent. authorStyle styles the author part.
          */
         private fun bindTitle(
             dailyRead: DailyReadModel,
             dailyReadPost: DailyReadPostModel,
             titleStyle: Span,
-            teamNameStyle: Span,
+            authorStyle: Span,
             spanParent: Span
         ) {
             spanParent.span(dailyRead.displayName()) {
@@ -177,7 +177,7 @@ class DailyReadImageAdapter(
             // The leading space and middle dot separate the name from the author within one line
             // of text.
             spanParent.span(" \u00b7 ${dailyReadPost.displayAuthorName()}") {
-                style = teamNameStyle
+                style = authorStyle
             }
         }
     }
