@@ -29,7 +29,7 @@ class DailyReadRouter @Inject constructor(
     internal val dailyReadDetailInstructions = MutableLiveData<DailyReadDetailInstructions>()
 
     /**
-     * Accepts [slug] or [slug, "post", commentId]. Any other shape opens the index.
+     * Accepts [slug] or [slug, "post", postId]. Any other shape opens the index.
      */
     internal fun handleUrl(components: List<String>, clearToRoot: Boolean) {
         LogManager.logDebug("Launching `Daily Read` Deep Link")
@@ -65,11 +65,11 @@ class DailyReadRouter @Inject constructor(
                 val slug = components.getOrNull(0)
                 // A non-numeric third segment gives null here, for example "abc" rather than
                 // "123", and the link then falls back to the index.
-                val commentID = components.getOrNull(2)?.toLongOrNull()
+                val postId = components.getOrNull(2)?.toLongOrNull()
 
-                val job = if (slug != null && commentID != null) {
+                val job = if (slug != null && postId != null) {
                     viewModelScope.launch(Dispatchers.IO) {
-                        val result = client.fetchDailyReadAndPost(slug, commentID)
+                        val result = client.fetchDailyReadAndPost(slug, postId)
 
                         withContext(Dispatchers.Main) {
                             when (result) {
@@ -82,7 +82,7 @@ class DailyReadRouter @Inject constructor(
                                     // from the fetch result. If the slug is unknown there, the
                                     // index opens instead.
                                     if (dailyRead != null) {
-                                        launchDetail(dailyRead.id, commentID, clearToRoot)
+                                        launchDetail(dailyRead.id, postId, clearToRoot)
                                     } else {
                                         launchIndex(clearToRoot)
                                     }
