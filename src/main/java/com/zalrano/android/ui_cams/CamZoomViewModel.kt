@@ -27,7 +27,7 @@ class CamZoomViewModel @Inject constructor(
     /**
      * Read-only view of the zoom mode stream for observers.
      */
-    internal val setZoomState: LiveData<CamZoomMode> = _setZoomState as LiveData<CamZoomMode>
+    internal val setZoomState: LiveData<CamZoomMode> = _setZoomState
 
     /**
      * Every assignment posts to setZoomState, even one that repeats the current mode. Assigning
