@@ -173,7 +173,7 @@ class LoginEnterEmailActivity : Hilt_LoginEnterEmailActivity(R.layout.activity_l
     private val submitEmailObserver = Observer<ApiState<LoginSubmitEmailResult>> { response ->
         when (response) {
             is ApiState.Dispatch -> onSubmitEmailDispatch()
-            is ApiState.Success -> onSubmitEmailSuccess(response.state.value as LoginSubmitEmailResult)
+            is ApiState.Success -> onSubmitEmailSuccess(response.state.value)
             is ApiState.Error -> onSubmitEmailError(response.error)
             is ApiState.Complete -> onSubmitEmailComplete()
         }
@@ -182,7 +182,7 @@ class LoginEnterEmailActivity : Hilt_LoginEnterEmailActivity(R.layout.activity_l
     private val fetchPromoObserver = Observer<ApiState<MetaPromoResult>> { response ->
         when (response) {
             is ApiState.Dispatch -> onFetchPromoDispatch()
-            is ApiState.Success -> onFetchPromoSuccess(response.state.value as MetaPromoResult)
+            is ApiState.Success -> onFetchPromoSuccess(response.state.value)
             is ApiState.Error -> onFetchPromoError(response.error)
             is ApiState.Complete -> onFetchPromoComplete()
         }
