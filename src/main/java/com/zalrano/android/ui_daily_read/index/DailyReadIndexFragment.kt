@@ -64,8 +64,7 @@ class DailyReadIndexFragment : Hilt_DailyReadIndexFragment(
      */
     private val locationManager by lazy {
         OneShotLocationManager(this, requireContext()) {
-            val selectedSort = filterViewModel.selectedSort
-            onSortSelected(selectedSort)
+            onSortSelected(filterViewModel.selectedSort)
         }
     }
 
