@@ -83,8 +83,7 @@ class LoginEnterPasswordActivity : Hilt_LoginEnterPasswordActivity(R.layout.acti
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val toolbar = binding.loginEnterPasswordToolbar.toolbar
-        setupBackToolbar(toolbar) { navigateBack() }
+        setupBackToolbar(binding.loginEnterPasswordToolbar.toolbar) { navigateBack() }
         // Extras are read on every creation. They never change after launch, and after process
         // death the view model is new and empty. Missing extras fall back to an empty email and the
         // source "unknown". The promo code stays null.
