@@ -42,12 +42,12 @@ class AlertHistoryViewModel @Inject constructor(
         _fetchState.value = ApiState.Dispatch
 
         viewModelScope.launch(Dispatchers.IO) {
-            val response = client.fetchAlertHistory(page)
+            val result = client.fetchAlertHistory(page)
 
             // Switch back to Main before touching state, since LiveData setValue throws off the
             // main thread.
             withContext(Dispatchers.Main) {
-                when (val result = response) {
+                when (result) {
                     is ApiResult.Success -> {
                         alertHistory.addAll(result.value)
 
