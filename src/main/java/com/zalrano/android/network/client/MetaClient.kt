@@ -286,16 +286,16 @@ fun BaseClient.mapForecastAlerts(response: List<WeatherForecastAlertResult>): Li
         // map is given the realm after beginTransaction, so anything it reads or writes through
         // that realm is part of the same commit or cancel. Calling it before the transaction opens
         // would take those writes out of it.
-        val weatherSourcesDomain = WeatherForecastAlert.map(realm, response)
+        val forecastAlertsDomain = WeatherForecastAlert.map(realm, response)
         // Upserts by primary key, so a row already stored with the same key is overwritten rather
         // than duplicated.
-        realm.copyToRealmOrUpdate(weatherSourcesDomain)
+        realm.copyToRealmOrUpdate(forecastAlertsDomain)
         // Other realm instances see the stored rows only after this commit.
         realm.commitTransaction()
         // The view models are built from the objects returned by map, not from the managed copies
         // that copyToRealmOrUpdate returns, which are discarded. This return value is computed
         // before the finally block closes the realm.
-        return weatherSourcesDomain.map { it.toMappedViewModel() as WeatherForecastAlertModel }
+        return forecastAlertsDomain.map { it.toMappedViewModel() as WeatherForecastAlertModel }
     } catch (error: Throwable) {
         // Catch all errors and cancel the realm transaction
         realm.cancelTransaction()
@@ -348,10 +348,10 @@ fun BaseClient.mapLocationTypes(response: List<LocationTypeResult>): List<Locati
     val realm = DatabaseManager.defaultRealm()
     try {
         realm.beginTransaction()
-        val weatherSourcesDomain = LocationType.map(realm, response)
-        realm.copyToRealmOrUpdate(weatherSourcesDomain)
+        val locationTypesDomain = LocationType.map(realm, response)
+        realm.copyToRealmOrUpdate(locationTypesDomain)
         realm.commitTransaction()
-        return weatherSourcesDomain.map { it.toMappedViewModel() as LocationTypeModel }
+        return locationTypesDomain.map { it.toMappedViewModel() as LocationTypeModel }
     } catch (error: Throwable) {
         // Catch all errors and cancel the realm transaction
         realm.cancelTransaction()
@@ -372,10 +372,10 @@ fun BaseClient.mapLocationMapTypes(response: List<LocationMapTypeResult>): List<
     val realm = DatabaseManager.defaultRealm()
     try {
         realm.beginTransaction()
-        val weatherSourcesDomain = LocationMapType.map(realm, response)
-        realm.copyToRealmOrUpdate(weatherSourcesDomain)
+        val locationMapTypesDomain = LocationMapType.map(realm, response)
+        realm.copyToRealmOrUpdate(locationMapTypesDomain)
         realm.commitTransaction()
-        return weatherSourcesDomain.map { it.toMappedViewModel() as LocationMapTypeModel }
+        return locationMapTypesDomain.map { it.toMappedViewModel() as LocationMapTypeModel }
     } catch (error: Throwable) {
         // Catch all errors and cancel the realm transaction
         realm.cancelTransaction()
@@ -396,10 +396,10 @@ fun BaseClient.mapFavoriteListTypes(response: List<UserListTypeResult>): List<Us
     val realm = DatabaseManager.defaultRealm()
     try {
         realm.beginTransaction()
-        val weatherSourcesDomain = UserListType.map(realm, response)
-        realm.copyToRealmOrUpdate(weatherSourcesDomain)
+        val favoriteListTypesDomain = UserListType.map(realm, response)
+        realm.copyToRealmOrUpdate(favoriteListTypesDomain)
         realm.commitTransaction()
-        return weatherSourcesDomain.map { it.toMappedViewModel() as UserListTypeModel }
+        return favoriteListTypesDomain.map { it.toMappedViewModel() as UserListTypeModel }
     } catch (error: Throwable) {
         // Catch all errors and cancel the realm transaction
         realm.cancelTransaction()
