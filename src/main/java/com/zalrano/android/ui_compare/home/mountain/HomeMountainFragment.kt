@@ -733,7 +733,7 @@ class HomeMountainFragment :
         SkeletonAdapter(
             hasContent = hasContent,
             skeletonCount = viewModel.skeletonCount,
-            isRemoveHiddenHidden = viewModel.locations.isEmpty()
+            isRemoveButtonHidden = viewModel.locations.isEmpty()
         ).also { adapter ->
             observers.add(
                 adapter.addClickSubject().subscribe {

@@ -15,9 +15,9 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Shows skeletonCount placeholder rows when hasContent is true and none otherwise;
- * isRemoveHiddenHidden controls every row's remove button at once.
+ * isRemoveButtonHidden controls every row's remove button at once.
  */
-class SkeletonAdapter (private val hasContent: Boolean, private val skeletonCount: Int, private val isRemoveHiddenHidden: Boolean) : BaseRecyclerViewAdapter<SkeletonAdapter.SkeletonAdapterViewHolder>() {
+class SkeletonAdapter (private val hasContent: Boolean, private val skeletonCount: Int, private val isRemoveButtonHidden: Boolean) : BaseRecyclerViewAdapter<SkeletonAdapter.SkeletonAdapterViewHolder>() {
     companion object: LayoutIdentifiable {
         /**
          * Every row uses this layout, and the same id is returned as the only view type.
@@ -41,7 +41,7 @@ class SkeletonAdapter (private val hasContent: Boolean, private val skeletonCoun
     }
 
     override fun onBindViewHolder(holder: SkeletonAdapterViewHolder, position: Int) {
-        holder.bind(isRemoveHiddenHidden)
+        holder.bind(isRemoveButtonHidden)
         // Taps on the remove button and on the row itself both feed removeClickSubject, so
         // subscribers receive the same Unit for either.
         holder.binding.itemSkeletonQuickLookRemoveButton.clicks().observeOn(AndroidSchedulers.mainThread()).subscribe(removeClickSubject)
@@ -60,9 +60,9 @@ class SkeletonAdapter (private val hasContent: Boolean, private val skeletonCoun
     }
 
     class SkeletonAdapterViewHolder(internal val binding: ItemSkeletonBinding): RecyclerView.ViewHolder(binding.root) {
-        fun bind(isRemoveHiddenHidden: Boolean) {
+        fun bind(isRemoveButtonHidden: Boolean) {
             // GONE rather than INVISIBLE, so a hidden button takes no layout space.
-            binding.itemSkeletonQuickLookRemoveButton.visibility = if (isRemoveHiddenHidden) View.GONE else View.VISIBLE
+            binding.itemSkeletonQuickLookRemoveButton.visibility = if (isRemoveButtonHidden) View.GONE else View.VISIBLE
         }
     }
 }
