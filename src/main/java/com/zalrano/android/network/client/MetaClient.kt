@@ -295,7 +295,7 @@ fun BaseClient.mapForecastAlerts(response: List<WeatherForecastAlertResult>): Li
         // The view models are built from the objects returned by map, not from the managed copies
         // that copyToRealmOrUpdate returns, which are discarded. This return value is computed
         // before the finally block closes the realm.
-        return forecastAlertsDomain.map { it.toMappedViewModel() as WeatherForecastAlertModel }
+        return forecastAlertsDomain.map { it.toMappedViewModel() }
     } catch (error: Throwable) {
         // Catch all errors and cancel the realm transaction
         realm.cancelTransaction()
@@ -325,9 +325,7 @@ fun BaseClient.mapWeatherSources(response: List<WeatherSourceResult>): List<Weat
         val weatherSourcesDomain = WeatherSource.map(realm, response)
         realm.copyToRealmOrUpdate(weatherSourcesDomain)
         realm.commitTransaction()
-        // The cast is checked only at runtime and throws ClassCastException if toMappedViewModel
-        // returns a different model type.
-        return weatherSourcesDomain.map { it.toMappedViewModel() as WeatherSourceModel }
+        return weatherSourcesDomain.map { it.toMappedViewModel() }
     } catch (error: Throwable) {
         // Catch all errors and cancel the realm transaction
         realm.cancelTransaction()
@@ -351,7 +349,7 @@ fun BaseClient.mapLocationTypes(response: List<LocationTypeResult>): List<Locati
         val locationTypesDomain = LocationType.map(realm, response)
         realm.copyToRealmOrUpdate(locationTypesDomain)
         realm.commitTransaction()
-        return locationTypesDomain.map { it.toMappedViewModel() as LocationTypeModel }
+        return locationTypesDomain.map { it.toMappedViewModel() }
     } catch (error: Throwable) {
         // Catch all errors and cancel the realm transaction
         realm.cancelTransaction()
@@ -375,7 +373,7 @@ fun BaseClient.mapLocationMapTypes(response: List<LocationMapTypeResult>): List<
         val locationMapTypesDomain = LocationMapType.map(realm, response)
         realm.copyToRealmOrUpdate(locationMapTypesDomain)
         realm.commitTransaction()
-        return locationMapTypesDomain.map { it.toMappedViewModel() as LocationMapTypeModel }
+        return locationMapTypesDomain.map { it.toMappedViewModel() }
     } catch (error: Throwable) {
         // Catch all errors and cancel the realm transaction
         realm.cancelTransaction()
@@ -399,7 +397,7 @@ fun BaseClient.mapFavoriteListTypes(response: List<UserListTypeResult>): List<Us
         val favoriteListTypesDomain = UserListType.map(realm, response)
         realm.copyToRealmOrUpdate(favoriteListTypesDomain)
         realm.commitTransaction()
-        return favoriteListTypesDomain.map { it.toMappedViewModel() as UserListTypeModel }
+        return favoriteListTypesDomain.map { it.toMappedViewModel() }
     } catch (error: Throwable) {
         // Catch all errors and cancel the realm transaction
         realm.cancelTransaction()
@@ -424,7 +422,7 @@ fun BaseClient.mapPricingManifest(response: PricingManifestResult): PricingManif
         realm.copyToRealmOrUpdate(manifest)
         realm.commitTransaction()
         // Returns a single model, because the response holds one manifest rather than a list.
-        return manifest.toMappedViewModel() as PricingManifestModel
+        return manifest.toMappedViewModel()
     } catch (error: Throwable) {
         // Catch all errors and cancel the realm transaction
         realm.cancelTransaction()
@@ -450,7 +448,7 @@ fun BaseClient.mapPricingManifestUpgradeReasons(response: PricingManifestResult)
         val manifest = PricingManifest.mapUpgradeReasons(realm, response)
         realm.copyToRealmOrUpdate(manifest)
         realm.commitTransaction()
-        return manifest.toMappedViewModel() as PricingManifestModel
+        return manifest.toMappedViewModel()
     } catch (error: Throwable) {
         // Catch all errors and cancel the realm transaction
         realm.cancelTransaction()
@@ -477,7 +475,7 @@ fun BaseClient.mapFeatures(response: List<FeatureResult>): List<FeatureModel> {
         val featureDomain = Feature.map(realm, response)
         realm.copyToRealmOrUpdate(featureDomain)
         realm.commitTransaction()
-        return featureDomain.map { it.toMappedViewModel() as FeatureModel }
+        return featureDomain.map { it.toMappedViewModel() }
     } catch (error: Throwable) {
         // Catch all errors and cancel the realm transaction
         realm.cancelTransaction()
@@ -507,7 +505,7 @@ fun BaseClient.mapSnowQualityChart(response: SnowQualityChartResult): SnowQualit
         // primary key.
         realm.copyToRealm(snowChart)
         realm.commitTransaction()
-        return snowChart.toMappedViewModel() as SnowQualityChartModel
+        return snowChart.toMappedViewModel()
     } catch (error: Throwable) {
         // Catch all errors and cancel the realm transaction
         realm.cancelTransaction()
