@@ -57,7 +57,7 @@ class StickyHeaderItemDecoration(
                     // again.
                     if (headerView!!.x <= getStickyStartX() && !isStuck) {
                         stickyHeaderView = inflateHeaderView(parent)
-                        adjustLayoutSize(parent as ViewGroup, stickyHeaderView!!)
+                        adjustLayoutSize(parent, stickyHeaderView!!)
                         isStuck = true
                     }
                     if (headerView!!.x > getStickyStartX() && isStuck) isStuck = false
@@ -65,7 +65,7 @@ class StickyHeaderItemDecoration(
                 StickyHeaderDirection.Vertical -> {
                     if (headerView!!.y <= getStickyStartY() && !isStuck) {
                         stickyHeaderView = inflateHeaderView(parent)
-                        adjustLayoutSize(parent as ViewGroup, stickyHeaderView!!)
+                        adjustLayoutSize(parent, stickyHeaderView!!)
                         isStuck = true
                     }
                     if (headerView!!.y > getStickyStartY() && isStuck) isStuck = false
@@ -79,7 +79,7 @@ class StickyHeaderItemDecoration(
     private fun inflateHeaderView(parent: RecyclerView): View =
         LayoutInflater
             .from(parent.context)
-            .inflate(headerLayoutId, parent as ViewGroup, false)
+            .inflate(headerLayoutId, parent, false)
 
 
     private fun drawStickyHeader(c: Canvas) {

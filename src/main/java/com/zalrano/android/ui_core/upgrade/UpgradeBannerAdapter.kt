@@ -60,7 +60,7 @@ class UpgradeBannerAdapter(
      * The subject is exposed as an Observable so callers can only listen. It emits on the main
      * thread for taps on the banner root.
      */
-    fun upgradeClickEvent() = upgradeClickSubject as Observable<Unit>
+    fun upgradeClickEvent(): Observable<Unit> = upgradeClickSubject
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): UpgradeBannerAdapterViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
