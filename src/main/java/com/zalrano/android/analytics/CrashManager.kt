@@ -18,8 +18,7 @@ object CrashManager {
 
     private fun isCrashReportingEnabled(): Boolean {
         // Debug builds never report, whatever the user's privacy setting.
-        val isEnabled = !isDebug && AnalyticsSettings.privacyCrashReportingEnabled
-        return isEnabled
+        return !isDebug && AnalyticsSettings.privacyCrashReportingEnabled
     }
 
     /**
