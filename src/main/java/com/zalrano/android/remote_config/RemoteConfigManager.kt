@@ -95,24 +95,20 @@ object RemoteConfigManager {
      * @return Local values regardless whether new data was received from Firebase
      */
     fun fetchStringValue(pair: RemoteKeyPair<String>): String {
-        val value = Firebase.remoteConfig.getValue(pair.key).asString()
-        return value
+        return Firebase.remoteConfig.getValue(pair.key).asString()
     }
 
     fun fetchBoolValue(pair: RemoteKeyPair<Boolean>): Boolean {
         // asBoolean, asDouble and asLong throw IllegalArgumentException when the stored string
         // cannot be converted.
-        val value = Firebase.remoteConfig.getValue(pair.key).asBoolean()
-        return value
+        return Firebase.remoteConfig.getValue(pair.key).asBoolean()
     }
 
     fun fetchDoubleValue(pair: RemoteKeyPair<Double>): Double {
-        val value = Firebase.remoteConfig.getValue(pair.key).asDouble()
-        return value
+        return Firebase.remoteConfig.getValue(pair.key).asDouble()
     }
 
     fun fetchLongValue(pair: RemoteKeyPair<Long>): Long {
-        val value = Firebase.remoteConfig.getValue(pair.key).asLong()
-        return value
+        return Firebase.remoteConfig.getValue(pair.key).asLong()
     }
 }
