@@ -252,8 +252,7 @@ fun FragmentActivity.checkPlayServices(): Boolean {
             )
             dialog?.show()
         } else {
-            val alertDialog = AlertDialog.Builder(this, android.R.style.ThemeOverlay_Material_Dialog)
-            alertDialog
+            AlertDialog.Builder(this, android.R.style.ThemeOverlay_Material_Dialog)
                 .setTitle("Oops!")
                 .setMessage("This device requires Google Play Services to use location.")
                 .setPositiveButton(
@@ -297,8 +296,7 @@ fun Context.launchLocationSettings() {
         intent.data = Uri.fromParts("package", this.packageName, null)
         this.startActivity(intent)
     } catch (e: ActivityNotFoundException) {
-        val alertDialog = AlertDialog.Builder(this, android.R.style.ThemeOverlay_Material_Dialog)
-        alertDialog
+        AlertDialog.Builder(this, android.R.style.ThemeOverlay_Material_Dialog)
             .setTitle("Oops!")
             .setMessage("Unable to launch location settings.")
             .setPositiveButton(
