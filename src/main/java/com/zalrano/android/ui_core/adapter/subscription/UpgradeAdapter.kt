@@ -61,8 +61,7 @@ class UpgradeAdapter(private var upgradeText: String) : BaseRecyclerViewAdapter<
         fun bind(upgradeText: String) {
             binding.itemUpgradeTealBody.text = upgradeText
             // The button label is fixed here and never taken from upgradeText.
-            val btnText = "Subscribe to PeakPowder"
-            binding.itemUpgradeTealButton.text = btnText
+            binding.itemUpgradeTealButton.text = "Subscribe to PeakPowder"
         }
     }
 }

@@ -133,8 +133,7 @@ public class ForecastRiskScrollableAdapter(
 
             // If formatting throws, the label falls back to the forecast's own local label text.
             try {
-                val dateString = formatter.format(forecast.displayAt)
-                binding.itemWeatherDateLabel.setText(dateString)
+                binding.itemWeatherDateLabel.setText(formatter.format(forecast.displayAt))
             } catch (e: Throwable) {
                 binding.itemWeatherDateLabel.setText(forecast.displayAtLocalLabel)
             }
