@@ -17,6 +17,7 @@ import com.zalrano.android.ui_core.adapter.header.HeaderAction
 import com.zalrano.android.ui_core.adapter.header.HeaderAdapter
 import com.zalrano.android.ui_core.adapter.header.HeaderHeight
 import com.zalrano.android.ui_core.adapter.search.SearchResultsAdapter
+import com.zalrano.android.ui_core.config.SearchConfig
 import com.zalrano.android.ui_core.coordinator.concrete.CloudnineNavigationCoordinator
 import com.zalrano.android.ui_core.extension.animatePositionChange
 import com.zalrano.android.ui_core.extension.clearAdapters
@@ -178,7 +179,7 @@ class SearchActivity : Hilt_SearchActivity(R.layout.activity_search) {
                     // Only queries of at least 3 characters reach the view model, so typing "ab"
                     // toggles the close button but never calls fetchQuery. The empty case also
                     // clears results here, as a side effect of the filter.
-                    if (isEmpty || event.queryText.length < 3) {
+                    if (isEmpty || event.queryText.length < SearchConfig.searchQueryMinimum) {
                         return@filter false
                     }
                     true

@@ -9,6 +9,7 @@ import com.zalrano.android.model.domain.search.SearchModel
 import com.zalrano.android.network.client.SearchClient
 import com.zalrano.android.network.model.ApiResult
 import com.zalrano.android.network.model.SearchType
+import com.zalrano.android.ui_core.config.SearchConfig
 import com.zalrano.android.ui_core.state.ApiState
 import com.zalrano.android.ui_search.settings.SearchSettings
 import com.zalrano.android.utility.extensions.swap
@@ -95,7 +96,7 @@ class SearchActivityViewModel @Inject constructor(
         val index = searches.map { it.key }.indexOf(search.key)
         if (index != -1) searches.removeAt(index)
         searches.add(0, search)
-        recentSearches = searches.take(8).toList()
+        recentSearches = searches.take(SearchConfig.recentSearchResults).toList()
         refreshRecentSearches()
     }
 

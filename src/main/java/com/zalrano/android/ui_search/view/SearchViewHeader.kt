@@ -9,6 +9,7 @@ import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.LinearLayout
 import com.zalrano.android.resources.R
+import com.zalrano.android.ui_core.config.SearchConfig
 import com.zalrano.android.ui_search.databinding.ViewSearchHeaderBinding
 import com.zalrano.android.ui_search.model.SearchFilterMode
 import com.google.android.material.tabs.TabLayout
@@ -61,7 +62,7 @@ class SearchViewHeader @JvmOverloads constructor(
         // Emits only after typing pauses for 1000 ms. Debounce emits off the main thread, hence
         // observeOn before touching views or the listener.
         searchObservable
-            .debounce(1000, TimeUnit.MILLISECONDS)
+            .debounce(SearchConfig.searchDebounce, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
             .observeOn(AndroidSchedulers.mainThread())
             .filter { filterMode == SearchFilterMode.Search }
@@ -70,7 +71,7 @@ class SearchViewHeader @JvmOverloads constructor(
                 // characters reach neither callback: "ab" is dropped, "abc" passes.
                 val cleared = it.queryText.isEmpty()
                 if (cleared) { listener?.searchQueryCleared()}
-                !cleared && it.queryText.length >= 3
+                !cleared && it.queryText.length >= SearchConfig.searchQueryMinimum
             }
             .subscribe(
                 {
