@@ -85,6 +85,7 @@ import com.zalrano.android.model.domain.map.TileSourceModel
 import com.zalrano.android.model.domain.search.SearchModel
 import com.zalrano.android.ui_core.adapter.search.SearchEmptyAdapter
 import com.zalrano.android.ui_core.adapter.search.SearchResultsAdapter
+import com.zalrano.android.ui_core.config.SearchConfig
 import com.zalrano.android.ui_core.coordinator.concrete.CloudnineNavigationCoordinator
 import com.zalrano.android.ui_core.extension.clearAdapters
 import com.zalrano.android.ui_core.extension.launchBottomSheet
@@ -959,7 +960,7 @@ class CloudnineMapFragment : Hilt_CloudnineMapFragment(R.layout.fragment_cloudni
         // gives one event. Debounce runs on the computation scheduler, so observeOn moves back to
         // the main thread before any view or adapter is touched.
         val mapDebounceDisposable = searchEventStream
-            .debounce(1000, TimeUnit.MILLISECONDS)
+            .debounce(SearchConfig.searchDebounce, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
             .observeOn(AndroidSchedulers.mainThread())
             .filter {
@@ -968,7 +969,7 @@ class CloudnineMapFragment : Hilt_CloudnineMapFragment(R.layout.fragment_cloudni
                     searchMapViewModel.searchResults.clear()
                     refreshSearch()
                 }
-                !empty && it.queryText.length >= 3
+                !empty && it.queryText.length >= SearchConfig.searchQueryMinimum
             }
             .subscribe({ event ->
                 if (event.isSubmitted && event.queryText.isNotEmpty()) {
