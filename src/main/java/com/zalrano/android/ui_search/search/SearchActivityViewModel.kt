@@ -56,7 +56,7 @@ class SearchActivityViewModel @Inject constructor(
         // fetchQueryState.
         searchJob = viewModelScope.launch(Dispatchers.IO) {
             // Imposing an artificial delay
-            delay(1000)
+            delay(SearchConfig.searchDebounce)
             if (!isActive) {
                 withContext(Dispatchers.Main) { _fetchQueryState.value = ApiState.Complete }
                 return@launch
