@@ -199,7 +199,7 @@ class MountainIndexActivity : Hilt_MountainIndexActivity(R.layout.activity_mount
         // The empty-search row is added only for a text search in Search mode and sits before the
         // location list.
         if (baseViewModel.filterMode == SearchFilterMode.Search && isSearching) {
-            val statusCode = locations.count()
+            val matchingLocationsCount = locations.count()
             val emptyState = EmptyState.Search.state
             emptyState.apply {
                 text = span {
@@ -222,7 +222,7 @@ class MountainIndexActivity : Hilt_MountainIndexActivity(R.layout.activity_mount
                 buttonText = null
             }
 
-            val emptySearchAdapter = EmptyAdapter(hasContent, statusCode, emptyState)
+            val emptySearchAdapter = EmptyAdapter(hasContent, matchingLocationsCount, emptyState)
             val emptyClickDisposable = emptySearchAdapter.emptyItemClickEvent()
                 .subscribe {
                     handleEmptyActionClick()

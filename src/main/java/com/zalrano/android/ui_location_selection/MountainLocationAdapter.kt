@@ -47,8 +47,8 @@ class MountainLocationAdapter  (
             }
 
             // Mountain deletion.
-            holder.binding.itemMountainDeleteButton.let { root ->
-                root.clicks()
+            holder.binding.itemMountainDeleteButton.let { deleteButton ->
+                deleteButton.clicks()
                     .map { holder }
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(mountainItemDeleteClickSubject)
