@@ -110,8 +110,8 @@ internal class FavoriteCamActivity : Hilt_FavoriteCamActivity(R.layout.activity_
     }
 
     // MARK: handleCamClick
-    private fun handleCamClick(it: RecyclerView.ViewHolder) {
-        it.bindingAdapterPosition.takeIf { i -> i != -1 }?.apply {
+    private fun handleCamClick(holder: RecyclerView.ViewHolder) {
+        holder.bindingAdapterPosition.takeIf { i -> i != -1 }?.apply {
             // All ids plus the tapped position are passed, so the image screen opens on this cam
             // with the full list.
             CloudnineNavigationCoordinator.camImage(
@@ -123,10 +123,10 @@ internal class FavoriteCamActivity : Hilt_FavoriteCamActivity(R.layout.activity_
     }
 
     // MARK: handleCamItemDeleteClick
-    private fun handleCamItemDeleteClick(it: RecyclerView.ViewHolder) {
+    private fun handleCamItemDeleteClick(holder: RecyclerView.ViewHolder) {
         // -1 is RecyclerView.NO_POSITION, returned while a holder is being removed or rebound;
         // such clicks are ignored.
-        it.bindingAdapterPosition.takeIf { i -> i != -1 }?.let { position ->
+        holder.bindingAdapterPosition.takeIf { i -> i != -1 }?.let { position ->
             if (!baseViewModel.isDeleting) {
                 baseViewModel.isDeleting = true
                 viewModel.toggleFavoriteInPosition(position)
@@ -204,11 +204,11 @@ internal class FavoriteCamActivity : Hilt_FavoriteCamActivity(R.layout.activity_
 
             CamFavoriteAdapter(hasContent, viewModel.cams.toMutableList(), baseViewModel.isEditMode).also {
                 observers.add(
-                    it.camItemDeleteClickEvent().subscribe { i -> handleCamItemDeleteClick(i) }
+                    it.camItemDeleteClickEvent().subscribe { holder -> handleCamItemDeleteClick(holder) }
                 )
 
                 observers.add(
-                    it.camItemClickEvent().subscribe { i -> handleCamClick(i) }
+                    it.camItemClickEvent().subscribe { holder -> handleCamClick(holder) }
                 )
 
                 addAdapter(it)

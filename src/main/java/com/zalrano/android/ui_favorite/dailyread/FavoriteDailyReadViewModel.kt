@@ -27,16 +27,16 @@ class FavoriteDailyReadViewModel @Inject constructor(
     internal fun fetchFavorites() {
         _fetchFavoritesState.value = ApiState.Dispatch
         viewModelScope.launch(Dispatchers.IO) {
-            val dailyReads = client.fetchDailyReadFavorites(getActiveFavoriteListId())
+            val result = client.fetchDailyReadFavorites(getActiveFavoriteListId())
             // LiveData.value may only be set on the main thread, so the result is handled there.
             withContext(Dispatchers.Main) {
-                when (dailyReads) {
+                when (result) {
                     is ApiResult.Success -> {
-                        this@FavoriteDailyReadViewModel.dailyReads = dailyReads.value
-                        _fetchFavoritesState.value = ApiState.Success(ApiResult.Success(dailyReads.value))
+                        this@FavoriteDailyReadViewModel.dailyReads = result.value
+                        _fetchFavoritesState.value = ApiState.Success(ApiResult.Success(result.value))
                     }
                     is ApiResult.Error -> {
-                        _fetchFavoritesState.value = ApiState.Error(dailyReads)
+                        _fetchFavoritesState.value = ApiState.Error(result)
                     }
                 }
                 // Complete follows Success or Error straight away on the main thread, so an active
@@ -56,17 +56,15 @@ class FavoriteDailyReadViewModel @Inject constructor(
             // The ids come from the cache as it stands when this coroutine runs, and the server's
             // reply then replaces the cache.
             val dailyReadIds = dailyReads.map { it.id }
-            // This local shadows the cached property, which is written through
-            // this@FavoriteDailyReadViewModel below.
-            val dailyReads = client.setDailyReadFavorites(dailyReadIds, getActiveFavoriteListId())
+            val result = client.setDailyReadFavorites(dailyReadIds, getActiveFavoriteListId())
             withContext(Dispatchers.Main) {
-                when (dailyReads) {
+                when (result) {
                     is ApiResult.Success -> {
-                        this@FavoriteDailyReadViewModel.dailyReads = dailyReads.value
-                        _setFavoritesState.value = ApiState.Success(ApiResult.Success(dailyReads.value))
+                        this@FavoriteDailyReadViewModel.dailyReads = result.value
+                        _setFavoritesState.value = ApiState.Success(ApiResult.Success(result.value))
                     }
                     is ApiResult.Error -> {
-                        _setFavoritesState.value = ApiState.Error(dailyReads)
+                        _setFavoritesState.value = ApiState.Error(result)
                     }
                 }
                 _setFavoritesState.value = ApiState.Complete
