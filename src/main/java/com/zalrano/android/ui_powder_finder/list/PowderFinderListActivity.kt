@@ -82,8 +82,8 @@ class PowderFinderListActivity : Hilt_PowderFinderListActivity(R.layout.activity
 
         // The initial filter only applies on first launch, not on restore
         intent.extras?.takeIf { savedInstanceState == null }?.let {
-            it.getString(PARAM_INITIAL_FILTER)?.let { id ->
-                val initialFilter = PowderFinderDataTypeProvider.filterWithKey(id)
+            it.getString(PARAM_INITIAL_FILTER)?.let { key ->
+                val initialFilter = PowderFinderDataTypeProvider.filterWithKey(key)
                 viewModel.initialFilter = initialFilter
             }
         }
