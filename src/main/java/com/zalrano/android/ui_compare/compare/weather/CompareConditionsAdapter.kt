@@ -103,7 +103,7 @@ class CompareConditionsAdapter(
       var downPressX = 0f
       var xVelocity = 0f
       var yVelocity = 0f
-      var sloppyJoes = 0
+      var touchSlop = 0
       var velocityTracker: VelocityTracker? = null
       private var forecastTouchListener: RecyclerView.OnItemTouchListener? = null
 
@@ -118,7 +118,7 @@ class CompareConditionsAdapter(
          ViewConfiguration.get(binding.root.context).let {
             minFlingVelocity = it.scaledMinimumFlingVelocity
             maxFlingVelocity = it.scaledMaximumFlingVelocity
-            sloppyJoes = it.scaledTouchSlop
+            touchSlop = it.scaledTouchSlop
          }
 
          refreshContent(location)
@@ -202,7 +202,7 @@ class CompareConditionsAdapter(
                   val xP = event.x
                   if (
                      downPressX != 0f &&
-                     abs(downPressX).minus(abs(xP)) > sloppyJoes
+                     abs(downPressX).minus(abs(xP)) > touchSlop
                   ) {
                      return false // Let recycler view handle it
                   }

@@ -294,20 +294,20 @@ class HomeMountainFragment :
         binding.homeMountainDataChipGroup.setOnCheckedStateChangeListener(null)
         binding.homeMountainDataChipGroup.removeAllViews()
         for ((index, type) in viewModel.availableDataTypes.withIndex()) {
-            val check = layoutInflater.inflate(
+            val chip = layoutInflater.inflate(
                 CoreR.layout.view_chip_light_custom,
                 binding.homeMountainDataChipGroup,
                 false
             ) as Chip
-            check.styleChipView()
-            check.text = type.title
+            chip.styleChipView()
+            chip.text = type.title
             // A chip's id is its index in availableDataTypes, so ids run from 0 to n-1. The
             // checked-change listener relies on this to map the id back to a data type.
-            check.id = index
+            chip.id = index
             // Selection is matched by key rather than by instance.
-            check.isChecked = viewModel.compareViewModel.dataType.key == type.key
+            chip.isChecked = viewModel.compareViewModel.dataType.key == type.key
             if (type.shouldShowBadge()) {
-                check.apply {
+                chip.apply {
                     chipIconSize = 13f.dpToPx()
                     isChipIconVisible = true
                     textStartPadding = resources.getDimensionPixelSize(ResourcesR.dimen.container_content_padding_extra_quarter).toFloat()
@@ -322,12 +322,12 @@ class HomeMountainFragment :
                     chipIcon = badge
                 }
             } else {
-                check.apply {
+                chip.apply {
                     isChipIconVisible = false
                     chipIcon = null
                 }
             }
-            binding.homeMountainDataChipGroup.addView(check)
+            binding.homeMountainDataChipGroup.addView(chip)
         }
         // The check listener is attached again only after every chip exists with its isChecked
         // state already set.
