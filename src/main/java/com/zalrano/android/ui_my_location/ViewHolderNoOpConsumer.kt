@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Consumer
  * Consumer for view holder streams where each emission needs no handling.
  */
 object ViewHolderNoOpConsumer: Consumer<RecyclerView.ViewHolder> {
-    override fun accept(it: RecyclerView.ViewHolder) {
+    override fun accept(holder: RecyclerView.ViewHolder) {
         //intentionally does nothing
     }
 }
