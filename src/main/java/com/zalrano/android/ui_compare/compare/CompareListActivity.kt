@@ -10,7 +10,6 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.viewbinding.library.activity.viewBinding
-import android.widget.ImageView
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import androidx.core.view.updatePadding
@@ -130,10 +129,10 @@ class CompareListActivity : Hilt_CompareListActivity(R.layout.activity_compare_l
             // The accent background and white icon mark a sort or filter that differs from the
             // defaults.
             binding.compareListSortButton.setBackgroundDrawableX(ResourcesR.drawable.shape_accent_rounded_card)
-            (binding.compareListSortButton as ImageView).setColorFilterX(ResourcesR.color.White)
+            binding.compareListSortButton.setColorFilterX(ResourcesR.color.White)
         } else {
             binding.compareListSortButton.setBackgroundDrawableX(ResourcesR.drawable.shape_themed_rounded_card)
-            (binding.compareListSortButton as ImageView).setColorFilterX(ResourcesR.color.ThemedIcon)
+            binding.compareListSortButton.setColorFilterX(ResourcesR.color.ThemedIcon)
         }
     }
     private val fetchLocationObserver = Observer<ApiState<List<MountainModel>>> { response ->
