@@ -57,8 +57,7 @@ class FavoriteTrailMapViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // The ids sent are whatever trailMaps holds when this coroutine runs.
             val ids = trailMaps.map { it.id }
-            val activeFavoriteListId = getActiveFavoriteListId()
-            val result = client.setTrailMapFavorites(ids, activeFavoriteListId)
+            val result = client.setTrailMapFavorites(ids, getActiveFavoriteListId())
             withContext(Dispatchers.Main) {
                 when (result) {
                     is ApiResult.Success -> {
