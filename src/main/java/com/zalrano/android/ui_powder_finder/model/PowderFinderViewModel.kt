@@ -25,11 +25,9 @@ data class PowderFinderViewModel (
     companion object {
         fun defaultModel(): PowderFinderViewModel {
             val defaultType = TopForecast()
-            val model = PowderFinderViewModel(dataType = defaultType,
+            return PowderFinderViewModel(dataType = defaultType,
                 sortType = defaultType.defaultSortOption,
                 geoFilters = GeoFilter.defaultTypes.toMutableList())
-
-            return model
         }
 
         /**
