@@ -13,6 +13,7 @@ import com.zalrano.android.network.client.SearchClient
 import com.zalrano.android.network.model.ApiResult
 import com.zalrano.android.network.model.SearchType
 import com.zalrano.android.ui_core.base.BaseViewModel
+import com.zalrano.android.ui_core.config.SearchConfig
 import com.zalrano.android.ui_core.state.ApiState
 import com.zalrano.android.ui_search.model.SearchFilterMode
 import com.zalrano.android.utility.extensions.swap
@@ -81,7 +82,7 @@ class BaseMountainSelectionViewModel @Inject constructor(
         _fetchQueryState.value = ApiState.Dispatch
         searchJob = viewModelScope.launch (Dispatchers.IO) {
             // Debounce input before searching
-            delay(1000L)
+            delay(SearchConfig.searchDebounce)
 
             if (!this.isActive) {
                 withContext(Dispatchers.Main) {
