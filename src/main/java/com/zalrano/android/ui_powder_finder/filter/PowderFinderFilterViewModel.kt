@@ -3,6 +3,7 @@ package com.zalrano.android.ui_powder_finder.filter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.zalrano.android.model.domain.country.Country
 import com.zalrano.android.model.domain.geofilter.CountryFilter
 import com.zalrano.android.model.domain.geofilter.GeoFilter
 import com.zalrano.android.model.domain.geofilter.GeoFilterType
@@ -116,8 +117,8 @@ class PowderFinderFilterViewModel @Inject constructor(
     private fun compareCountryFilters(a: GeoFilter, b: GeoFilter): Int = when {
         a.id == -1L && b.id != -1L -> -1
         a.id != -1L && b.id == -1L -> 1
-        a.id == 233L && b.id != 233L -> -1
-        a.id != 233L && b.id == 233L -> 1
+        a.id == Country.DEFAULT_COUNTRY_ID && b.id != Country.DEFAULT_COUNTRY_ID -> -1
+        a.id != Country.DEFAULT_COUNTRY_ID && b.id == Country.DEFAULT_COUNTRY_ID -> 1
         else -> a.name.compareTo(b.name)
     }
 
