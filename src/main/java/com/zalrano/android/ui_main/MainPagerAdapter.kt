@@ -6,7 +6,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 
 class MainPagerAdapter(fa: FragmentActivity): FragmentStateAdapter(fa) {
     override fun getItemCount(): Int =
-        MainSegment.entries.fold(0) { x, y -> x + y.value + y.segmentOffset }
+        MainSegment.entries.fold(0) { count, segment -> count + segment.value + segment.segmentOffset }
     override fun createFragment(position: Int): Fragment {
         return when (position) {
             0 -> MainSegment.MyLocation.fragment
