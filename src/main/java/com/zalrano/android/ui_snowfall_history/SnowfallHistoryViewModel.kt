@@ -111,19 +111,19 @@ internal class SnowfallHistoryViewModel @Inject constructor(
     private fun monthChunked(items: List<ReportSnowHistoryModel>): List<List<ReportSnowHistoryModel>> {
         val months = mutableListOf<List<ReportSnowHistoryModel>>()
         var currentlyExaminedMonth = mutableListOf<ReportSnowHistoryModel>()
-        val today = Calendar.getInstance(location.timeZone)
+        val calendar = Calendar.getInstance(location.timeZone)
         // These starting values make the first day always open a new month.
         var lastObservedYear = 0
         var lastObservedMonth = -1
         // Newest first, so index 0 of the result is the current month.
-        val organizer = items.sortedByDescending { it.displayAt }
-        organizer.forEach {
-            today.time = it.displayAt
-            if (today.get(Calendar.YEAR) != lastObservedYear || today.get(Calendar.MONTH) != lastObservedMonth) {
+        val newestFirst = items.sortedByDescending { it.displayAt }
+        newestFirst.forEach {
+            calendar.time = it.displayAt
+            if (calendar.get(Calendar.YEAR) != lastObservedYear || calendar.get(Calendar.MONTH) != lastObservedMonth) {
                 currentlyExaminedMonth = mutableListOf()
                 months.add(currentlyExaminedMonth)
-                lastObservedYear = today.get(Calendar.YEAR)
-                lastObservedMonth = today.get(Calendar.MONTH)
+                lastObservedYear = calendar.get(Calendar.YEAR)
+                lastObservedMonth = calendar.get(Calendar.MONTH)
             }
             currentlyExaminedMonth.add(element = it)
         }
@@ -134,12 +134,12 @@ internal class SnowfallHistoryViewModel @Inject constructor(
         val responseList = mutableListOf<ReportSnowHistoryModel>()
         // Builds one entry per day from 1 January 2011 up to now, in the location's time zone.
         val todayDate = Calendar.getInstance(location.timeZone)
-        val start = todayDate.time
+        val now = todayDate.time
         todayDate.set(2011, Calendar.JANUARY, 1)
         val tz = location.timeZone
-        val dateRange = DateFactory.datesInRange(todayDate.time, start)
+        val dateRange = DateFactory.datesInRange(todayDate.time, now)
         dateRange.forEach {
-            val summaryReport = currentChunk.firstOrNull { obj -> DateFactory.isSameDayX(it, obj.displayAt, tz) }
+            val summaryReport = currentChunk.firstOrNull { report -> DateFactory.isSameDayX(it, report.displayAt, tz) }
             // Days with no report get a placeholder entry with snow set to -9999.0 and no alerts
             // or source.
             val item = if (summaryReport != null) summaryReport else ReportSnowHistoryModel().apply {
