@@ -64,22 +64,22 @@ class ReviewCallOutAdapter(private val hasContent: Boolean) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind() {
-            val s1 = style {
+            val questionStyle = style {
                 textColor = this@ReviewCallOutViewHolder.getColorX(color.TextDarkest)
                 typeface = this@ReviewCallOutViewHolder.getFontX(font.font_family_clear_sans_regular)
             }
-            val s2 = style {
+            val invitationStyle = style {
                 textColor = this@ReviewCallOutViewHolder.getColorX(color.TextAccent)
                 typeface = this@ReviewCallOutViewHolder.getFontX(font.font_family_clear_sans_bold)
             }
-            // Two styled runs in one spannable: s1 (darkest colour, regular font) for the opening
-            // question, s2 (accent colour, bold font) for the invitation.
+            // Two styled runs in one spannable: questionStyle (darkest colour, regular font) for the
+            // opening question, invitationStyle (accent colour, bold font) for the invitation.
             val text = span {
                 span("Love PowderCast?  ") {
-                    style = s1
+                    style = questionStyle
                 }
                 span("We want to hear from you.") {
-                    style = s2
+                    style = invitationStyle
                 }
             }
 
