@@ -7,6 +7,6 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 internal object SearchErrorHandler: Consumer<Throwable> {
     // Search errors are ignored.
-    override fun accept(it: Throwable) {
+    override fun accept(throwable: Throwable) {
     }
 }
