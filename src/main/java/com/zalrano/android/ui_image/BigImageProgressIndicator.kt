@@ -2,7 +2,6 @@ package com.zalrano.android.ui_image
 
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import com.github.piasy.biv.indicator.ProgressIndicator
 import com.github.piasy.biv.view.BigImageView
 import com.google.android.material.progressindicator.CircularProgressIndicator
@@ -12,7 +11,7 @@ class BigImageProgressIndicator : ProgressIndicator {
 
     override fun getView(parent: BigImageView): View {
         return LayoutInflater.from(parent.context).inflate(com.zalrano.android.ui_core.R.layout.merge_progress_bar,
-            parent as ViewGroup, false).apply {
+            parent, false).apply {
             // The layout's root must be a CircularProgressIndicator, or this cast throws when the
             // view is created.
             progressPieView = this as CircularProgressIndicator

@@ -12,7 +12,6 @@ class FullScreenImageViewModel : ViewModel() {
      * returns the whole lowercased URL.
      */
     internal fun extensionForImage(): String {
-        val s = imageUrl.lowercase(Locale.getDefault())
-        return s.substring(imageUrl.lastIndexOf(".") + 1)
+        return imageUrl.lowercase(Locale.getDefault()).substring(imageUrl.lastIndexOf(".") + 1)
     }
 }
