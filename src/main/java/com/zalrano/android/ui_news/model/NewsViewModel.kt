@@ -6,8 +6,7 @@ import com.zalrano.android.ui_news.settings.NewsSettings
 data class NewsViewModel(var filter: NewsFilter) {
     internal fun results(news: List<NewsModel>): List<NewsModel>
     {
-        val results = filter.filteredResults(news)
-        return results.sortedByDescending { n -> n.updatedAt }
+        return filter.filteredResults(news).sortedByDescending { n -> n.updatedAt }
     }
 
     // Two view models are equal when their filters share the same key
