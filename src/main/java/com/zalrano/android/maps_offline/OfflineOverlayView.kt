@@ -35,11 +35,11 @@ class OfflineOverlayView : FrameLayout {
 
     // region Local Properties
 
-    private val pathFillOpacity = 0.5.toAlpha255()
-    private val pathStrokeOpacity = 0.8.toAlpha255()
-    private val pathStrokeWidth = 4f.dpToPx()
+    private val pathFillOpacity = OfflineMapConfig.pathFillOpacity.toAlpha255()
+    private val pathStrokeOpacity = OfflineMapConfig.pathStrokeOpacity.toAlpha255()
+    private val pathStrokeWidth = OfflineMapConfig.pathStrokeWidth.dpToPx()
     private val maxDimensions = OfflineMapConfig.pathMaxMeters
-    private val pathGutter = 50f.dpToPx()
+    private val pathGutter = OfflineMapConfig.pathGutter.dpToPx()
 
     private var bitmap: Bitmap? = null
     private var canvas: Canvas? = null
