@@ -184,7 +184,7 @@ class OfflineMapSaveDialogFragment : BottomSheetDialogFragment() {
         binding.offlineMapSaveCancelButton.setOnClickListener { cancelDownloadTapped() }
         // The counter only displays the 50 limit and does not block longer input. downloadTapped
         // rejects names longer than 50.
-        binding.offlineMapSaveEditTextLayout.counterMaxLength = 50
+        binding.offlineMapSaveEditTextLayout.counterMaxLength = OfflineMapConfig.maxCharacterCount
 
         binding.offlineMapSaveEditText.addTextChangedListener(
             object : TextWatcher {
@@ -319,7 +319,7 @@ class OfflineMapSaveDialogFragment : BottomSheetDialogFragment() {
         // in UTF-16 chars.
         val name = binding.offlineMapSaveEditText.text?.toString().orEmpty()
 
-        if (name.length > 50) {
+        if (name.length > OfflineMapConfig.maxCharacterCount) {
             binding.offlineMapSaveEditText.error = "Offline download name is limited to 50 characters"
             return
         }
