@@ -27,6 +27,7 @@ import com.zalrano.android.maps_core.mapview.zoomToLocation
 import com.zalrano.android.maps_core.mapview.zoomToSavedSettings
 import com.zalrano.android.maps_core.mapview.MapViewDelegateListener
 import com.zalrano.android.maps_core.offline.CloudnineOfflineManager
+import com.zalrano.android.maps_core.offline.OfflineMapConfig
 import com.zalrano.android.maps_core.offline.friendlyError
 import com.zalrano.android.maps_core.offline.offlineRegionPoints
 import com.zalrano.android.maps_core.options.MapOptionsBottomSheet
@@ -346,7 +347,7 @@ class OfflineMapActivity :
             .takeIf { binding.offlineMapMap.isMapReady }
             ?.let { map ->
                 val currentZoom = map.cameraState.zoom
-                val commonZoom = 9.0
+                val commonZoom = OfflineMapConfig.OfflineRegionDefaultZoom
 
                 // This only zooms in. For example, zoom 6.5 eases to 9.0 over 1250 ms around the
                 // same centre, while zoom 11.0 is left as it is.
