@@ -184,14 +184,14 @@ class GetStartedActivity : Hilt_GetStartedActivity(R.layout.activity_get_started
         val regularStyle = binding.getStartedLogInButton.spanStyle()
         // Sized from the log-in button's own text size, so "Log In" matches the regular part apart
         // from weight and colour. The float pixel size is truncated to Int.
-        val boldStyle2 = style {
+        val logInBoldStyle = style {
             textColor = getColorX(R.color.TextDarkest)
             typeface = getFontX(R.font.font_family_clear_sans_bold)
             textSize = binding.getStartedLogInButton.textSize.toInt()
         }
         binding.getStartedLogInButton.text = span {
             span("Already have an account? ") { setStyle(regularStyle) }
-            span("Log In") { setStyle(boldStyle2) }
+            span("Log In") { setStyle(logInBoldStyle) }
         }
     }
 
