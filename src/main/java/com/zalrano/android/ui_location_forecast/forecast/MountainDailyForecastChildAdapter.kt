@@ -162,42 +162,42 @@ class MountainDailyForecastChildAdapter(
 
                 forecast.day?.let { day ->
                     Observable.merge(viewHolder.binding.itemMountainForecastChildDayAlertOne.clicks(), viewHolder.binding.itemMountainForecastChildDayAlertTwo.clicks())
-                        .map(DayModelFunction1(day))
+                        .map(DayAlertClickFunction(day))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(alertDayClickSubject)
 
                     viewHolder.binding.itemMountainForecastChildDayWxButton.clicks()
-                        .map(DayModelFunction2(day))
+                        .map(DayWeatherClickFunction(day))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(weatherDayClickSubject)
 
                     viewHolder.binding.itemMountainForecastChildDayPrecipitation.clicks()
-                        .map(DayModelFunction3(day))
+                        .map(DayPrecipitationClickFunction(day))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(precipitationDayClickSubject)
 
                     viewHolder.binding.itemMountainForecastChildDayTemp.clicks()
-                        .map(DayModelFunction4(day))
+                        .map(DayTempClickFunction(day))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(tempDayClickSubject)
 
                     viewHolder.binding.itemMountainForecastChildDayPop.clicks()
-                        .map(DayModelFunction5(day))
+                        .map(DayPopClickFunction(day))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(popDayClickSubject)
 
                     viewHolder.binding.itemMountainForecastChildDaySnowLevel.clicks()
-                        .map(DayModelFunction6(day))
+                        .map(DaySnowLevelClickFunction(day))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(snowLevelDayClickSubject)
 
                     Observable.merge(viewHolder.binding.itemMountainForecastChildDayWindSpeed.clicks(), viewHolder.binding.itemMountainForecastChildDayWindGust.clicks())
-                        .map(DayModelFunction7(day))
+                        .map(DayWindClickFunction(day))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(windDayClickSubject)
 
                     viewHolder.binding.itemMountainForecastChildDayCloudCover.clicks()
-                        .map(DayModelFunction8(day))
+                        .map(DayCloudCoverClickFunction(day))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(cloudDayClickSubject)
 
@@ -219,42 +219,42 @@ class MountainDailyForecastChildAdapter(
 
                 forecast.night?.let { night ->
                     Observable.merge(viewHolder.binding.itemMountainForecastChildNightAlertOne.clicks(), viewHolder.binding.itemMountainForecastChildNightAlertTwo.clicks())
-                        .map(NightModelFunction1(night))
+                        .map(NightAlertClickFunction(night))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(alertNightClickSubject)
 
                     viewHolder.binding.itemMountainForecastChildNightWxButton.clicks()
-                        .map(NightModelFunction2(night))
+                        .map(NightWeatherClickFunction(night))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(weatherNightClickSubject)
 
                     viewHolder.binding.itemMountainForecastChildNightPrecipitation.clicks()
-                        .map(NightModelFunction3(night))
+                        .map(NightPrecipitationClickFunction(night))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(precipitationNightClickSubject)
 
                     viewHolder.binding.itemMountainForecastChildNightTemp.clicks()
-                        .map(NightModelFunction4(night))
+                        .map(NightTempClickFunction(night))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(tempNightClickSubject)
 
                     viewHolder.binding.itemMountainForecastChildNightPop.clicks()
-                        .map(NightModelFunction5(night))
+                        .map(NightPopClickFunction(night))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(popNightClickSubject)
 
                     viewHolder.binding.itemMountainForecastChildNightSnowLevel.clicks()
-                        .map(NightModelFunction6(night))
+                        .map(NightSnowLevelClickFunction(night))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(snowLevelNightClickSubject)
 
                     Observable.merge(viewHolder.binding.itemMountainForecastChildNightWindSpeed.clicks(), viewHolder.binding.itemMountainForecastChildNightWindGust.clicks())
-                        .map(NightWeatherSupplier7(night))
+                        .map(NightWindClickFunction(night))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(windNightClickSubject)
 
                     viewHolder.binding.itemMountainForecastChildNightCloudCover.clicks()
-                        .map(NightWeatherSupplier8(night))
+                        .map(NightCloudCoverClickFunction(night))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(cloudNightClickSubject)
 

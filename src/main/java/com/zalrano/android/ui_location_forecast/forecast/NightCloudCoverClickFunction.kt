@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * Ignores its Unit input and always returns the night model it was built with.
  */
-internal class NightWeatherSupplier8(private val night: WeatherModel) : Function<Unit, WeatherModel> {
+internal class NightCloudCoverClickFunction(private val night: WeatherModel) : Function<Unit, WeatherModel> {
     override fun apply(it: Unit): WeatherModel {
         return night
     }

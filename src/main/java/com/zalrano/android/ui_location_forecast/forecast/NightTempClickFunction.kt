@@ -6,6 +6,6 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * Maps every Unit emission to the same captured night model and ignores the input.
  */
-internal class NightModelFunction4(private val night: WeatherModel) : Function<Unit, WeatherModel> {
+internal class NightTempClickFunction(private val night: WeatherModel) : Function<Unit, WeatherModel> {
     override fun apply(it: Unit) = night
 }
