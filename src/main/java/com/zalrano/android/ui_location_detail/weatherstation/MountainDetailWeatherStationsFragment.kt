@@ -226,7 +226,7 @@ class MountainDetailWeatherStationsFragment : Hilt_MountainDetailWeatherStations
 
             // A second banner with the same message and visibility goes below the stations;
             // dismissing either hides both on the next rebuild.
-            val bannerAdapter2 = UpgradeBannerAdapter(
+            val bottomBannerAdapter = UpgradeBannerAdapter(
                 hasContent && viewModel.showBannerMessage,
                 viewModel.bannerMessage,
                 delegate = this
@@ -235,7 +235,7 @@ class MountainDetailWeatherStationsFragment : Hilt_MountainDetailWeatherStations
                     it.upgradeClickEvent().subscribe { handleUpgradeTapped() }
                 )
             }
-            concatAdapter.addAdapter(bannerAdapter2)
+            concatAdapter.addAdapter(bottomBannerAdapter)
             concatAdapter.addImageFooter(
                 hasContent = hasContent,
                 recyclerView = binding.mountainWeatherStationRecycler.recycler,
