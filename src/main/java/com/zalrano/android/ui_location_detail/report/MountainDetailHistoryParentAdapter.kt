@@ -36,7 +36,7 @@ internal class MountainDetailHistoryParentAdapter(
     companion object : LayoutIdentifiable {
         override var layoutId = R.layout.item_mountain_detail_history_parent
 
-        const val NUM_ROWS = 5
+        const val NUM_COLUMNS = 5
     }
 
     /**
@@ -86,10 +86,10 @@ internal class MountainDetailHistoryParentAdapter(
             adapter.upgradeClickEvent()
                 .subscribe(upgradeClickSubject)
 
-            // NUM_ROWS is used as the span count, so five one-span cells sit side by side.
+            // NUM_COLUMNS is used as the span count, so five one-span cells sit side by side.
             val layoutManager = GridLayoutManager(
                 itemView.context,
-                MountainDetailHistoryParentAdapter.NUM_ROWS
+                MountainDetailHistoryParentAdapter.NUM_COLUMNS
             )
 
             layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
@@ -222,9 +222,9 @@ internal class MountainDetailHistoryParentAdapter(
     }
 
     override fun onBindViewHolder(holder: MountainDetailHistoryParentViewHolder, position: Int) {
-        // At most NUM_ROWS entries are taken, matching the grid's span count, so every day fits in
+        // At most NUM_COLUMNS entries are taken, matching the grid's span count, so every day fits in
         // one row; feature access is passed as true, so the label takes the accent styling.
-        holder.bind(hasContent, location.sortedDailyReportHistory(NUM_ROWS), location, dateFormatter, true)
+        holder.bind(hasContent, location.sortedDailyReportHistory(NUM_COLUMNS), location, dateFormatter, true)
 
         // Clicks are forwarded into subjects owned by this adapter, so callers subscribe once and
         // keep receiving events after rows are rebound.

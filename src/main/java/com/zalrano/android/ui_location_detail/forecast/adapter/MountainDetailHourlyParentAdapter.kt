@@ -35,7 +35,7 @@ class MountainDetailHourlyParentAdapter (
         /**
          * Span count of the inner grid. Every cell takes one span.
          */
-        const val NUM_ROWS = 6
+        const val NUM_COLUMNS = 6
 
         override var layoutId: Int = R.layout.item_mountain_detail_hourly_parent
     }
@@ -101,9 +101,9 @@ class MountainDetailHourlyParentAdapter (
             dateFormatter.timeZone = location.timeZone
 
             val adapter = MountainDetailHourlyChildAdapter(hasContent, hourly, location, unitType, dateFormatter)
-            val layoutManager = GridLayoutManager(itemView.context, NUM_ROWS)
+            val layoutManager = GridLayoutManager(itemView.context, NUM_COLUMNS)
             layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
-                // Every cell takes a single span, so each row holds NUM_ROWS cells.
+                // Every cell takes a single span, so each row holds NUM_COLUMNS cells.
                 override fun getSpanSize(position: Int): Int { return 1 }
             }
             binding.itemMountainDetailHourlyCarouselRecycler.setHasFixedSize(true)
