@@ -28,7 +28,6 @@ import com.zalrano.android.ui_core.model.AnimationOption
 import com.zalrano.android.ui_core.state.ApiState
 import com.zalrano.android.ui_core.upgrade.UpgradeBannerAdapterDelegate
 import com.zalrano.android.ui_core.upgrade.performOpenUrl
-import com.zalrano.android.ui_core.upgrade.UpgradeBannerMessageHandling
 import com.zalrano.android.ui_core.view.UpgradeView
 import com.zalrano.android.ui_info.CloudCoverInfoDialogFragment
 import com.zalrano.android.ui_info.PrecipitationChanceInfoDialogFragment
@@ -443,7 +442,7 @@ internal class MountainHourlyActivity :
 
     // region UpgradeView Delegate
     override fun upgradeViewDidTapAction(action: FeatureMessageActionable) =
-        (this as UpgradeBannerMessageHandling).performOpenUrl(this, action.url)
+        performOpenUrl(this, action.url)
     // endregion
 
     companion object {
