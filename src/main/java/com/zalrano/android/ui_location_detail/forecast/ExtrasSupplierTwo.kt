@@ -23,7 +23,7 @@ public class ExtrasSupplierTwo(
       val owner: ViewModelStoreOwner = ownerDelegate.value
       extras = if ((owner as? HasDefaultViewModelProviderFactory) != null)
           (owner as HasDefaultViewModelProviderFactory).defaultViewModelCreationExtras else
-          (CreationExtras.Empty as CreationExtras)
+          CreationExtras.Empty
     }
     return extras
   }
