@@ -2,7 +2,6 @@ package com.zalrano.android.ui_plumes.view.chart
 
 import android.content.Context
 import android.util.AttributeSet
-import com.github.mikephil.charting.components.AxisBase
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider
 import com.github.mikephil.charting.renderer.LineChartRenderer
@@ -42,11 +41,11 @@ internal open class PlumesZIndexLineChart : PlumesZIndexLineChartBase, LineDataP
         // entryCount totals the entries of all data sets, not the number of sets.
         val setCount = lineData.entryCount
         val valueFormatter = axisLeft.valueFormatter
-        val lowerBound = valueFormatter.getFormattedValue(lineData.yMin, null as AxisBase?)
-        val upperBound = valueFormatter.getFormattedValue(lineData.yMax, null as AxisBase?)
+        val lowerBound = valueFormatter.getFormattedValue(lineData.yMin, null)
+        val upperBound = valueFormatter.getFormattedValue(lineData.yMax, null)
         val xAxisFormatter = xAxis.valueFormatter
-        val xFirst = xAxisFormatter.getFormattedValue(lineData.xMin, null as AxisBase?)
-        val xLast = xAxisFormatter.getFormattedValue(lineData.xMax, null as AxisBase?)
+        val xFirst = xAxisFormatter.getFormattedValue(lineData.xMin, null)
+        val xLast = xAxisFormatter.getFormattedValue(lineData.xMax, null)
         // The wording is singular only when exactly one entry exists.
         val entry = if ((setCount == 1)) "entry" else "entries"
         return String.format(
