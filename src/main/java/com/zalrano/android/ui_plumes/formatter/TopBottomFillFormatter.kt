@@ -1,6 +1,7 @@
 package com.zalrano.android.ui_plumes.formatter
 
 import com.zalrano.android.ui_plumes.model.ChartArea
+import com.zalrano.android.ui_plumes.model.ChartConfig
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.formatter.IFillFormatter
@@ -46,7 +47,7 @@ class TopBottomFillFormatter(
         // Entries with y equal to -999 are left out of this set's min and max, and of the
         // chart-wide ones below.
         val mySetValues = (_dataSet as? LineDataSet)?.entries
-            ?.filterNot { it.y == -999.0f }
+            ?.filterNot { it.y == ChartConfig.ENTRY_EMPTY_VALUE }
 
         // A set that is not a LineDataSet, or has no kept entries, gets 0 for both min and max. It
         // never counts as crossing zero.
@@ -56,7 +57,7 @@ class TopBottomFillFormatter(
         val allValues = data.dataSets
             .filterIsInstance<LineDataSet>()
             .flatMap { it.entries }
-            .filterNot { it.y == -999.0f }
+            .filterNot { it.y == ChartConfig.ENTRY_EMPTY_VALUE }
             .map { it.y }
 
         val totalMax = allValues.maxOrNull() ?: 0f

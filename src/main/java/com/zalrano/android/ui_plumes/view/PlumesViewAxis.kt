@@ -178,7 +178,7 @@ private fun PlumesView.setupPrimaryYAxis(isDarkMode: Boolean) {
         valueFormatter = object : IAxisValueFormatter {
             override fun getFormattedValue(value: Float, axis: AxisBase?): String? {
                 // Sentinel value: no label
-                if (value == -999F) return null
+                if (value == ChartConfig.ENTRY_EMPTY_VALUE) return null
                 // Without chart data every label is a single space.
                 if (primaryChart.data == null || primaryChart.isEmpty) return " "
                 return value.toDouble()
@@ -265,7 +265,7 @@ private fun PlumesView.setupSecondaryYAxis(isDarkMode: Boolean) {
         valueFormatter = object : IAxisValueFormatter {
             override fun getFormattedValue(value: Float, axis: AxisBase?): String? {
                 // Sentinel value: no label
-                if (value == -999F) return null
+                if (value == ChartConfig.ENTRY_EMPTY_VALUE) return null
                 if (secondaryChart.data == null || secondaryChart.isEmpty) return " "
                 return value.toDouble().secondaryYAxisFormattedValue(
                     numberOfDecimals = 0,

@@ -2,6 +2,7 @@ package com.zalrano.android.ui_plumes.view
 
 import android.view.MotionEvent
 import com.zalrano.android.ui_core.theme.AppTheme
+import com.zalrano.android.ui_plumes.model.ChartConfig
 import com.zalrano.android.ui_plumes.model.ChartEntry
 import com.zalrano.android.ui_plumes.model.ChartModel
 import com.github.mikephil.charting.data.Entry
@@ -24,7 +25,7 @@ fun PlumesView.clearSelectionProperties() {
 
 fun PlumesView.updatePrimarySelectionFromEntry(entry: Entry?) {
     // -999 marks an entry that holds no value
-    if(entry == null || entry.y == -999f) {
+    if(entry == null || entry.y == ChartConfig.ENTRY_EMPTY_VALUE) {
         clearSelectionProperties()
     } else if((entry.data as? ChartEntry)?.isValid() == true) {
         val chartEntry = entry.data as ChartEntry

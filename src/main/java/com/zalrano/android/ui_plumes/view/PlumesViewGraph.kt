@@ -192,9 +192,9 @@ private fun LineDataSet.drawPrimaryPoint(
         // Circle colors are indexed by entry, so this list has exactly one color per entry.
         entries.forEachIndexed { index, entry ->
             if (index == viewModel.primaryChartViewModel.selectedXIndex) {
-                // The selected index gets the accent color even when its y is -999f.
+                // The selected index gets the accent color even when its y is ChartConfig.ENTRY_EMPTY_VALUE.
                 colors.add(context.getColorX(R.color.Accent))
-            } else if(entry.y == -999f) {
+            } else if(entry.y == ChartConfig.ENTRY_EMPTY_VALUE) {
                 colors.add(Color.TRANSPARENT)
             } else {
                 colors.add(strokeColor.withAlpha(alpha.toAlpha255()))
@@ -216,7 +216,7 @@ private fun LineDataSet.drawPrimaryPoint(
             val colors = mutableListOf<Int>()
 
             entries.forEach { entry ->
-                if(entry.y == -999f) {
+                if(entry.y == ChartConfig.ENTRY_EMPTY_VALUE) {
                     colors.add(Color.TRANSPARENT)
                 } else {
                     colors.add(viewModel.primaryChartViewModel.chartStrokeColor(isDark, chartModel))
@@ -235,7 +235,7 @@ private fun LineDataSet.drawPrimaryPoint(
             val colors = mutableListOf<Int>()
 
             entries.forEach { entry ->
-                if(entry.y == -999f) {
+                if(entry.y == ChartConfig.ENTRY_EMPTY_VALUE) {
                     colors.add(Color.TRANSPARENT)
                 } else {
                     colors.add(strokeColor.withAlpha(alpha.toAlpha255()))
@@ -282,7 +282,7 @@ private fun LineDataSet.drawPrimaryLine(
         val colors = mutableListOf<Int>()
 
         entries.forEach { entry ->
-            if(entry.y == -999f) {
+            if(entry.y == ChartConfig.ENTRY_EMPTY_VALUE) {
                 colors.add(Color.TRANSPARENT)
             } else {
                 colors.add(strokeColor.withAlpha(alpha.toAlpha255()))
@@ -304,11 +304,11 @@ private fun LineDataSet.drawPrimaryLine(
     this.fillDrawable = null
     this.lineWidth = strokeWeight.toFloat()
 
-    // There is one line color per entry. Entries with y == -999f get a transparent color.
+    // There is one line color per entry. Entries with y == ChartConfig.ENTRY_EMPTY_VALUE get a transparent color.
     val colors = mutableListOf<Int>()
 
     entries.forEach { entry ->
-        if(entry.y == -999f) {
+        if(entry.y == ChartConfig.ENTRY_EMPTY_VALUE) {
             colors.add(Color.TRANSPARENT)
         } else {
             colors.add(strokeColor.withAlpha(alpha.toAlpha255()))
