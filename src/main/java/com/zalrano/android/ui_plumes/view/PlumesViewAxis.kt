@@ -186,9 +186,9 @@ private fun PlumesView.setupPrimaryYAxis(isDarkMode: Boolean) {
             }
         }
 
-        minWidth = 65f
-        xOffset = 10f
-        textSize = 13f
+        minWidth = ChartConfig.Y_AXIS_MIN_WIDTH
+        xOffset = ChartConfig.Y_AXIS_OFFSET
+        textSize = ChartConfig.Y_AXIS_TEXT_SIZE
         typeface = getFontX(ChartConfig.Y_AXIS_FONT_TYPEFACE_RES)
         textColor = getColorX(ChartConfig.Y_AXIS_FONT_COLOR_RES)
 
@@ -215,7 +215,7 @@ private fun PlumesView.setupPrimaryLimitLines() {
         ).apply {
             disableDashedLine()
             textStyle = Paint.Style.FILL
-            textSize = 12.5F
+            textSize = ChartConfig.LIMIT_LINE_TEXT_SIZE
             lineWidth = 2.0F
             typeface = getFontX(R.font.font_family_clear_sans_medium)
             textColor = chartRefLine.colors.annotationTextColor
@@ -274,9 +274,9 @@ private fun PlumesView.setupSecondaryYAxis(isDarkMode: Boolean) {
             }
         }
 
-        minWidth = 65F
-        xOffset = 10F
-        textSize = 13F
+        minWidth = ChartConfig.Y_AXIS_MIN_WIDTH
+        xOffset = ChartConfig.Y_AXIS_OFFSET
+        textSize = ChartConfig.Y_AXIS_TEXT_SIZE
         typeface = getFontX(ChartConfig.Y_AXIS_FONT_TYPEFACE_RES)
         textColor = getColorX(ChartConfig.Y_AXIS_FONT_COLOR_RES)
 

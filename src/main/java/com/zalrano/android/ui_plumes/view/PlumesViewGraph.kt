@@ -141,7 +141,7 @@ private fun PlumesView.createCurrentChartConfig(isDark: Boolean): LineData {
             this.setDrawValues(false)
             this.isHighlightEnabled = sharedViewModel.isDetail
             this.highLightColor = getColorX(ChartConfig.HIGHLIGHTED_LINE_COLOR_RES)
-            this.highlightLineWidth = 1.5f
+            this.highlightLineWidth = ChartConfig.HIGHLIGHTED_LINE_WIDTH
             this.enableDashedHighlightLine(
                 10f,
                 5f,
@@ -300,7 +300,7 @@ private fun LineDataSet.drawPrimaryLine(
     this.setDrawCircleHole(false)
     this.setDrawFilled(false)
     this.mode = LineDataSet.Mode.CUBIC_BEZIER
-    this.cubicIntensity = 0.1f
+    this.cubicIntensity = ChartConfig.PRIMARY_CUBIC_INTENSITY
     this.fillDrawable = null
     this.lineWidth = strokeWeight.toFloat()
 
@@ -371,7 +371,7 @@ private fun PlumesView.createLineBarChartData(isDark: Boolean): CombinedData {
         val barLineData = BarData(barDataSet).apply {
             // Bar width is in x-axis units. With entries one unit apart, each bar covers 55% of
             // the gap.
-            this.barWidth = 0.55f
+            this.barWidth = ChartConfig.SECONDARY_BAR_WIDTH
         }
 
         data.setData(barLineData)
@@ -388,7 +388,7 @@ private fun PlumesView.createLineBarChartData(isDark: Boolean): CombinedData {
             this.color = secondaryChartViewModel.lineColor.colorForMode(isDark)
             this.lineWidth = 2.0f
             this.mode = LineDataSet.Mode.CUBIC_BEZIER
-            this.cubicIntensity = 0.2f
+            this.cubicIntensity = ChartConfig.SECONDARY_CUBIC_INTENSITY
             this.setDrawCircles(false)
             this.setDrawCircleHole(false)
             this.setDrawValues(false)
@@ -401,7 +401,7 @@ private fun PlumesView.createLineBarChartData(isDark: Boolean): CombinedData {
             this.setDrawFilled(true)
             this.isHighlightEnabled = sharedViewModel.isDetail
             this.highLightColor = getColorX(ChartConfig.HIGHLIGHTED_LINE_COLOR_RES)
-            this.highlightLineWidth = 1.5f
+            this.highlightLineWidth = ChartConfig.HIGHLIGHTED_LINE_WIDTH
             this.enableDashedHighlightLine(
                 10f,
                 5f,
@@ -422,7 +422,7 @@ private fun PlumesView.createLineBarChartData(isDark: Boolean): CombinedData {
 private fun PlumesView.refreshOffsets() {
     // The bubble's bottom margin below is extraTopOffset - 8. A header gives 16 - 8 = 8, and no
     // header gives -8.
-    primaryChart.extraTopOffset = if (sharedViewModel.primaryChartViewModel.chartHeader == null) 0f else 16f
+    primaryChart.extraTopOffset = if (sharedViewModel.primaryChartViewModel.chartHeader == null) 0f else ChartConfig.PRIMARY_CHART_TOP_OFFSET
 }
 
 private fun PlumesView.refreshDateBubble() {
@@ -629,7 +629,7 @@ private fun PlumesView.setupSecLegend(isDark: Boolean) {
     secondaryChart.legendRenderer = renderer
     legend.verticalAlignment = Legend.LegendVerticalAlignment.BOTTOM
     legend.orientation = Legend.LegendOrientation.HORIZONTAL
-    legend.textSize = 13.5f
+    legend.textSize = ChartConfig.SECONDARY_LEGEND_TEXT_SIZE
     legend.setTypeface(getFontX(ChartConfig.SECONDARY_LEGEND_FONT_TYPEFACE_RES))
     legend.textColor = getColorX(ChartConfig.SECONDARY_LEGEND_FONT_COLOR_RES)
 
