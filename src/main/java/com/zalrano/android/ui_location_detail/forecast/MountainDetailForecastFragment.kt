@@ -720,7 +720,7 @@ class MountainDetailForecastFragment :
         // 15-Day Forecast
         val fifteenDayForecast = if (hasContent) {
             // This uses 15 days of semi-daily entries, and the list is empty without content.
-            viewModel.location.xDaySemiDailyWeather(15)
+            viewModel.location.xDaySemiDailyWeather(MountainDetailForecastParentAdapter.FORECAST_DAY_COUNT)
         } else {
             emptyList()
         }
