@@ -40,8 +40,8 @@ class DailyReadRepository @Inject constructor() {
         return query.findAll()
     }
 
-    internal inline fun <reified T : RealmObject> entityWithSlug(realm: Realm, shortName: String): T? {
-        val item = realm.where(T::class.java).equalTo("slug", shortName).findFirst()
+    internal inline fun <reified T : RealmObject> entityWithSlug(realm: Realm, slug: String): T? {
+        val item = realm.where(T::class.java).equalTo("slug", slug).findFirst()
         return item
     }
 

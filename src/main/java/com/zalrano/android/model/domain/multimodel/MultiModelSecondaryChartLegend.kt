@@ -51,10 +51,10 @@ open class MultiModelSecondaryChartLegend : RealmObject(), ViewModelMappable<Mul
         }
 
         /**
-         * The cast throws if responses is null or of another type.
+         * The cast throws if response is null or of another type.
          */
-        fun map(realm: Realm, responses: Any?): MultiModelSecondaryChartLegend {
-            return map(realm, responses as MultiModelSecondaryChartLegendResult)
+        fun map(realm: Realm, response: Any?): MultiModelSecondaryChartLegend {
+            return map(realm, response as MultiModelSecondaryChartLegendResult)
         }
     }
 }

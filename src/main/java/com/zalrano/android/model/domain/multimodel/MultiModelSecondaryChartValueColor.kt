@@ -46,10 +46,10 @@ open class MultiModelSecondaryChartValueColor : RealmObject(), ViewModelMappable
         }
 
         /**
-         * The cast throws if responses is null or of another type.
+         * The cast throws if response is null or of another type.
          */
-        fun map(realm: Realm, responses: Any?): MultiModelSecondaryChartValueColor {
-            return map(realm, responses as MultiModelSecondaryChartValueColorResult)
+        fun map(realm: Realm, response: Any?): MultiModelSecondaryChartValueColor {
+            return map(realm, response as MultiModelSecondaryChartValueColorResult)
         }
     }
 }

@@ -17,9 +17,9 @@ open class State : RealmObject(), ViewModelMappable<StateModel> {
          */
         const val DEFAULT_LOCATION_COUNT = -1
 
-        fun map(realm: Realm, thing: Any?): Any? {
+        fun map(realm: Realm, response: Any?): Any? {
             // The cast throws for null or any other type.
-            return this.map(realm, thing as StateResult)
+            return this.map(realm, response as StateResult)
         }
 
         fun map(realm: Realm, responses: List<StateResult>): RealmList<State> {

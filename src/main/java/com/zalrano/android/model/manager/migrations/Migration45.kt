@@ -92,9 +92,9 @@ class Migration45: Migration {
 
             // This returns the same FeatureMessage class, so upgradeMessages and
             // freePreviewMessages are two separate lists of one type.
-            val featureMessageModel2 = schema.get("FeatureMessage")
-            if (featureMessageModel2 != null) {
-                feature.addRealmListField("freePreviewMessages", featureMessageModel2)
+            val freePreviewMessageModel = schema.get("FeatureMessage")
+            if (freePreviewMessageModel != null) {
+                feature.addRealmListField("freePreviewMessages", freePreviewMessageModel)
             }
         }
 

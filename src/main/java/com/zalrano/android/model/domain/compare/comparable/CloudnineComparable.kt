@@ -56,7 +56,7 @@ open class CloudnineComparable(
     /**
      * The write order here must match the read order in Creator.
      */
-    override fun writeToParcel(parcel: Parcel, p1: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(type.name)
         parcel.writeLong(id)
         parcel.writeString(name)

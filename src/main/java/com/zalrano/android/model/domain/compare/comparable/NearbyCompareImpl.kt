@@ -23,7 +23,7 @@ open class NearbyCompareImpl(
      * dataSlug is not written, so an instance restored through Creator has a null dataSlug. The
      * write order must match createFromParcel.
      */
-    override fun writeToParcel(parcel: Parcel, p1: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(type.name)
         parcel.writeLong(id)
         parcel.writeString(name)

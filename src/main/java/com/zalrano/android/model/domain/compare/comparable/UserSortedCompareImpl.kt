@@ -24,7 +24,7 @@ open class UserSortedCompareImpl(
      * dataSlug is not written, so an instance restored through Creator has a null dataSlug. The
      * write order must match createFromParcel.
      */
-    override fun writeToParcel(parcel: Parcel, p1: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(type.name)
         parcel.writeLong(id)
         parcel.writeString(name)
