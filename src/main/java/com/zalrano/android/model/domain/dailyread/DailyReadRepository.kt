@@ -18,12 +18,11 @@ class DailyReadRepository @Inject constructor() {
         if (item == null) {
             item = realm.createObject(T::class.java, id)
         }
-        return item as T
+        return item
     }
 
     internal inline fun <reified T : RealmObject> entityWithId(realm: Realm, id: Long): T? {
-        val item = realm.where(T::class.java).equalTo("id", id).findFirst()
-        return item
+        return realm.where(T::class.java).equalTo("id", id).findFirst()
     }
 
     internal inline fun <reified T : RealmObject> entities(realm: Realm): RealmResults<T> {
@@ -41,8 +40,7 @@ class DailyReadRepository @Inject constructor() {
     }
 
     internal inline fun <reified T : RealmObject> entityWithSlug(realm: Realm, slug: String): T? {
-        val item = realm.where(T::class.java).equalTo("slug", slug).findFirst()
-        return item
+        return realm.where(T::class.java).equalTo("slug", slug).findFirst()
     }
 
     // endregion

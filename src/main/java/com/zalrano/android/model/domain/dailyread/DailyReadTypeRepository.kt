@@ -15,12 +15,11 @@ class DailyReadTypeRepository {
         if (item == null) {
             item = realm.createObject(T::class.java, id)
         }
-        return item as T
+        return item
     }
 
     internal inline fun <reified T: RealmObject>entityWithId(realm: Realm, id: Long): T? {
-        val item = realm.where(T::class.java).equalTo("id", id).findFirst()
-        return item
+        return realm.where(T::class.java).equalTo("id", id).findFirst()
     }
 
     internal inline fun <reified T: RealmObject>entitiesWithIds(realm: Realm, ids: LongArray, sorted: Boolean): RealmResults<T> {

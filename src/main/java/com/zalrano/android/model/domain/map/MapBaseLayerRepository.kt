@@ -17,13 +17,11 @@ class MapBaseLayerRepository @Inject constructor() {
         if (entity == null) {
             entity = realm.createObject(T::class.java, id)
         }
-        return entity as T
+        return entity
     }
 
     internal inline fun <reified T : RealmObject> entityWithId(realm: Realm, id: Long): T? {
-        val entity: T? = realm.where(T::class.java).equalTo("id", id).findFirst()
-
-        return entity
+        return realm.where(T::class.java).equalTo("id", id).findFirst()
     }
 
     /**
@@ -31,24 +29,18 @@ class MapBaseLayerRepository @Inject constructor() {
      * first.
      */
     internal inline fun <reified T : RealmObject> entityWithShortName(realm: Realm, shortName: String): T? {
-        val entity: T? = realm.where(T::class.java).equalTo("shortName", shortName).findFirst()
-
-        return entity
+        return realm.where(T::class.java).equalTo("shortName", shortName).findFirst()
     }
 
     internal inline fun <reified T : RealmObject> entityWithSlug(realm: Realm, slug: String): T? {
-        val entity: T? = realm.where(T::class.java).equalTo("slug", slug).findFirst()
-
-        return entity
+        return realm.where(T::class.java).equalTo("slug", slug).findFirst()
     }
 
     /**
      * The results are live and tied to the passed realm, so they are usable only while it is open.
      */
     internal inline fun <reified T : RealmObject> entities(realm: Realm): RealmResults<T> {
-        val entities: RealmResults<T> = realm.where(T::class.java).findAll()
-
-        return entities
+        return realm.where(T::class.java).findAll()
     }
 
     fun viewModelWithShortName(shortName: String): MapBaseLayerModel? {

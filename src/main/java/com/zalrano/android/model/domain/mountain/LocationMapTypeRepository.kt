@@ -22,13 +22,11 @@ class LocationMapTypeRepository @Inject constructor() {
     internal inline fun <reified T: RealmObject> findOrCreate(realm: Realm, id: Long): T {
         val data = realm.where(T::class.java).equalTo("id", id).findFirst()
         data?.let { return it }
-        val entity: T = realm.createObject(T::class.java, id)
-        return entity
+        return realm.createObject(T::class.java, id)
     }
 
     internal inline fun <reified T: RealmObject> entityWithId(realm: Realm, id: Long): T? {
-        val data = realm.where(T::class.java).equalTo("id", id).findFirst()
-        return data
+        return realm.where(T::class.java).equalTo("id", id).findFirst()
     }
 
     /**

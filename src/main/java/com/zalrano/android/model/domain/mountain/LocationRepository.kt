@@ -16,13 +16,11 @@ class LocationRepository @Inject constructor() {
     internal inline fun <reified T: RealmObject> findOrCreate(realm: Realm, id: Long): T {
         val data = realm.where(T::class.java).equalTo("id", id).findFirst()
         data?.let { return it }
-        val entity: T = realm.createObject(T::class.java, id)
-        return entity
+        return realm.createObject(T::class.java, id)
     }
 
     inline fun <reified T: RealmObject> entityWithId(realm: Realm, id: Long): T? {
-        val data = realm.where(T::class.java).equalTo("id", id).findFirst()
-        return data
+        return realm.where(T::class.java).equalTo("id", id).findFirst()
     }
 
     internal inline fun <reified T: RealmObject> entitiesWithId(realm: Realm, ids: LongArray, sorted: Boolean): RealmResults<T> {
@@ -40,8 +38,7 @@ class LocationRepository @Inject constructor() {
      * If several rows share a slug, only the first match is returned.
      */
     inline fun <reified T: RealmObject> entityWithSlug(realm: Realm, slug: String): T? {
-        val data = realm.where(T::class.java).equalTo("slug", slug).findFirst()
-        return data
+        return realm.where(T::class.java).equalTo("slug", slug).findFirst()
     }
 
     fun viewModelWithSlug(slug: String): MountainModel? {

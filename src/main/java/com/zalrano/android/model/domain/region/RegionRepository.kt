@@ -9,7 +9,6 @@ import javax.inject.Inject
 
 class RegionRepository @Inject constructor() {
 
-  @Suppress("UNCHECKED_CAST")
   internal inline fun <reified T: RealmObject> findOrCreate(
     realm: Realm,
     id: Long
@@ -19,11 +18,8 @@ class RegionRepository @Inject constructor() {
     return realm.where(T::class.java)
       .equalTo("id", id)
       .findFirst()
-      ?.let { obj ->
-        obj as T
-      }
       ?: run {
-        realm.createObject(T::class.java, id) as T
+        realm.createObject(T::class.java, id)
       }
   }
 
@@ -36,7 +32,7 @@ class RegionRepository @Inject constructor() {
   ): T? {
     return realm.where(T::class.java)
       .equalTo("id", id)
-      .findFirst() as T?
+      .findFirst()
   }
 
   /**
@@ -56,7 +52,7 @@ class RegionRepository @Inject constructor() {
 
         query
       }
-      .findAll() as RealmResults<T>
+      .findAll()
 
   internal inline fun <reified T: RealmObject> entityWithSlug(
     realm: Realm,
@@ -64,7 +60,7 @@ class RegionRepository @Inject constructor() {
   ): T? {
     return realm.where(T::class.java)
       .equalTo("slug", slug)
-      .findFirst() as T?
+      .findFirst()
   }
 
   fun viewModelWithId(id: Long): RegionModel? {
