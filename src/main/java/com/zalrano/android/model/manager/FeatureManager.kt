@@ -39,8 +39,7 @@ object FeatureManager {
                 // A free-preview feature is open to every plan.
                 if (!dbFeature.isFreePreview) {
                     // A null plan list denies access, just as a list without this plan does.
-                    val access = dbFeature.enabledPlanIDs?.contains(planId) == true
-                    return access
+                    return dbFeature.enabledPlanIDs?.contains(planId) == true
                 }
             }
         }

@@ -49,8 +49,7 @@ class DailyReadPostModel {
     }
 
     fun displayPostedAt(): String {
-        val displayLabel = displayAt.timeAgo(TimeAgoStyle.Long)
-        return displayLabel
+        return displayAt.timeAgo(TimeAgoStyle.Long)
     }
 
     /**

@@ -38,9 +38,8 @@ open class FeatureMessage: RealmObject(), ViewModelMappable<FeatureMessageModel>
         model.messageHighlights = messageHighlights?.toList() ?: emptyList()
         model.listItems = listItems?.toList() ?: emptyList()
         model.dismissKey = dismissKey
-        // Each child must map to its action model, or the cast throws ClassCastException.
-        model.actions = actions.map { it.toMappedViewModel() as FeatureUpgradeActionModel }
-        model.links = links.map { it.toMappedViewModel() as FeatureUpgradeLinkModel }
+        model.actions = actions.map { it.toMappedViewModel() }
+        model.links = links.map { it.toMappedViewModel() }
         return model
     }
 

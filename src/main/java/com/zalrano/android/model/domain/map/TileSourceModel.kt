@@ -75,8 +75,7 @@ class TileSourceModel {
     fun textColorForSource(): Int {
         val isOldSource = this.isOldSource
 
-        val colorId: Int = if (isOldSource) R.color.TextSaturatedRed else R.color.TextRegular
-        return colorId
+        return if (isOldSource) R.color.TextSaturatedRed else R.color.TextRegular
     }
 
     fun displayName(): String {

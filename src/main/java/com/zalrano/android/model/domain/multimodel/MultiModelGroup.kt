@@ -58,8 +58,7 @@ open class MultiModelGroup : RealmObject(), ViewModelMappable<MultiModelGroupMod
   companion object {
     fun map(realm: Realm, response: Any?): Any? {
       // A null response or any other type throws here instead of returning null.
-      val _response = response as MultiModelGroupResult
-      return this.map(realm, _response)
+      return this.map(realm, response as MultiModelGroupResult)
     }
 
     /**

@@ -40,10 +40,9 @@ open class News : RealmObject(), ViewModelMappable<NewsModel> {
         fun map(realm: Realm, response: NewsResult): News {
             RepositoryProvider.news
             val id = response.id
-            val object_ = realm.where(News::class.java)
+            val news = realm.where(News::class.java)
                 .equalTo("id", id)
                 .findFirst() ?: realm.createObject(News::class.java, id)
-            val news = object_ as News
 
             news.title = response.title
             news.slug = response.slug

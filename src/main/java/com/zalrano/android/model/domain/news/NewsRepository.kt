@@ -32,11 +32,11 @@ class NewsRepository @Inject constructor() {
      * Mapping happens inside use, so it finishes before the Realm is closed.
      */
     fun viewModelWithId(id: Long): NewsModel? = DatabaseManager.defaultRealm().use { realm ->
-        realm.where(News::class.java).equalTo("id", id).findFirst()?.toMappedViewModel() as NewsModel?
+        realm.where(News::class.java).equalTo("id", id).findFirst()?.toMappedViewModel()
     }
 
     fun viewModelWithSlug(slug: String): NewsModel? = DatabaseManager.defaultRealm().use { realm ->
-        realm.where(News::class.java).equalTo("slug", slug).findFirst()?.toMappedViewModel() as NewsModel?
+        realm.where(News::class.java).equalTo("slug", slug).findFirst()?.toMappedViewModel()
     }
 
     /**
@@ -46,6 +46,6 @@ class NewsRepository @Inject constructor() {
         realm.where(News::class.java)
             .`in`("id", ids.toTypedArray())
             .sort("updatedAt", Sort.DESCENDING)
-            .findAll().map { it.toMappedViewModel() as NewsModel }
+            .findAll().map { it.toMappedViewModel() }
     }
 }

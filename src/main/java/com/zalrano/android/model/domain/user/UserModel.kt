@@ -1,19 +1,14 @@
 package com.zalrano.android.model.domain.user
 
 import com.zalrano.android.model.domain.alert.AlertModel
-import com.zalrano.android.model.domain.cam.Cam
 import com.zalrano.android.model.domain.cam.CamModel
-import com.zalrano.android.model.domain.dailyread.DailyRead
 import com.zalrano.android.model.domain.dailyread.DailyReadModel
 import com.zalrano.android.model.domain.feature.AppFeature
 import com.zalrano.android.model.domain.feature.FeatureLimitsModel
 import com.zalrano.android.model.domain.feature.FeatureMessageModel
-import com.zalrano.android.model.domain.mountain.Mountain
 import com.zalrano.android.model.domain.mountain.MountainModel
-import com.zalrano.android.model.domain.pass.Pass
 import com.zalrano.android.model.domain.pass.PassModel
 import com.zalrano.android.model.domain.pricingplan.PricingPlanModel
-import com.zalrano.android.model.domain.trailmap.TrailMap
 import com.zalrano.android.model.domain.trailmap.TrailMapModel
 import com.zalrano.android.model.domain.user.favorites.UserFavoritesType
 import com.zalrano.android.model.domain.user.list.UserListModel
@@ -307,9 +302,7 @@ class UserModel {
     }
 
     fun favoriteTrailMaps(listId: Long): List<TrailMapModel> {
-        val items = this.list(listId)?.favoriteTrailMaps ?: emptyList()
-
-        return items
+        return this.list(listId)?.favoriteTrailMaps ?: emptyList()
     }
 
     fun list(id: Long): UserListModel? {
@@ -416,23 +409,23 @@ class UserModel {
                     // Each item list is replaced wholesale by what the repository returns, mapped
                     // to view models. An unknown listId makes no repository call and changes
                     // nothing.
-                    val items = RepositoryProvider.user.toggleLocationFavorite(id, listId) as List<Mountain>
+                    val items = RepositoryProvider.user.toggleLocationFavorite(id, listId)
                     list.favoriteLocations = items.map { it.toMappedViewModel() }
                 }
                 UserFavoritesType.DailyReads -> {
-                    val items = RepositoryProvider.user.toggleDailyReadFavorite(id, listId) as List<DailyRead>
+                    val items = RepositoryProvider.user.toggleDailyReadFavorite(id, listId)
                     list.favoriteDailyReads = items.map { it.toMappedViewModel() }
                 }
                 UserFavoritesType.Cams -> {
-                    val items = RepositoryProvider.user.toggleCamFavorite(id, listId) as List<Cam>
+                    val items = RepositoryProvider.user.toggleCamFavorite(id, listId)
                     list.favoriteCams = items.map { it.toMappedViewModel() }
                 }
                 UserFavoritesType.Passes -> {
-                    val items = RepositoryProvider.user.togglePassFavorite(id, listId) as List<Pass>
+                    val items = RepositoryProvider.user.togglePassFavorite(id, listId)
                     list.favoritePasses = items.map { it.toMappedViewModel() }
                 }
                 UserFavoritesType.TrailMaps -> {
-                    val items = RepositoryProvider.user.toggleTrailMapFavorite(id, listId) as List<TrailMap>
+                    val items = RepositoryProvider.user.toggleTrailMapFavorite(id, listId)
                     list.favoriteTrailMaps = items.map { it.toMappedViewModel() }
                 }
             }

@@ -346,15 +346,13 @@ class WeatherModel {
     /** Relative Humidity **/
     fun displayRelativeHumidity(isRounded: Boolean = true, includeUnits: Boolean): String {
         // Stored as a fraction. For example, 0.456 scales to 45.6, and "%.0f" prints it as "46%".
-        val relativeHumidityPct = if (relativeHumidity == -9999.0) "N/A"
+        return if (relativeHumidity == -9999.0) "N/A"
             else java.lang.String.format(
                 Locale.getDefault(),
                 "%.0f%s",
                 localizedRelativeHumidity(isRounded),
                 if (includeUnits) "%" else ""
             )
-
-        return relativeHumidityPct
     }
     fun localizedRelativeHumidity(isRounded: Boolean = true): Double {
         // A missing value returns 0.0 rather than the marker, so callers cannot tell missing from
@@ -369,7 +367,7 @@ class WeatherModel {
         return when (unitType) {
             UnitType.Imperial -> precip
             // Stored amounts are in inches, and only Metric converts.
-            UnitType.Metric -> precip.toDouble().inchesToMm()
+            UnitType.Metric -> precip.inchesToMm()
         }
     }
     private fun displayLiquidPrecipitation(precip: Double, unitType: UnitType, includeUnits: Boolean, didRoundZeroValues: Boolean = false): String {
@@ -377,14 +375,12 @@ class WeatherModel {
         // or any value when didRoundZeroValues is true, prints with none, so 0.37 becomes "0".
         // There is no -9999.0 check here, so the precipitation fields passed in must hold real
         // values.
-        var displayPrecipitation = String.format(
+        return String.format(
             Locale.getDefault(),
             if (!didRoundZeroValues && precip != 0.0) "%,.2f%s" else "%,.0f%s",
             localizedLiquidPrecipitation(precip, unitType).roundDecimal(2),
             if (includeUnits) unitType.getLiquidPrecipLabel() else ""
         )
-
-        return displayPrecipitation
     }
 
     // Display
@@ -666,10 +662,8 @@ class WeatherModel {
 
     /** Precipitation Chance - POP **/
     fun displayPop(includeUnits: Boolean, isRounded: Boolean = false): String {
-        val popPct = if (pop == -9999.0) "N/A"
+        return if (pop == -9999.0) "N/A"
             else "${String.format(Locale.getDefault(), "%.0f%s", if (isRounded) localizedPop().roundedTo(5) else localizedPop(), if (includeUnits) "%" else "")}"
-
-        return popPct
     }
 
     fun localizedPop(): Double {
