@@ -60,17 +60,17 @@ class WeatherModel {
     var conditionsLabel = ""
     var conditionsIconUrl: String = ""
 
-    var temperature = -9999.0
-    var temperatureApparent = -9999.0
+    var temperature = Weather.DEFAULT_TEMPERATURE
+    var temperatureApparent = Weather.DEFAULT_TEMPERATURE
 
-    var windSpeed = -9999.0
+    var windSpeed = Weather.DEFAULT_WIND
     var windDirection: Int = 0
     var windDirectionLabel: String = "N"
-    var windGust = -9999.0
+    var windGust = Weather.DEFAULT_WIND
 
-    var cloudCover = -9999.0
-    var relativeHumidity = -9999.0
-    var pop = -9999.0
+    var cloudCover = Weather.DEFAULT_CLOUD_COVER
+    var relativeHumidity = Weather.DEFAULT_RELATIVE_HUMIDITY
+    var pop = Weather.DEFAULT_POP
 
 
     var precipitationType = WeatherPrecipitationType.None
@@ -81,30 +81,30 @@ class WeatherModel {
      * snow display and color methods check for it, and shouldShowSlr's "> 0" test treats it as no
      * snow.
      */
-    var precipitationSnow: Double = -9999.0
+    var precipitationSnow: Double = Weather.DEFAULT_SNOW_NOT_AVAILABLE
     var precipitationMix: Double = 0.0
     var precipitationSwe: Double = 0.0
-    var snowLevel: Int = -9999
+    var snowLevel: Int = Weather.DEFAULT_SNOW_LEVEL
     var snowMin: Double = 0.0
     var snowMax: Double = 0.0
-    var freezingLevel: Int = -9999
-    var slr: Double = -9999.0
+    var freezingLevel: Int = Weather.DEFAULT_FREEZING_LEVEL
+    var slr: Double = Weather.DEFAULT_SLR
     var slrLabel: String = ""
 
-    var thunderstormProbability = -9999.0
-    var cape: Int = -9999
+    var thunderstormProbability = Weather.DEFAULT_STORM_PROB
+    var cape: Int = Weather.DEFAULT_CAPE
 
-    var smokeSurface = -9999.0
-    var smokeAtmosphere = -9999.0
+    var smokeSurface = Weather.DEFAULT_SMOKE
+    var smokeAtmosphere = Weather.DEFAULT_SMOKE
 
     var alerts: List<WeatherAlertModel> = emptyList()
     var dayPeriod: WeatherDayPeriod = WeatherDayPeriod.Day
 
     // Semi-Daily Data
-    var temperatureMin = -9999.0
-    var temperatureMax = -9999.0
-    var smokeSurfaceMax = -9999.0
-    var smokeAtmosphereMax = -9999.0
+    var temperatureMin = Weather.DEFAULT_TEMPERATURE
+    var temperatureMax = Weather.DEFAULT_TEMPERATURE
+    var smokeSurfaceMax = Weather.DEFAULT_SMOKE
+    var smokeAtmosphereMax = Weather.DEFAULT_SMOKE
 
     /** Astronomy Data **/
     var astronomy: AstronomyModel? = null
@@ -169,25 +169,25 @@ class WeatherModel {
     fun localizedHourlySnow(unitType: UnitType): Double {
         // The missing marker is returned unconverted, so callers must test for -9999.0 before
         // plotting or converting.
-        return if (precipitationSnow == -9999.0) precipitationSnow
+        return if (precipitationSnow == Weather.DEFAULT_SNOW_NOT_AVAILABLE) precipitationSnow
         else WeatherDisplayManager.localizedSnow(precipitationSnow, unitType)
     }
 
     fun displayHourlySnowObservation(unitType: UnitType, includeUnits: Boolean): String {
-        return if (precipitationSnow == -9999.0) "N/A"
+        return if (precipitationSnow == Weather.DEFAULT_SNOW_NOT_AVAILABLE) "N/A"
         else WeatherDisplayManager.displayHourlySnow(precipitationSnow, unitType, null, null, includeUnits)
     }
 
     fun textColorForHourlySnowObservation(context: Context, defaultColor: Int): Int {
         // A missing value uses defaultColor, not a placeholder color.
-        if (precipitationSnow == -9999.0) return context.getColor(defaultColor)
+        if (precipitationSnow == Weather.DEFAULT_SNOW_NOT_AVAILABLE) return context.getColor(defaultColor)
         return alertOf(WeatherAlertType.SnowObservation)?.displayColorForeground(context, defaultColor)
             ?: context.getColor(defaultColor)
     }
 
     /** Snow Hourly **/
     fun displayHourlySnow(unitType: UnitType, includeUnits: Boolean): String {
-        return if (precipitationSnow == -9999.0) "N/A"
+        return if (precipitationSnow == Weather.DEFAULT_SNOW_NOT_AVAILABLE) "N/A"
         else WeatherDisplayManager.displayHourlySnow(precipitationSnow, unitType, null, null, includeUnits)
     }
 
@@ -197,7 +197,7 @@ class WeatherModel {
 
     /** Snow Daily **/
     fun displayDailySnow(unitType: UnitType, includeUnits: Boolean): String {
-        return if (precipitationSnow == -9999.0) "N/A"
+        return if (precipitationSnow == Weather.DEFAULT_SNOW_NOT_AVAILABLE) "N/A"
         else WeatherDisplayManager.displaySnow(precipitationSnow, unitType, null, null, includeUnits)
     }
 
@@ -217,13 +217,13 @@ class WeatherModel {
 
     /** Temperature **/
     private fun displayTemperature(temp: Double, unitType: UnitType, includeUnits: Boolean): String {
-        return WeatherDisplayManager.displayTemperature(temp, unitType, includeUnits, -9999.0, "N/A")
+        return WeatherDisplayManager.displayTemperature(temp, unitType, includeUnits, Weather.DEFAULT_TEMPERATURE, "N/A")
     }
 
     private fun textColorForTemperature(temp: Double, context: Context, defaultColor: Int, placeholderColor: Int): Int {
         // A missing value gets the placeholder color. Otherwise the Temperature alert's color is
         // used, or defaultColor when there is no such alert.
-        return if (temp == -9999.0) context.getColor(placeholderColor)
+        return if (temp == Weather.DEFAULT_TEMPERATURE) context.getColor(placeholderColor)
             else alertOf(WeatherAlertType.Temperature)?.displayColorForeground(context, defaultColor)
                 ?: context.getColor(defaultColor)
     }
@@ -247,7 +247,7 @@ class WeatherModel {
     }
 
     fun localizedHourlyTemperature(unitType: UnitType): Double {
-        return if (temperature == -9999.0) temperature
+        return if (temperature == Weather.DEFAULT_TEMPERATURE) temperature
             else localizedTemperature(temperature, unitType)
     }
 
@@ -307,7 +307,7 @@ class WeatherModel {
     }
 
     fun localizedHourlyFeelsLike(unitType: UnitType): Double {
-        return if (temperatureApparent == -9999.0) temperatureApparent
+        return if (temperatureApparent == Weather.DEFAULT_TEMPERATURE) temperatureApparent
             else localizedTemperature(temperatureApparent, unitType)
     }
 
@@ -327,7 +327,7 @@ class WeatherModel {
      * from TemperatureApparent.
      */
     fun textColorForTemperatureApparent(context: Context, temp: Double, defaultColor: Int, placeholderColor: Int): Int {
-        return if (temp == -9999.0) context.getColor(placeholderColor)
+        return if (temp == Weather.DEFAULT_TEMPERATURE) context.getColor(placeholderColor)
         else alertOf(WeatherAlertType.TemperatureApparent)?.displayColorForeground(context, defaultColor)
             ?: context.getColor(defaultColor)
     }
@@ -346,7 +346,7 @@ class WeatherModel {
     /** Relative Humidity **/
     fun displayRelativeHumidity(isRounded: Boolean = true, includeUnits: Boolean): String {
         // Stored as a fraction. For example, 0.456 scales to 45.6, and "%.0f" prints it as "46%".
-        return if (relativeHumidity == -9999.0) "N/A"
+        return if (relativeHumidity == Weather.DEFAULT_RELATIVE_HUMIDITY) "N/A"
             else java.lang.String.format(
                 Locale.getDefault(),
                 "%.0f%s",
@@ -357,7 +357,7 @@ class WeatherModel {
     fun localizedRelativeHumidity(isRounded: Boolean = true): Double {
         // A missing value returns 0.0 rather than the marker, so callers cannot tell missing from
         // 0%.
-        return if (relativeHumidity == -9999.0) 0.0
+        return if (relativeHumidity == Weather.DEFAULT_RELATIVE_HUMIDITY) 0.0
         else if (isRounded) (relativeHumidity * 100).roundedTo(1) else relativeHumidity * 100.0
     }
 
@@ -459,7 +459,7 @@ class WeatherModel {
 
     /** Freezing Level **/
     fun displayFreezingLevel(unitType: UnitType, baseElevation: Int, includeUnits: Boolean, showBase: Boolean = false): String {
-        if (freezingLevel == -9999) return "N/A"
+        if (freezingLevel == Weather.DEFAULT_FREEZING_LEVEL) return "N/A"
         // Negative levels are clamped to 0 before the comparison with baseElevation, and that
         // comparison happens before unit conversion. So baseElevation must be in the stored unit,
         // which is feet, since Metric converts with feetToMeters.
@@ -477,7 +477,7 @@ class WeatherModel {
     }
 
     private fun localizedFreezingLevel(flLevel: Int, unitType: UnitType): Double {
-        if (flLevel == -9999) return flLevel.toDouble()
+        if (flLevel == Weather.DEFAULT_FREEZING_LEVEL) return flLevel.toDouble()
         return when (unitType) {
             UnitType.Imperial -> flLevel.toDouble()
             UnitType.Metric -> flLevel.feetToMeters()
@@ -485,13 +485,13 @@ class WeatherModel {
     }
 
     fun textColorForFreezingLevel(context: Context, defaultColor: Int, placeholderColor: Int): Int {
-        if (freezingLevel == -9999) return context.getColor(placeholderColor)
+        if (freezingLevel == Weather.DEFAULT_FREEZING_LEVEL) return context.getColor(placeholderColor)
         else return textColorForPrecipitationType(context, defaultColor)
     }
 
    /** Snow Level **/
     fun displaySnowLevel(unitType: UnitType, baseElevation: Int, includeUnits: Boolean, showBase: Boolean = false): String {
-        if (snowLevel == -9999) return "N/A"
+        if (snowLevel == Weather.DEFAULT_SNOW_LEVEL) return "N/A"
         // This local shadows the freezingLevel property. Below it, freezingLevel means the clamped
         // snow level, not the stored freezing level.
         var freezingLevel = Math.max(0, snowLevel)
@@ -513,7 +513,7 @@ class WeatherModel {
     }
 
     fun textColorForSnowLevel(context: Context, defaultColor: Int, placeholderColor: Int): Int {
-        if (snowLevel == -9999) return context.getColor(placeholderColor)
+        if (snowLevel == Weather.DEFAULT_SNOW_LEVEL) return context.getColor(placeholderColor)
         else return alertOf(WeatherAlertType.SnowLevel)?.displayColorForeground(context, defaultColor) ?: context.getColor(defaultColor)
     }
 
@@ -544,7 +544,7 @@ class WeatherModel {
     }
 
     fun displayWindSpeed(unitType: UnitType, isRounded: Boolean = true, includeDirection: Boolean = true, includeUnits: Boolean): String {
-        if (windSpeed == -9999.0) return "N/A"
+        if (windSpeed == Weather.DEFAULT_WIND) return "N/A"
         var speed = localizedWindSpeed(unitType)
         if (isRounded) speed = speed.roundedTo(5)
         // The calm test runs after rounding, so any speed that rounds to 0 shows "Calm" instead of
@@ -562,7 +562,7 @@ class WeatherModel {
     }
 
     fun localizedWindSpeed(unitType: UnitType): Double {
-        return if (windSpeed == -9999.0) windSpeed
+        return if (windSpeed == Weather.DEFAULT_WIND) windSpeed
             else when (unitType) {
                 UnitType.Imperial -> windSpeed
                 // Stored speeds are in mph, and Imperial passes them through unchanged.
@@ -571,7 +571,7 @@ class WeatherModel {
     }
 
     fun textColorForWindSpeed(context: Context, defaultColor: Int, placeholderColor: Int): Int {
-        if (windSpeed == -9999.0) return context.getColor(placeholderColor)
+        if (windSpeed == Weather.DEFAULT_WIND) return context.getColor(placeholderColor)
         return alertOf(WeatherAlertType.Wind)?.displayColorForeground(context, defaultColor) ?: context.getColor(defaultColor)
     }
 
@@ -581,7 +581,7 @@ class WeatherModel {
     }
 
     fun displayWindGust(unitType: UnitType, isRounded: Boolean = true, includeUnits: Boolean): String {
-        if (windGust == -9999.0) return "N/A"
+        if (windGust == Weather.DEFAULT_WIND) return "N/A"
         var gust = localizedWindGust(unitType)
         if (isRounded) gust = gust.roundedTo(5)
         if (gust == 0.0) return "Calm"
@@ -595,7 +595,7 @@ class WeatherModel {
     }
 
     fun localizedWindGust(unitType: UnitType): Double {
-        return if (windGust == -9999.0) windGust
+        return if (windGust == Weather.DEFAULT_WIND) windGust
             else when (unitType) {
                 UnitType.Imperial -> windGust
                 UnitType.Metric -> windGust.mphToKph()
@@ -603,20 +603,20 @@ class WeatherModel {
     }
 
     fun textColorForWindGust(context: Context, defaultColor: Int, placeholderColor: Int): Int {
-        if (windGust == -9999.0) return context.getColor(placeholderColor)
+        if (windGust == Weather.DEFAULT_WIND) return context.getColor(placeholderColor)
         return alertOf(WeatherAlertType.WindGust)?.displayColorForeground(context, defaultColor) ?: context.getColor(defaultColor)
     }
 
     /** Thunderstorm Probability **/
     fun localizedThunderstormPossibility(isRounded: Boolean = true): Double {
         // A missing value returns 0.0. The stored fraction is scaled to percent.
-        return if (thunderstormProbability == -9999.0) 0.0
+        return if (thunderstormProbability == Weather.DEFAULT_STORM_PROB) 0.0
         else if (isRounded) (thunderstormProbability * 100).roundedTo(5) else thunderstormProbability * 100.0
     }
 
     /** Cloud Cover **/
     fun displayCloudCover(includeUnits: Boolean, isRounded: Boolean = true): String {
-        return if (cloudCover == -9999.0) "N/A"
+        return if (cloudCover == Weather.DEFAULT_CLOUD_COVER) "N/A"
             else java.lang.String.format(
                 Locale.getDefault(),
                 "%.0f%s",
@@ -628,7 +628,7 @@ class WeatherModel {
     fun localizedCloudCover(isRounded: Boolean): Double {
         // A missing value returns 0.0, indistinguishable from clear sky. Stored as a fraction and
         // scaled to percent.
-        return if (cloudCover == -9999.0) 0.0
+        return if (cloudCover == Weather.DEFAULT_CLOUD_COVER) 0.0
             else if (isRounded) (cloudCover * 100).roundedTo(10) else cloudCover * 100.0
     }
 
@@ -662,7 +662,7 @@ class WeatherModel {
 
     /** Precipitation Chance - POP **/
     fun displayPop(includeUnits: Boolean, isRounded: Boolean = false): String {
-        return if (pop == -9999.0) "N/A"
+        return if (pop == Weather.DEFAULT_POP) "N/A"
             else "${String.format(Locale.getDefault(), "%.0f%s", if (isRounded) localizedPop().roundedTo(5) else localizedPop(), if (includeUnits) "%" else "")}"
     }
 
@@ -760,14 +760,14 @@ class WeatherModel {
             // When the lowest known temperature is negative, returns its magnitude so that shifted
             // temperatures start at 0. For example, a minimum of -12 gives 12. Missing
             // temperatures are excluded.
-            val offsetDownIfNeeded = hourly.filter { it.temperature != -9999.0 }.map { it.temperature }.minOrNull() ?: 0.0
+            val offsetDownIfNeeded = hourly.filter { it.temperature != Weather.DEFAULT_TEMPERATURE }.map { it.temperature }.minOrNull() ?: 0.0
             return if (offsetDownIfNeeded < 0) 0.0 - offsetDownIfNeeded else 0.0
         }
         fun temperatureMultiplier(hourly: List<WeatherModel>, scaleValue: Double, maxBarValue: Float): Float {
             // Applies the shift before taking the maximum. For example, temperatures from -12 to
             // 18 with a shift of 12 give a maximum of 30, and a bar of 150 gives 5. All missing,
             // or a shifted maximum of 0, gives 0f.
-            val maxTemp= hourly.filter { it.temperature != -9999.0 }.map { it.temperature + scaleValue }.maxOrNull() ?: 0.0
+            val maxTemp= hourly.filter { it.temperature != Weather.DEFAULT_TEMPERATURE }.map { it.temperature + scaleValue }.maxOrNull() ?: 0.0
             return if (maxTemp == 0.0) 0.0f else maxBarValue / maxTemp.toFloat()
         }
     }
