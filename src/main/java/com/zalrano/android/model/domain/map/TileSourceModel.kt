@@ -18,7 +18,7 @@ class TileSourceModel {
     /**
      * -9999 is the sentinel for "no threshold", and isOldSource then always returns false.
      */
-    var staleThreshold: Int = -9999
+    var staleThreshold: Int = TileSource.DEFAULT_STALE
     var maskText: String? = null
     var maskGeoJson: String? = null
     var coverageGeoJson: String? = null
@@ -58,7 +58,7 @@ class TileSourceModel {
         get() {
             val staleThreshold = this.staleThreshold
 
-            if (staleThreshold == -9999) {
+            if (staleThreshold == TileSource.DEFAULT_STALE) {
                 return false
             }
 

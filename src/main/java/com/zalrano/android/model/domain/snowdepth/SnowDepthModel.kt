@@ -19,7 +19,7 @@ class SnowDepthModel {
      * -9999.0 is the sentinel for "no value". It is compared exactly, to show "N/A" and the N/A
      * colour.
      */
-    var baseVsAverage: Double = -9999.0
+    var baseVsAverage: Double = SnowDepth.DEFAULT_BASE
     val isEstimated: Boolean
         get() = if (this.source != null) source!!.isEstimated else false
 
@@ -65,7 +65,7 @@ class SnowDepthModel {
         return when {
             // The value is a ratio. %.0f rounds it after scaling, so 0.854 gives "85%" and 1.236
             // gives "124%" (without units, "85" and "124"). Digits follow the default locale.
-            this.baseVsAverage == -9999.0 -> "N/A"
+            this.baseVsAverage == SnowDepth.DEFAULT_BASE -> "N/A"
             else -> String.format(Locale.getDefault(), "%.0f%s", baseVsAverage * 100.0, if (includeUnits) "%" else "")
         }
     }
@@ -75,7 +75,7 @@ class SnowDepthModel {
      *********************************************************************************************/
     fun textColorForBaseVsAverage(): Int {
         return when {
-            this.baseVsAverage == -9999.0 -> R.color.TextMagnitudeNA
+            this.baseVsAverage == SnowDepth.DEFAULT_BASE -> R.color.TextMagnitudeNA
             // Both ranges are inclusive and the first match wins, so 0.8 is red and 1.2 is
             // TextDarkest. Values above 1.2 are blue.
             this.baseVsAverage in 0.0..0.8 -> R.color.TextLightRed
