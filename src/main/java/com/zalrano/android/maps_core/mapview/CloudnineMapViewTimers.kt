@@ -183,12 +183,12 @@ private fun validIndexes(overlay: AnimatedOverlay, currentIndex: Int): List<Int>
     val startIndex: Int = overlay.segments.minOfOrNull { it.index } ?: 0
     val finishIndex: Int = overlay.segments.maxOfOrNull { it.index } ?: 0
 
-    val prev2 = minOf(4, finishIndex)
-    var minusIndex = maxOf(currentIndex - prev2, startIndex)
-    val plusIndex = minOf(currentIndex + prev2, finishIndex)
+    val windowRadius = minOf(4, finishIndex)
+    var minusIndex = maxOf(currentIndex - windowRadius, startIndex)
+    val plusIndex = minOf(currentIndex + windowRadius, finishIndex)
 
     // With segments 0..10: current 10 gives [0,1,2,3,8,9,10], current 0 gives [0..5,8,9,10], and
-    // current 5 gives 1..9, because prev2 is min(4, 10) = 4.
+    // current 5 gives 1..9, because windowRadius is min(4, 10) = 4.
     if (currentIndex == finishIndex) {
         // Current is Last element in loop
         // Load previous 2 and then the Next 3 starting at Start of array
