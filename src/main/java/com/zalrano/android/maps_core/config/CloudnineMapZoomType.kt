@@ -161,9 +161,9 @@ sealed class CloudnineMapZoomType : Parcelable {
                         mutableLocations.add(parcel.readLong())
                     }
 
-                    val size2 = parcel.readInt()
-                    val mutableMarkers = ArrayList<MarkerMeta>(size2)
-                    repeat(size2) {
+                    val markerCount = parcel.readInt()
+                    val mutableMarkers = ArrayList<MarkerMeta>(markerCount)
+                    repeat(markerCount) {
                         mutableMarkers.add(
                             MarkerMeta.CREATOR.createFromParcel(parcel)
                         )
