@@ -47,19 +47,19 @@ class SnowDepthOverlay : StaticOverlay {
          * sourceLayerId stay unset, so isValid() returns false.
          */
         override fun fromSource(source: TileSourceModel): StaticOverlay {
-            val o = SnowDepthOverlay()
+            val overlay = SnowDepthOverlay()
 
             // Standard: Profile mapping
-            o.mapStandardProperties(source)
+            overlay.mapStandardProperties(source)
 
             // Primary legend and color assignments
-            o.mapPrimaryLegendAndColorProperties(source, OverlayStepStyle.Snow, OverlayUnitStyle.Snow)
+            overlay.mapPrimaryLegendAndColorProperties(source, OverlayStepStyle.Snow, OverlayUnitStyle.Snow)
 
             // Source data and layers
             source.newestTile(TileType.Contours)?.let { tile ->
 
                 // Source (contour tiles are served as vector tiles)
-                val sourceId = o.overlayId()
+                val sourceId = overlay.overlayId()
                 val sourceType: KClass<*> = VectorSource::class
                 // Picks the generator by source class. Any class other than raster or vector
                 // throws rather than returning an overlay with no source.
@@ -68,20 +68,20 @@ class SnowDepthOverlay : StaticOverlay {
                     VectorSource::class -> tile.generateVectorSource(sourceId)
                     else -> throw IllegalStateException("Unsupported tile source generation for type: ${tile.type}")
                 }
-                o.source = tileSource
+                overlay.source = tileSource
                 // Replaces the Date() default with the tile's own timestamp.
-                o.timeStamp = tile.sourceTimeStamp
-                o.sourceLayerId = tile.sourceLayerId
+                overlay.timeStamp = tile.sourceTimeStamp
+                overlay.sourceLayerId = tile.sourceLayerId
 
                 // Supplemental overlay labels
-                val ol = SnowDepthLabelOverlay.fromTile(tile, source, 0)
-                ol.source = tileSource
-                if (ol.isValid()) {
-                    o.supplementalOverlays += (ol)
+                val labelOverlay = SnowDepthLabelOverlay.fromTile(tile, source, 0)
+                labelOverlay.source = tileSource
+                if (labelOverlay.isValid()) {
+                    overlay.supplementalOverlays += (labelOverlay)
                 }
             }
 
-            return o
+            return overlay
         }
 
 
