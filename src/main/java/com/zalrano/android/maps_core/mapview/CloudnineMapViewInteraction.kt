@@ -45,7 +45,6 @@ import com.mapbox.geojson.Point
 import com.mapbox.maps.QueriedRenderedFeature
 import com.mapbox.maps.RenderedQueryGeometry
 import com.mapbox.maps.RenderedQueryOptions
-import com.mapbox.maps.plugin.delegates.MapPluginProviderDelegate
 import com.mapbox.maps.plugin.locationcomponent.LocationComponentUtils
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -568,8 +567,7 @@ suspend fun CloudnineMapView.queryMarkerOnly(point: Point): Long? {
 
 private suspend fun CloudnineMapView.didTapOnLocationPuck(point: Point): Boolean {
     return suspendCoroutine { cont ->
-        val pluginDelegate = this as MapPluginProviderDelegate
-        val locationComponentPlugin = LocationComponentUtils.getLocationComponent(pluginDelegate)
+        val locationComponentPlugin = LocationComponentUtils.getLocationComponent(this)
         locationComponentPlugin.isLocatedAt(point) { locatedAt ->
             cont.resume(locatedAt)
         }

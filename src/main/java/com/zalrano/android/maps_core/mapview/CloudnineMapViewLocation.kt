@@ -3,14 +3,13 @@ package com.zalrano.android.maps_core.mapview
 import android.content.Context
 import com.zalrano.android.location.extension.hasLocationAnyPermissionsGranted
 import com.mapbox.maps.plugin.PuckBearing
-import com.mapbox.maps.plugin.delegates.MapPluginProviderDelegate
 import com.mapbox.maps.plugin.locationcomponent.location
 
 /**
  * Shows the puck rotating with the device heading, with no pulse animation.
  */
 fun CloudnineMapView.setupLocation() {
-    (this as MapPluginProviderDelegate).let {
+    this.let {
         it.location.apply {
             puckBearingEnabled = true
             puckBearing = PuckBearing.HEADING
@@ -22,12 +21,12 @@ fun CloudnineMapView.setupLocation() {
 fun CloudnineMapView.refreshLocationComponent(context: Context) {
     // Without any location permission the component is only switched off; the location consumer is
     // left as it is.
-    if (!context.hasLocationAnyPermissionsGranted()) (this as MapPluginProviderDelegate).let {
+    if (!context.hasLocationAnyPermissionsGranted()) this.let {
         it.location.apply {
             enabled = false
         }
     }
-    else (this as MapPluginProviderDelegate).let {
+    else this.let {
         it.location.apply {
             // Applied as one settings update. The puck is drawn under the point annotation layer
             // when that layer exists, and locationObserver is registered with the current
@@ -42,7 +41,7 @@ fun CloudnineMapView.refreshLocationComponent(context: Context) {
                     "cloudnine-point-annotation-layer"
                 else null
 
-                (this@refreshLocationComponent as MapPluginProviderDelegate).location.getLocationProvider()
+                this@refreshLocationComponent.location.getLocationProvider()
                     ?.let { locationProvider ->
                         if (enabled) locationProvider.registerLocationConsumer(
                             this@refreshLocationComponent.locationObserver
