@@ -139,7 +139,7 @@ class WeatherStationsOverlay(): StaticOverlay {
      * under that id. Supplemental overlays are then skipped too.
      */
     override fun refreshLayerOpacity(map: MapboxMap) {
-        val style = map as MapboxStyleManager
+        val style = map
         val layerId = overlayId()
         val circleLayers = style.getLayerAs<CircleLayer>(layerId)
         if (circleLayers != null) {

@@ -126,9 +126,7 @@ class AvalancheLabelOverlay : SupplementalOverlay {
     override fun layerFloor(map: MapboxStyleManager, layer: MapLayer): String? = null
 
     override fun refreshLayerOpacity(map: MapboxMap) {
-        // This cast holds only while MapboxMap is a MapboxStyleManager. Otherwise it throws
-        // ClassCastException.
-        val style = map as MapboxStyleManager
+        val style = map
         val layerId = overlayId()
         val styleLayer = style.getLayer(layerId)
         val symbolLayer = styleLayer as? SymbolLayer

@@ -146,7 +146,7 @@ class AvalancheLineOverlay: SupplementalOverlay {
         map: MapboxMap
     ) {
         // If the layer is not in the style yet, nothing changes.
-        val layer = (map as MapboxStyleManager).getLayerAs<LineLayer>(overlayId()) ?: return
+        val layer = map.getLayerAs<LineLayer>(overlayId()) ?: return
 
         layer.lineOpacity(currentOpacity())
     }

@@ -69,7 +69,7 @@ class MaskBorderOverlay : SupplementalOverlay {
     }
 
     override fun refreshLayerOpacity(map: MapboxMap) {
-        val mapboxStyleManager = map as MapboxStyleManager
+        val mapboxStyleManager = map
         // Returns quietly when the layer is not in the style yet, so an opacity change before the
         // layer is added is a no-op.
         val layer = mapboxStyleManager.getLayerAs<LineLayer>(overlayId()) ?: return

@@ -140,7 +140,7 @@ class MaskLabelOverlay: SupplementalOverlay {
 
 
     override fun refreshLayerOpacity(map: MapboxMap) {
-        val styleMap = map as MapboxStyleManager
+        val styleMap = map
         val layerId = overlayId()
         val symbolLayer =
             styleMap.getLayer(layerId)

@@ -129,7 +129,7 @@ class PublicLandsLabelOverlay: SupplementalOverlay {
         val id = overlayId()
         // A missing layer, or one that is not a SymbolLayer, only logs a warning, and the opacity
         // is left unchanged.
-        val layer = (map as MapboxStyleManager).getLayer(id) as? SymbolLayer ?: run {
+        val layer = map.getLayer(id) as? SymbolLayer ?: run {
             MapboxLogger.logW("Mbgl-LayerUtils", "Given layerId = $id is not requested type in Layer")
             null
         }

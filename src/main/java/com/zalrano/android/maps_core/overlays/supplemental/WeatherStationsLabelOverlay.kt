@@ -266,7 +266,7 @@ class WeatherStationsLabelOverlay : SupplementalOverlay
 
   override fun refreshLayerOpacity(map: MapboxMap)
   {
-    val style = map as MapboxStyleManager
+    val style = map
     // If the layer is missing or not a SymbolLayer, this logs a warning and returns without
     // changing opacity.
     val symbolLayer = LayerUtils.getLayer(style, overlayId()) as? SymbolLayer

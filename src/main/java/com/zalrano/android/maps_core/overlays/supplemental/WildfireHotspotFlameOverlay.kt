@@ -163,7 +163,7 @@ class WildfireHotspotFlameOverlay: SupplementalOverlay {
     }
 
     override fun refreshLayerOpacity(map: MapboxMap) {
-        (map as MapboxStyleManager).apply {
+        map.apply {
             // Null when the layer is missing or is not a circle layer; the refresh then logs and
             // stops.
             val layer = (LayerUtils.getLayer(this, overlayId()) as? CircleLayer)

@@ -145,7 +145,7 @@ class WindGustLabelOverlay: SupplementalOverlay {
      * exists.
      */
     override fun refreshLayerOpacity(map: MapboxMap) {
-        (map as MapboxStyleManager).getLayerAs<SymbolLayer>(overlayId())?.let {
+        map.getLayerAs<SymbolLayer>(overlayId())?.let {
             it.textOpacity(currentOpacity())
             it.iconOpacity(currentOpacity())
         }
