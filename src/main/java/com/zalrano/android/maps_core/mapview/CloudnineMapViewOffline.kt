@@ -8,7 +8,6 @@ import com.zalrano.android.maps_core.extensions.addLayerSafely
 import com.zalrano.android.maps_core.extensions.addSourceSafely
 import com.zalrano.android.maps_core.extensions.removeLayersSafely
 import com.zalrano.android.maps_core.extensions.removeSourcesSafely
-import com.zalrano.android.maps_core.layers.MapLayer
 import com.zalrano.android.maps_core.offline.CloudnineOfflineManager
 import com.zalrano.android.maps_core.offline.OfflineMapConfig
 import com.zalrano.android.maps_core.offline.baseLayerId
@@ -97,8 +96,8 @@ private fun CloudnineMapView.addOfflineLineLayer(id: String, baseLayerId: String
     // The outline is solid when the region was downloaded for the selected layer (current or old
     // short name) and dashed otherwise. For example, 1.3, 1.3 gives dashes and gaps each 1.3 line
     // widths long.
-    val dashArray = if ((selectedLayer.value as MapLayer).shortName == baseLayerId ||
-        (selectedLayer.value as MapLayer).oldShortName == baseLayerId) {
+    val dashArray = if (selectedLayer.value.shortName == baseLayerId ||
+        selectedLayer.value.oldShortName == baseLayerId) {
         emptyList()
     } else {
         listOf(1.3, 1.3)

@@ -15,13 +15,11 @@ import com.mapbox.maps.extension.style.expressions.dsl.generated.color
 import com.mapbox.maps.extension.style.expressions.dsl.generated.get
 import com.mapbox.maps.extension.style.expressions.dsl.generated.not
 import com.mapbox.maps.extension.style.expressions.dsl.generated.switchCase
-import com.mapbox.maps.extension.style.layers.Layer
 import com.mapbox.maps.extension.style.layers.generated.CircleLayer
 import com.mapbox.maps.extension.style.layers.generated.SymbolLayer
 import com.mapbox.maps.extension.style.layers.getLayerAs
 import com.mapbox.maps.extension.style.layers.properties.generated.TextAnchor
 import com.mapbox.maps.extension.style.layers.properties.generated.TextJustify
-import com.mapbox.maps.extension.style.sources.Source
 import com.mapbox.maps.extension.style.sources.generated.VectorSource
 import com.mapbox.maps.extension.style.sources.getSourceAs
 
@@ -42,7 +40,7 @@ private fun CloudnineMapView.addVectorPointSource(tile: TileModel?) {
         val vectorSource =
             (mapboxMap.getSourceAs<VectorSource>("point-source") ?: VectorSource.Builder("point-source").build())
         vectorSource.url(tile.url)
-        mapboxMap.addSourceSafely(vectorSource as Source)
+        mapboxMap.addSourceSafely(vectorSource)
         // The circle layer is added before the label layer so the labels draw on top of the
         // circles.
         addPointLayer(sourceLayerId)
@@ -59,7 +57,7 @@ private fun CloudnineMapView.addPointLayer(sourceLayerId: String) {
     singleLocationLayer.circleOpacity(1.0)
     singleLocationLayer.circleRadius(interpolateZoomStops(MapConfig.Ui.circleRadiusStops))
     singleLocationLayer.circleStrokeWidth(interpolateZoomStops(MapConfig.Ui.circleStrokeWidthStops))
-    mapboxMap.addLayerSafely(singleLocationLayer as Layer)
+    mapboxMap.addLayerSafely(singleLocationLayer)
     // Colors and the type filter are set here, not above, so one method covers both adding the
     // layer and changing the selection.
     adjustSelectionForPointLayer()
@@ -141,7 +139,7 @@ private fun CloudnineMapView.addPointLabelLayer(sourceLayerId: String) {
         literal(MapSettings.mapLocationExclusions)
     }
     })
-    mapboxMap.addLayerSafely(singleLocationLabelLayer as Layer)
+    mapboxMap.addLayerSafely(singleLocationLabelLayer)
 }
 private fun CloudnineMapView.clearPointLayers() {
     mapboxMap.removeLayersSafely(CloudnineMapView.PointLayerIds)
