@@ -6,7 +6,6 @@ import com.zalrano.android.maps_core.entity.ActiveEntity
 import com.mapbox.geojson.BoundingBox
 import kotlinx.parcelize.parcelableCreator
 import com.mapbox.geojson.Point
-import java.io.Serializable
 
 data class CloudnineMapLoadZoomOptions(
     var zoomType: CloudnineMapZoomType,
@@ -48,10 +47,9 @@ data class CloudnineMapLoadZoomOptions(
             entity.writeToParcel(parcel, flags)
         }
 
-        // The cast throws if the value is not Serializable; null passes through and reads back as
-        // null.
-        parcel.writeSerializable(zoomPoint as Serializable?)
-        parcel.writeSerializable(zoomBounds as Serializable?)
+        // A null value passes through and reads back as null.
+        parcel.writeSerializable(zoomPoint)
+        parcel.writeSerializable(zoomBounds)
     }
 
     companion object {
