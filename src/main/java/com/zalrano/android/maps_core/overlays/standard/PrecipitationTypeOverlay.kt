@@ -124,7 +124,7 @@ class PrecipitationTypeOverlay : AnimatedOverlay {
 					)
 
 					// Cue up a new segment
-					(segments as MutableList).add(segment)
+					segments.add(segment)
 				}
 		}
 

@@ -212,7 +212,7 @@ class WeatherStationsOverlay(): StaticOverlay {
             if (configuration.miniMap is MiniMapKind.WeatherStations) {
                 // Only weather-station minimaps pick their own station type; every other minimap
                 // kind falls back to the current station.
-                fromSource(source, (configuration.miniMap as MiniMapKind.WeatherStations).weatherStationType)
+                fromSource(source, configuration.miniMap.weatherStationType)
             } else {
                 fromSource(source)
             }
