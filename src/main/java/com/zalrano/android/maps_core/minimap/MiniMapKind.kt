@@ -146,7 +146,7 @@ sealed class MiniMapKind {
                 SmokeSkyLowRes -> "Smoke Sky LowRes @ %.4f, %.4f"
                 SmokeSurfaceHiRes -> "Smoke Surface (HiRes) @ %.4f, %.4f"
                 SmokeSkyHighRes -> "Smoke Sky HiRes @ %.4f, %.4f"
-                is WeatherStations -> "Weather Station (${(miniMap as WeatherStations).weatherStationType.type}) @ %.4f, %.4f"
+                is WeatherStations -> "Weather Station (${miniMap.weatherStationType.type}) @ %.4f, %.4f"
                 Temperature -> "Temperature @ %.4f, %.4f"
                 WindGust -> "Wind Gust @ %.4f, %.4f"
                 AirQualityForecast -> "Forecast Air Quality @ %.4f, %.4f"
