@@ -164,7 +164,7 @@ fun CloudnineMapView.refreshCoverageMask() {
     clearCoverageMaskQuery()
     maskCoverageQuery = mapboxMap.queryRenderedFeatures(queryGeometry, options) { result ->
         if (result.isValue) {
-            val featureList = result.value as List<*>?
+            val featureList = result.value
             val coveredByBounds = (featureList?.size ?: 0) > 0
             // The mask view is shown only while no coverage layer is rendered on screen.
             mapOverlayMaskView?.visibility = if (coveredByBounds) View.GONE else View.VISIBLE
