@@ -378,10 +378,9 @@ class CloudnineMapView @JvmOverloads constructor(
     }
 
     fun refreshMapOverlay(force: Boolean = false) {
-        val provider = OverlayProvider
         // The true flag is passed through to OverlayProvider; a null result leaves the map
         // unchanged.
-        val currentOverlay = provider.currentOverlay(context, true) ?: return
+        val currentOverlay = OverlayProvider.currentOverlay(context, true) ?: return
 
         if (currentOverlay is StaticOverlay) {
             val timeStamp = currentOverlay.latestLayerTimestamp

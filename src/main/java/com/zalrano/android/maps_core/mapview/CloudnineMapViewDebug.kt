@@ -12,7 +12,7 @@ internal fun CloudnineMapView.getDebugText(): String {
     val zoomString = "%.2f".format(Locale.getDefault(), mapboxMap.cameraState.zoom)
     // Locale.getDefault() sets the decimal separator from the device, so some locales show
     // "12,35". This text is for display only and should not be parsed.
-    val debugText = buildString {
+    return buildString {
         append("Zoom: $zoomString")
 
         // 2. Center Coordinates
@@ -50,8 +50,6 @@ internal fun CloudnineMapView.getDebugText(): String {
         val layerName = selectedLayer.value.shortName
         append("\nBase Layer: $layerName")
     }
-
-    return debugText
 }
 
 internal fun setupDebugOptions() {

@@ -226,9 +226,8 @@ fun CloudnineMapView.zoomToCoordinateBounds(
         .center(bounds.center())
         .build()
 
-    val localMapboxMap = mapboxMap
     // Zoom is capped at 19 so very small bounds do not zoom in further than that.
-    localMapboxMap.cameraForCoordinates(
+    mapboxMap.cameraForCoordinates(
         coordinates = listOf(bounds.southwest, bounds.northeast),
         camera = centerOptions,
         coordinatesPadding = getMapPadding(),
@@ -274,9 +273,8 @@ fun CloudnineMapView.zoomToCoordinates(
         .pitch(pitch)
         .build()
 
-    val localMapboxMap = mapboxMap
     // ignorePadding drops both the camera padding and the padding around the coordinates.
-    localMapboxMap.cameraForCoordinates(
+    mapboxMap.cameraForCoordinates(
         coordinates = coordinates,
         camera = centerOptions,
         coordinatesPadding = if (!ignorePadding) getMapPadding() else null,
