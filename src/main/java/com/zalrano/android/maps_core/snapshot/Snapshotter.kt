@@ -238,12 +238,10 @@ fun MapboxStyleManager.loadMapLayers(context: Context, source: TileSourceModel, 
         is StaticOverlay -> {
             // The cast assumes the companion matches the overlay's kind; a mismatch throws
             // ClassCastException.
-            val _staticOverlay = staticOverlay(overlayType as StaticCompanion, source, configuration)
-            addStaticOverlay(context, _staticOverlay, configuration.baseLayer)
+            addStaticOverlay(context, staticOverlay(overlayType as StaticCompanion, source, configuration), configuration.baseLayer)
         }
         is AnimatedOverlay -> {
-            val _animatedOverlay = animatedOverlay(context, overlayType as AnimatedCompanion, source, configuration)
-            addAnimatedOverlay(context, _animatedOverlay, configuration.baseLayer, frameIndex)
+            addAnimatedOverlay(context, animatedOverlay(context, overlayType as AnimatedCompanion, source, configuration), configuration.baseLayer, frameIndex)
         }
         else -> throw MiniMapViewModel.SnapshotError(MiniMapViewModel.SnapshotErrorReason.UnknownOverlayType)
     }
