@@ -93,7 +93,7 @@ class PublicLandsOverlay(
     )
 
     override fun layer(context: Context, sourceId: String, map: MapboxStyleManager, baseLayer: MapLayer): Layer {
-        val result = fillLayer(overlayId(), sourceId) {
+        return fillLayer(overlayId(), sourceId) {
             // The layer is hidden from zoom 19.01 upward.
             maxZoom(19.01)
             fillColor(this@PublicLandsOverlay.interpolatedLinearColorStops("manager_code", baseLayer))
@@ -111,7 +111,6 @@ class PublicLandsOverlay(
             fillSortKey(get("manager_code"))
             sourceLayer(sourceLayerId)
         }
-        return result
     }
 
     /**
