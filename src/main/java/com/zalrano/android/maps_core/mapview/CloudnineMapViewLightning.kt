@@ -136,7 +136,7 @@ private fun CloudnineMapView.addRingLayers(context: Context, circleFeatures: Lis
 
     val ringLayer = lineLayer(layerId, sourceId) {
         // The rings are not drawn above zoom 19.01.
-        maxZoom(19.01)
+        maxZoom(MapConfig.Ui.mapMaximumLayerZoom)
 
         // hide the close rings while zoomed out
         lineOpacity(
@@ -208,7 +208,7 @@ private fun CloudnineMapView.addPointLayers(context: Context, pointFeatures: Lis
     style.addSourceSafely(geoJsonSource)
 
     val ringLayer = symbolLayer(layerId, sourceId) {
-        maxZoom(19.01)
+        maxZoom(MapConfig.Ui.mapMaximumLayerZoom)
         // hide the close ring labels while zoomed out
         textOpacity(
             step {
