@@ -2,6 +2,7 @@ package com.zalrano.android.maps_core.overlays.standard
 
 import android.content.Context
 import com.zalrano.android.maps_assets.R
+import com.zalrano.android.maps_core.config.MapConfig
 import com.zalrano.android.maps_core.extensions.generateRasterSource
 import com.zalrano.android.maps_core.extensions.generateVectorSource
 import com.zalrano.android.maps_core.extensions.interpolatedLinearColorStops
@@ -158,7 +159,7 @@ class AirQualityForecastOverlay: AnimatedOverlay {
     override fun layer(context: Context, sourceId: String, layer: MapLayer): Layer =
             fillLayer(sourceId, sourceId) {
                 // The layer is hidden above zoom 19.01.
-                maxZoom(19.01)
+                maxZoom(MapConfig.Ui.mapMaximumLayerZoom)
                 fillColor(interpolatedLinearColorStops(value = "DN", baseLayer = layer))
                 fillAntialias(true)
                 fillOutlineColor(rgba(0.0,0.0,0.0, 0.0))

@@ -2,6 +2,7 @@ package com.zalrano.android.maps_core.overlays.standard
 
 import android.content.Context
 import com.zalrano.android.maps_assets.R
+import com.zalrano.android.maps_core.config.MapConfig
 import com.zalrano.android.maps_core.extensions.interpolateColorZoomStops
 import com.zalrano.android.maps_core.extensions.interpolateZoomStops
 import com.zalrano.android.maps_core.extensions.interpolatedLinearColorStops
@@ -80,7 +81,7 @@ class AirQualityOverlay : AnimatedOverlay {
      */
     override fun layer(context: Context, sourceId: String, layer: MapLayer): Layer =
         circleLayer(sourceId, sourceId) {
-            maxZoom(19.01)
+            maxZoom(MapConfig.Ui.mapMaximumLayerZoom)
             // Circles start fully transparent; refreshLayerOpacity raises fill and stroke opacity
             // to the segment's current value.
             circleOpacity(0.0)

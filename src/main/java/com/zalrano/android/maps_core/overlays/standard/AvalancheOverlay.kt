@@ -2,6 +2,7 @@ package com.zalrano.android.maps_core.overlays.standard
 
 import android.content.Context
 import com.zalrano.android.maps_assets.R
+import com.zalrano.android.maps_core.config.MapConfig
 import com.zalrano.android.maps_core.extensions.generateRasterSource
 import com.zalrano.android.maps_core.extensions.generateVectorSource
 import com.zalrano.android.maps_core.extensions.interpolatedLinearColorStops
@@ -179,7 +180,7 @@ class AvalancheOverlay :
 
     override fun layer(context: Context, sourceId: String, layer: MapLayer): Layer {
         return fillLayer(sourceId, sourceId) {
-            maxZoom(19.01)
+            maxZoom(MapConfig.Ui.mapMaximumLayerZoom)
             fillAntialias(true)
             fillOutlineColor(rgba(0.0, 0.0, 0.0, 0.0))
             // Layers start hidden; refreshLayerOpacity sets the visible opacity for the current

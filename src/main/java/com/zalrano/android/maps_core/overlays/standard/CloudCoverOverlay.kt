@@ -2,6 +2,7 @@ package com.zalrano.android.maps_core.overlays.standard
 
 import android.content.Context
 import com.zalrano.android.maps_assets.R
+import com.zalrano.android.maps_core.config.MapConfig
 import com.zalrano.android.maps_core.extensions.generateRasterSource
 import com.zalrano.android.maps_core.extensions.generateVectorSource
 import com.zalrano.android.maps_core.extensions.interpolatedLinearColorStops
@@ -202,7 +203,7 @@ class CloudCoverOverlay : AnimatedOverlay {
             sourceId = sourceId,
         ) {
             // The layer is hidden at zoom 19.01 and above.
-            maxZoom(19.01)
+            maxZoom(MapConfig.Ui.mapMaximumLayerZoom)
             fillColor(
                 this@CloudCoverOverlay.interpolatedLinearColorStops("DN", layer)
             )

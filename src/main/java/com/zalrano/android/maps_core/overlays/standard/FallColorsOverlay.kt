@@ -2,6 +2,7 @@ package com.zalrano.android.maps_core.overlays.standard
 
 import android.content.Context
 import com.zalrano.android.maps_assets.R
+import com.zalrano.android.maps_core.config.MapConfig
 import com.zalrano.android.maps_core.extensions.generateRasterSource
 import com.zalrano.android.maps_core.extensions.generateVectorSource
 import com.zalrano.android.maps_core.extensions.interpolatedLinearColorStops
@@ -114,7 +115,7 @@ class FallColorsOverlay : AnimatedOverlay {
         return fillLayer(sourceId, sourceId) {
             // The layer starts fully transparent. refreshLayerOpacity shows the segment being
             // displayed, so the other frames stay hidden.
-            maxZoom(19.01)
+            maxZoom(MapConfig.Ui.mapMaximumLayerZoom)
             // The colour is taken from each feature's DN property, using the stops for the given
             // map layer.
             fillColor(interpolatedLinearColorStops("DN", layer))

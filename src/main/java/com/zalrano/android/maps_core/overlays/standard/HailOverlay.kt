@@ -2,6 +2,7 @@ package com.zalrano.android.maps_core.overlays.standard
 
 import android.content.Context
 import com.zalrano.android.maps_assets.R
+import com.zalrano.android.maps_core.config.MapConfig
 import com.zalrano.android.maps_core.extensions.interpolatedLinearColorStops
 import com.zalrano.android.maps_core.extensions.generateVectorSource
 import com.zalrano.android.maps_core.extensions.resolvedTiles
@@ -144,7 +145,7 @@ class HailOverlay : AnimatedOverlay {
 
     override fun layer(context: Context, sourceId: String, layer: MapLayer): Layer {
         return fillLayer(sourceId, sourceId) {
-            maxZoom(19.01)
+            maxZoom(MapConfig.Ui.mapMaximumLayerZoom)
             fillColor(interpolatedLinearColorStops("DN", layer))
             // Layers are created hidden. refreshLayerOpacity() makes the selected frame visible.
             fillOpacity(0.0)

@@ -2,6 +2,7 @@ package com.zalrano.android.maps_core.overlays.standard
 
 import android.content.Context
 import com.zalrano.android.maps_assets.R
+import com.zalrano.android.maps_core.config.MapConfig
 import com.zalrano.android.maps_core.extensions.generateRasterSource
 import com.zalrano.android.maps_core.extensions.generateVectorSource
 import com.zalrano.android.maps_core.extensions.interpolatedLinearColorStops
@@ -193,7 +194,7 @@ class LightningRiskOverlay : AnimatedOverlay {
 
     override fun layer(context: Context, sourceId: String, layer: MapLayer): Layer {
         return fillLayer(sourceId, sourceId) {
-            this.maxZoom(19.01)
+            this.maxZoom(MapConfig.Ui.mapMaximumLayerZoom)
             // Color is interpolated from each feature's "DN" value. Zero-length transitions make a
             // switch between frames take effect at once instead of fading.
             this.fillColor(interpolatedLinearColorStops("DN", layer))

@@ -235,7 +235,7 @@ class ParcelsOverlay: StaticOverlay {
     ) {
         // This matches the last stop of both interpolations, so the text ramps run across the
         // whole visible zoom range.
-        maxZoom(19.01)
+        maxZoom(MapConfig.Ui.mapMaximumLayerZoom)
         minZoom(PARCELS_MIN_ZOOM)
         // to-string coerces the owner value to text. A feature without an owner gets an empty
         // label.
@@ -252,7 +252,7 @@ class ParcelsOverlay: StaticOverlay {
                     literal(5.0)
                 }
                 stop {
-                    literal(19.01)
+                    literal(MapConfig.Ui.mapMaximumLayerZoom)
                     literal(0.5)
                 }
             }
@@ -267,7 +267,7 @@ class ParcelsOverlay: StaticOverlay {
                     literal(13.0)
                 }
                 stop {
-                    literal(19.01)
+                    literal(MapConfig.Ui.mapMaximumLayerZoom)
                     literal(9.75)
                 }
             }

@@ -3,6 +3,7 @@ package com.zalrano.android.maps_core.overlays.standard
 import android.content.Context
 
 import com.zalrano.android.maps_assets.R
+import com.zalrano.android.maps_core.config.MapConfig
 import com.zalrano.android.maps_core.extensions.applyRasterConfig
 import com.zalrano.android.maps_core.extensions.generateRasterSource
 import com.zalrano.android.maps_core.extensions.resolvedTiles
@@ -179,7 +180,7 @@ class PrecipitationTypeOverlay : AnimatedOverlay {
 	// Generates a new Mapbox Style Spec Layer for a segment source
 	override fun layer(context: Context, sourceId: String, layer: MapLayer): Layer {
 		return rasterLayer(sourceId, sourceId) {
-			maxZoom(19.01)
+			maxZoom(MapConfig.Ui.mapMaximumLayerZoom)
 			// Layers start invisible and are shown only through refreshLayerOpacity. The
 			// zero-length transition makes opacity changes between frames take effect at once.
 			rasterOpacity(0.0)

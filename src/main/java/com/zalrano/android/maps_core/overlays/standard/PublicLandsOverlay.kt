@@ -2,6 +2,7 @@ package com.zalrano.android.maps_core.overlays.standard
 
 import android.content.Context
 import com.zalrano.android.maps_assets.R
+import com.zalrano.android.maps_core.config.MapConfig
 import com.zalrano.android.maps_core.extensions.generateVectorSource
 import com.zalrano.android.maps_core.extensions.interpolatedLinearColorStops
 import com.zalrano.android.maps_core.layers.MapLayer
@@ -95,7 +96,7 @@ class PublicLandsOverlay(
     override fun layer(context: Context, sourceId: String, map: MapboxStyleManager, baseLayer: MapLayer): Layer {
         return fillLayer(overlayId(), sourceId) {
             // The layer is hidden from zoom 19.01 upward.
-            maxZoom(19.01)
+            maxZoom(MapConfig.Ui.mapMaximumLayerZoom)
             fillColor(this@PublicLandsOverlay.interpolatedLinearColorStops("manager_code", baseLayer))
             // A fully transparent outline means the fill draws no edge stroke of its own.
             fillOutlineColor(rgba(0.0, 0.0, 0.0, 0.0))

@@ -3,6 +3,7 @@ package com.zalrano.android.maps_core.overlays.standard
 import android.content.Context
 
 import com.zalrano.android.maps_assets.R
+import com.zalrano.android.maps_core.config.MapConfig
 import com.zalrano.android.maps_core.extensions.applyRasterConfig
 import com.zalrano.android.maps_core.extensions.generateRasterSource
 import com.zalrano.android.maps_core.extensions.generateVectorSource
@@ -170,7 +171,7 @@ class RadarGlobalOverlay : AnimatedOverlay {
 
     override fun layer(context: Context, sourceId: String, layer: MapLayer): Layer {
         return rasterLayer(sourceId, sourceId) {
-            maxZoom(19.01)
+            maxZoom(MapConfig.Ui.mapMaximumLayerZoom)
             // Layers start hidden, and the zero-length transition makes later opacity changes
             // apply at once rather than fading between frames.
             rasterOpacity(0.0)

@@ -3,6 +3,7 @@ package com.zalrano.android.maps_core.overlays.standard
 import android.content.Context
 
 import com.zalrano.android.maps_assets.R
+import com.zalrano.android.maps_core.config.MapConfig
 import com.zalrano.android.maps_core.extensions.generateRasterSource
 import com.zalrano.android.maps_core.extensions.generateVectorSource
 import com.zalrano.android.maps_core.extensions.interpolateColorStops
@@ -192,7 +193,7 @@ class RadarJapanOverlay: AnimatedOverlay {
         return fillLayer(sourceId, sourceId) {
 
             // Mapbox hides the layer at zoom levels at or above this value.
-            maxZoom(19.01)
+            maxZoom(MapConfig.Ui.mapMaximumLayerZoom)
             fillColor(interpolateColorStops("DN", colorFillStopsLight))
             // Layers are created invisible. refreshLayerOpacity() later makes a given segment
             // visible.

@@ -2,6 +2,7 @@ package com.zalrano.android.maps_core.overlays.standard
 
 import android.content.Context
 import com.zalrano.android.maps_assets.R
+import com.zalrano.android.maps_core.config.MapConfig
 import com.zalrano.android.maps_core.extensions.applyRasterConfig
 import com.zalrano.android.maps_core.extensions.generateRasterSource
 import com.zalrano.android.maps_core.extensions.generateVectorSource
@@ -96,7 +97,7 @@ class RadarUsForecastOverlay : AnimatedOverlay {
         // The layer id is the same string as its source id, so each segment's layer and source
         // share one id such as "drrf-0".
         return rasterLayer("$sourceId", sourceId) {
-            maxZoom(19.01)
+            maxZoom(MapConfig.Ui.mapMaximumLayerZoom)
             // Every segment layer starts fully transparent; only refreshLayerOpacity makes the
             // selected frame visible.
             rasterOpacity(0.0)

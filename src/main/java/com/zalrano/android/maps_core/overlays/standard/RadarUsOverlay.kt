@@ -2,6 +2,7 @@ package com.zalrano.android.maps_core.overlays.standard
 
 import android.content.Context
 import com.zalrano.android.maps_assets.R
+import com.zalrano.android.maps_core.config.MapConfig
 import com.zalrano.android.maps_core.extensions.applyRasterConfig
 import com.zalrano.android.maps_core.extensions.generateRasterSource
 import com.zalrano.android.maps_core.extensions.generateVectorSource
@@ -102,7 +103,7 @@ class RadarUsOverlay : AnimatedOverlay {
 
     override fun layer(context: Context, sourceId: String, layer: MapLayer): Layer {
         return rasterLayer(layerId = sourceId, sourceId = sourceId) {
-            maxZoom(19.01)
+            maxZoom(MapConfig.Ui.mapMaximumLayerZoom)
             // Each segment's layer starts fully transparent. refreshLayerOpacity later sets the
             // opacity for the segment at a given index. The zero-length transition makes switching
             // between frames instant instead of fading.

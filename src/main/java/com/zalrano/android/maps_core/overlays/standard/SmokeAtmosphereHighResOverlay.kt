@@ -2,6 +2,7 @@ package com.zalrano.android.maps_core.overlays.standard
 
 import android.content.Context
 import com.zalrano.android.maps_assets.R
+import com.zalrano.android.maps_core.config.MapConfig
 import com.zalrano.android.maps_core.extensions.generateRasterSource
 import com.zalrano.android.maps_core.extensions.generateVectorSource
 import com.zalrano.android.maps_core.extensions.interpolatedLinearColorStops
@@ -143,7 +144,7 @@ class SmokeAtmosphereHighResOverlay : AnimatedOverlay {
     override fun layer(context: Context, sourceId: String, layer: MapLayer): Layer {
         return fillLayer(sourceId, sourceId) {
             // Past this zoom level the layer is not rendered.
-            maxZoom(19.01)
+            maxZoom(MapConfig.Ui.mapMaximumLayerZoom)
             fillColor(interpolatedLinearColorStops(value = "DN", layer))
             fillAntialias(true)
             fillOutlineColor(rgba(0.0, 0.0, 0.0, 0.0))

@@ -2,6 +2,7 @@ package com.zalrano.android.maps_core.overlays.standard
 
 import android.content.Context
 import com.zalrano.android.maps_assets.R
+import com.zalrano.android.maps_core.config.MapConfig
 import com.zalrano.android.maps_core.extensions.generateRasterSource
 import com.zalrano.android.maps_core.extensions.generateVectorSource
 import com.zalrano.android.maps_core.extensions.interpolatedLinearColorStops
@@ -165,7 +166,7 @@ class SmokeSurfaceHighResOverlay : AnimatedOverlay {
      * Each segment's layer id equals its source id, so one id is enough to find both.
      */
     override fun layer(context: Context, sourceId: String, layer: MapLayer) = fillLayer(sourceId, sourceId) {
-        maxZoom(19.01)
+        maxZoom(MapConfig.Ui.mapMaximumLayerZoom)
         fillColor(interpolatedLinearColorStops("DN", layer))
         fillAntialias(true)
         // Layers start fully transparent. A frame becomes visible only when refreshLayerOpacity

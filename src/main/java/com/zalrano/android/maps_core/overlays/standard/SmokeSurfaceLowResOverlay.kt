@@ -2,6 +2,7 @@ package com.zalrano.android.maps_core.overlays.standard
 
 import android.content.Context
 import com.zalrano.android.maps_assets.R
+import com.zalrano.android.maps_core.config.MapConfig
 import com.zalrano.android.maps_core.extensions.generateRasterSource
 import com.zalrano.android.maps_core.extensions.generateVectorSource
 import com.zalrano.android.maps_core.extensions.interpolatedLinearColorStops
@@ -157,7 +158,7 @@ class SmokeSurfaceLowResOverlay : AnimatedOverlay {
         sourceId: String,
         layer: MapLayer
     ): Layer = fillLayer(sourceId, sourceId) {
-        maxZoom(19.01)
+        maxZoom(MapConfig.Ui.mapMaximumLayerZoom)
         fillColor(
             this@SmokeSurfaceLowResOverlay.interpolatedLinearColorStops(
                 "DN",

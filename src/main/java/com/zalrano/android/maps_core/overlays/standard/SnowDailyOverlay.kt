@@ -3,6 +3,7 @@ package com.zalrano.android.maps_core.overlays.standard
 import android.content.Context
 
 import com.zalrano.android.maps_assets.R
+import com.zalrano.android.maps_core.config.MapConfig
 import com.zalrano.android.maps_core.extensions.interpolatedLinearColorStops
 import com.zalrano.android.maps_core.extensions.generateRasterSource
 import com.zalrano.android.maps_core.extensions.generateVectorSource
@@ -181,7 +182,7 @@ class SnowDailyOverlay : AnimatedOverlay {
 
     override fun layer(context: Context, sourceId: String, layer: MapLayer): Layer {
         return fillLayer(sourceId = sourceId, layerId = sourceId) {
-            maxZoom(19.01)
+            maxZoom(MapConfig.Ui.mapMaximumLayerZoom)
             fillColor(this@SnowDailyOverlay.interpolatedLinearColorStops("DN", layer))
             // Starts hidden. refreshLayerOpacity() applies the real opacity once a segment is
             // shown.

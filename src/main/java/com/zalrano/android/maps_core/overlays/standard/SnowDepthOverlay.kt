@@ -2,6 +2,7 @@ package com.zalrano.android.maps_core.overlays.standard
 
 import android.content.Context
 import com.zalrano.android.maps_assets.R
+import com.zalrano.android.maps_core.config.MapConfig
 import com.zalrano.android.maps_core.extensions.generateRasterSource
 import com.zalrano.android.maps_core.extensions.generateVectorSource
 import com.zalrano.android.maps_core.extensions.interpolatedLinearColorStops
@@ -196,7 +197,7 @@ class SnowDepthOverlay : StaticOverlay {
                        baseLayer: MapLayer): Layer = fillLayer(overlayId(), sourceId) {
         // Mapbox hides a layer at zooms equal to or above maxZoom, so 19.01 keeps zoom 19
         // rendered.
-        maxZoom(19.01)
+        maxZoom(MapConfig.Ui.mapMaximumLayerZoom)
         fillColor(this@SnowDepthOverlay.interpolatedLinearColorStops("DN", baseLayer))
         fillOpacity(currentOpacity())
         fillAntialias(true)

@@ -2,6 +2,7 @@ package com.zalrano.android.maps_core.overlays.standard
 
 import android.content.Context
 import com.zalrano.android.maps_assets.R
+import com.zalrano.android.maps_core.config.MapConfig
 import com.zalrano.android.maps_core.extensions.applyRasterConfig
 import com.zalrano.android.maps_core.extensions.generateRasterSource
 import com.zalrano.android.maps_core.extensions.generateVectorSource
@@ -93,7 +94,7 @@ abstract class SnowForecastBaseOverlay : AnimatedOverlay {
     ): Layer {
         // The layer id equals the source id, so each segment's source and layer share one id.
         return rasterLayer(sourceId, sourceId = sourceId) {
-            maxZoom(19.01)
+            maxZoom(MapConfig.Ui.mapMaximumLayerZoom)
             // Each layer starts invisible with an instant transition; refreshLayerOpacity later
             // sets the opacity for the segment being shown.
             rasterOpacity(0.0)

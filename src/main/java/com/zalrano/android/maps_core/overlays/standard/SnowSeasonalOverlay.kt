@@ -2,6 +2,7 @@ package com.zalrano.android.maps_core.overlays.standard
 
 import android.content.Context
 import com.zalrano.android.maps_assets.R
+import com.zalrano.android.maps_core.config.MapConfig
 import com.zalrano.android.maps_core.extensions.generateRasterSource
 import com.zalrano.android.maps_core.extensions.generateVectorSource
 import com.zalrano.android.maps_core.extensions.interpolatedLinearColorStops
@@ -154,7 +155,7 @@ class SnowSeasonalOverlay : StaticOverlay {
     override fun isValid() = isActive && source != null && sourceLayerId.isNotEmpty() && colorFillStopsLight.isNotEmpty()
 
     override fun layer(context: Context, sourceId: String, map: MapboxStyleManager, baseLayer: MapLayer): Layer = fillLayer(overlayId(), sourceId) {
-        maxZoom(19.01)
+        maxZoom(MapConfig.Ui.mapMaximumLayerZoom)
         // The feature property "DN" drives both the fill color and the sort key. Features with a
         // higher DN are drawn above those with a lower DN.
         fillColor(interpolatedLinearColorStops("DN", baseLayer))

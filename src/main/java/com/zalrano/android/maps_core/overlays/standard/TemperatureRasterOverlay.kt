@@ -3,6 +3,7 @@ package com.zalrano.android.maps_core.overlays.standard
 import android.content.Context
 
 import com.zalrano.android.maps_assets.R
+import com.zalrano.android.maps_core.config.MapConfig
 import com.zalrano.android.maps_core.extensions.applyRasterConfig
 import com.zalrano.android.maps_core.extensions.generateRasterSource
 import com.zalrano.android.maps_core.extensions.generateVectorSource
@@ -245,7 +246,7 @@ class TemperatureRasterOverlay: AnimatedOverlay {
             layerId = sourceId,
             sourceId = sourceId,
             block = {
-                maxZoom(19.01)
+                maxZoom(MapConfig.Ui.mapMaximumLayerZoom)
                 rasterOpacity(0.0)
                 rasterOpacityTransition { duration(0L); delay(0L) }
                 applyRasterConfig(

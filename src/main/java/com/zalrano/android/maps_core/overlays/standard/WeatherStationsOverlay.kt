@@ -2,6 +2,7 @@ package com.zalrano.android.maps_core.overlays.standard
 
 import android.content.Context
 import com.zalrano.android.maps_assets.R
+import com.zalrano.android.maps_core.config.MapConfig
 import com.zalrano.android.maps_core.extensions.generateVectorSource
 import com.zalrano.android.maps_core.extensions.interpolateZoomStops
 import com.zalrano.android.maps_core.layers.MapLayer
@@ -97,7 +98,7 @@ class WeatherStationsOverlay(): StaticOverlay {
         val stationType = weatherStationOverride ?: currentWeatherStation
 
         return circleLayer(sourceId, sourceId) {
-            maxZoom(19.01)
+            maxZoom(MapConfig.Ui.mapMaximumLayerZoom)
             // Circle color by station type, using the light fill stops
             circleColor(stationType.circleColor(colorFillStopsLight))
             circleColorTransition {

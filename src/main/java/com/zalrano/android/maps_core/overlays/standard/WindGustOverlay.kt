@@ -2,6 +2,7 @@ package com.zalrano.android.maps_core.overlays.standard
 
 import android.content.Context
 import com.zalrano.android.maps_assets.R
+import com.zalrano.android.maps_core.config.MapConfig
 import com.zalrano.android.maps_core.extensions.applyRasterConfig
 import com.zalrano.android.maps_core.extensions.generateRasterSource
 import com.zalrano.android.maps_core.extensions.generateVectorSource
@@ -95,9 +96,9 @@ class WindGustOverlay : AnimatedOverlay {
     override fun startIndex(): Int = segments.firstOrNull()?.index ?: 0
 
     override fun layer(context: Context, sourceId: String, layer: MapLayer): Layer = rasterLayer(sourceId, sourceId) {
-        // Mapbox hides a layer at zooms equal to or above maxZoom, so the extra 0.01 keeps the
-        // raster drawn at zoom 19 itself.
-        maxZoom(19.0 + 0.01)
+        // Mapbox hides a layer at zooms equal to or above maxZoom, so the extra 0.01 in
+        // mapMaximumLayerZoom (19.01) keeps the raster drawn at zoom 19 itself.
+        maxZoom(MapConfig.Ui.mapMaximumLayerZoom)
         // Every segment layer starts invisible and refreshLayerOpacity reveals the current one.
         // The zero-length transition makes frame swaps instant instead of fading.
         rasterOpacity(0.0)
