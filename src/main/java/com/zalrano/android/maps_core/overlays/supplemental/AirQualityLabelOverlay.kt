@@ -153,7 +153,7 @@ class AirQualityLabelOverlay : SupplementalOverlay {
         // The source id is the air quality overlay id plus this overlay's index, not the sourceId
         // argument, so both overlays must share supplementalIndex.
         return symbolLayer(overlayId(), AirQualityOverlay.overlayId + "-" + supplementalIndex) {
-            maxZoom(19.01)
+            maxZoom(MapConfig.Ui.mapMaximumLayerZoom)
             // Rounding and joining with an empty string gives a whole-number label, so DN 41.6
             // shows as "42".
             textField(toString {

@@ -105,7 +105,7 @@ class AvalancheLabelOverlay : SupplementalOverlay {
         baseLayer: MapLayer,
     ): Layer =
         symbolLayer(overlayId(), "${AvalancheOverlay.overlayId}-$supplementalIndex") {
-            maxZoom(19.01)
+            maxZoom(MapConfig.Ui.mapMaximumLayerZoom)
             symbolSpacing(400.0)
             textField(get("name"))
             textOpacity(currentOpacity())

@@ -2,6 +2,7 @@ package com.zalrano.android.maps_core.overlays.supplemental
 
 import android.content.Context
 import com.zalrano.android.maps_assets.R
+import com.zalrano.android.maps_core.config.MapConfig
 import com.zalrano.android.maps_core.layers.MapLayer
 import com.zalrano.android.maps_core.legend.OverlayLegend
 import com.zalrano.android.maps_core.overlays.base.OverlayCategory
@@ -110,7 +111,7 @@ class AvalancheLineOverlay: SupplementalOverlay {
             sourceId = "${this.overlayId}-$supplementalIndex",
         ){
             // At zoom 19.01 and above the lines are not drawn.
-            maxZoom(19.01)
+            maxZoom(MapConfig.Ui.mapMaximumLayerZoom)
 
             lineOpacity(currentOpacity())
             lineBlur(1.0)

@@ -2,6 +2,7 @@ package com.zalrano.android.maps_core.overlays.supplemental
 
 import android.content.Context
 import com.zalrano.android.maps_assets.R
+import com.zalrano.android.maps_core.config.MapConfig
 import com.zalrano.android.maps_core.extensions.interpolateZoomStops
 import com.zalrano.android.maps_core.layers.MapLayer
 import com.zalrano.android.maps_core.legend.OverlayLegend
@@ -142,7 +143,7 @@ class LightningRiskStrikeOverlay: SupplementalOverlay {
             circleBlur(0.0)
             sourceLayer(sourceLayerId)
             // Max zoom is exclusive, so 19.01 keeps the layer drawn at zoom 19.
-            maxZoom(19.01)
+            maxZoom(MapConfig.Ui.mapMaximumLayerZoom)
         }
     }
 

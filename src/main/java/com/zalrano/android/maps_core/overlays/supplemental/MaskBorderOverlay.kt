@@ -2,6 +2,7 @@ package com.zalrano.android.maps_core.overlays.supplemental
 
 import android.content.Context
 import com.zalrano.android.maps_assets.R
+import com.zalrano.android.maps_core.config.MapConfig
 import com.zalrano.android.maps_core.layers.MapLayer
 import com.zalrano.android.maps_core.legend.OverlayLegend
 import com.zalrano.android.maps_core.overlays.base.OverlayCategory
@@ -63,7 +64,7 @@ class MaskBorderOverlay : SupplementalOverlay {
             lineWidth(2.0)
             lineColor(rgba(0.0,0.0,0.0, 0.6))
             // Mapbox hides the layer at zoom 19.01 and above.
-            maxZoom(19.01)
+            maxZoom(MapConfig.Ui.mapMaximumLayerZoom)
             sourceLayer(sourceLayerId)
         }
     }

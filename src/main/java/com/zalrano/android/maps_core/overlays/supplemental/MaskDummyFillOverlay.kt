@@ -2,6 +2,7 @@ package com.zalrano.android.maps_core.overlays.supplemental
 
 import android.content.Context
 import com.zalrano.android.maps_assets.R
+import com.zalrano.android.maps_core.config.MapConfig
 import com.zalrano.android.maps_core.layers.MapLayer
 import com.zalrano.android.maps_core.legend.OverlayLegend
 import com.zalrano.android.maps_core.overlays.base.OverlayCategory
@@ -106,7 +107,7 @@ class MaskDummyFillOverlay: SupplementalOverlay {
             layerId = overlayId(),
             sourceId = "mask-coverage-${supplementalIndex}"
         ) {
-            maxZoom(19.01)
+            maxZoom(MapConfig.Ui.mapMaximumLayerZoom)
             fillOpacity(0.0)
             sourceLayer(sourceLayerId)
         }

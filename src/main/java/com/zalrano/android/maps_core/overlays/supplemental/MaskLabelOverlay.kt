@@ -114,7 +114,7 @@ class MaskLabelOverlay: SupplementalOverlay {
             "mask-coverage-$supplementalIndex"
         ) {
             // Mapbox maxzoom is exclusive, so 19.01 keeps the labels visible through zoom 19.
-            maxZoom(19.01)
+            maxZoom(MapConfig.Ui.mapMaximumLayerZoom)
             textOpacity(currentOpacity())
 
             // Line placement runs the text along the mask boundary, repeated every 100 pixels and

@@ -3,6 +3,7 @@ package com.zalrano.android.maps_core.overlays.supplemental
 import android.content.Context
 import android.graphics.Color
 import com.zalrano.android.maps_assets.R
+import com.zalrano.android.maps_core.config.MapConfig
 import com.zalrano.android.maps_core.layers.MapLayer
 import com.zalrano.android.maps_core.legend.OverlayLegend
 import com.zalrano.android.maps_core.overlays.base.OverlayCategory
@@ -122,7 +123,7 @@ class ParcelFillOverlay : SupplementalOverlay {
     ): Layer = fillLayer(overlayId(), ParcelsOverlay.overlayId) {
         // Mapbox hides a layer at zooms at or above maxZoom, so 19.01 keeps the fill at zoom 19
         // itself.
-        maxZoom(19.01)
+        maxZoom(MapConfig.Ui.mapMaximumLayerZoom)
         minZoom(11.0)
         fillColor(color(Color.parseColor("#E29E5A")))
         // The fill is fully transparent; refreshLayerOpacity resets it to zero rather than

@@ -3,6 +3,7 @@ package com.zalrano.android.maps_core.overlays.supplemental
 import android.content.Context
 import android.graphics.Color
 import com.zalrano.android.maps_assets.R
+import com.zalrano.android.maps_core.config.MapConfig
 import com.zalrano.android.maps_core.extensions.interpolateZoomStops
 import com.zalrano.android.maps_core.layers.MapLayer
 import com.zalrano.android.maps_core.legend.OverlayLegend
@@ -115,7 +116,7 @@ class ParcelLineOverlay : SupplementalOverlay {
         return lineLayer(overlayId(), ParcelsOverlay.overlayId) {
             // Mapbox hides a layer at zooms at or above maxZoom, so 19.01 keeps zoom 19 itself
             // visible.
-            maxZoom(19.01)
+            maxZoom(MapConfig.Ui.mapMaximumLayerZoom)
             minZoom(11.0)
             lineWidth(
                 interpolateZoomStops(

@@ -2,6 +2,7 @@ package com.zalrano.android.maps_core.overlays.supplemental
 
 import android.content.Context
 import com.zalrano.android.maps_assets.R
+import com.zalrano.android.maps_core.config.MapConfig
 import com.zalrano.android.maps_core.extensions.interpolateZoomStops
 import com.zalrano.android.maps_core.layers.MapLayer
 import com.zalrano.android.maps_core.legend.OverlayLegend
@@ -84,7 +85,7 @@ class ParcelOutlineOverlay : SupplementalOverlay {
         lineLayer(overlayId(), ParcelsOverlay.overlayId) {
             // Mapbox hides a layer at zooms at or above maxZoom, so 19.01 keeps the outline
             // visible through zoom 19.
-            maxZoom(19.01)
+            maxZoom(MapConfig.Ui.mapMaximumLayerZoom)
             minZoom(11.0)
             // Width rises from 0.8 at zoom 11 to 3.2 at 13 and 4.8 at 18.
             lineWidth(interpolateZoomStops(listOf(11.0 to 0.8, 13.0 to 3.2, 18.0 to 4.8)))

@@ -92,7 +92,7 @@ class PublicLandsLabelOverlay: SupplementalOverlay {
         // Reads the source registered under PublicLandsOverlay's id and sits above that layer, so
         // labels draw from the same tiles as the fills.
         return symbolLayer(overlayId(), PublicLandsOverlay.overlayId) {
-            maxZoom(19.01)
+            maxZoom(MapConfig.Ui.mapMaximumLayerZoom)
             minZoom(9.0)
             textField(get("unit_name"))
             textFont(MapConfig.Ui.symbolFonts)

@@ -2,6 +2,7 @@ package com.zalrano.android.maps_core.overlays.supplemental
 
 import android.content.Context
 import com.zalrano.android.maps_assets.R
+import com.zalrano.android.maps_core.config.MapConfig
 import com.zalrano.android.maps_core.extensions.interpolateZoomStops
 import com.zalrano.android.maps_core.extensions.interpolatedLinearColorStops
 import com.zalrano.android.maps_core.layers.MapLayer
@@ -127,7 +128,7 @@ class PublicLandsLineOverlay : SupplementalOverlay {
 
         // Lines are placed below the public lands fill layer
         return lineLayer(overlayId(), PublicLandsOverlay.overlayId) {
-            maxZoom(19.01)
+            maxZoom(MapConfig.Ui.mapMaximumLayerZoom)
             // Width 0 at zoom 7 hides the lines when zoomed out, and they widen to 4 by zoom 12.
             lineWidth(
                 interpolateZoomStops(

@@ -2,6 +2,7 @@ package com.zalrano.android.maps_core.overlays.supplemental
 
 import android.content.Context
 import com.zalrano.android.maps_assets.R
+import com.zalrano.android.maps_core.config.MapConfig
 import com.zalrano.android.maps_core.extensions.applyStandardTextProperties
 import com.zalrano.android.maps_core.extensions.topLayer
 import com.zalrano.android.maps_core.layers.MapLayer
@@ -126,7 +127,7 @@ class SnowDailyLabelOverlay : SupplementalOverlay {
         map: MapboxStyleManager,
         baseLayer: MapLayer
     ): Layer = symbolLayer(overlayId(), SnowDailyOverlay.overlayId + "-$supplementalIndex") {
-        maxZoom(19.01)
+        maxZoom(MapConfig.Ui.mapMaximumLayerZoom)
 
         // Labels are ordered by ascending DN, and lower keys are placed first when labels overlap.
         symbolSortKey(get("DN"))

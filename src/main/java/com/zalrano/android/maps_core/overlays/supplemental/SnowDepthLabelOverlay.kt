@@ -2,6 +2,7 @@ package com.zalrano.android.maps_core.overlays.supplemental
 
 import android.content.Context
 import com.zalrano.android.maps_assets.R
+import com.zalrano.android.maps_core.config.MapConfig
 import com.zalrano.android.maps_core.extensions.applyStandardTextProperties
 import com.zalrano.android.maps_core.extensions.topLayer
 import com.zalrano.android.maps_core.layers.MapLayer
@@ -117,7 +118,7 @@ class SnowDepthLabelOverlay: SupplementalOverlay {
         layerId = overlayId(),
         sourceId = SnowDepthOverlay.overlayId
     ) {
-        maxZoom(19.01)
+        maxZoom(MapConfig.Ui.mapMaximumLayerZoom)
         // Orders label placement by the depth value.
         symbolSortKey(get("DN"))
         // Sets the opacity at build time; refreshLayerOpacity updates it afterwards.

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.annotation.ColorRes
 
 import com.zalrano.android.maps_assets.R
+import com.zalrano.android.maps_core.config.MapConfig
 import com.zalrano.android.maps_core.extensions.applyStandardTextProperties
 import com.zalrano.android.maps_core.extensions.topLayer
 import com.zalrano.android.maps_core.layers.MapLayer
@@ -133,7 +134,7 @@ class SnowSeasonalLabelOverlay : SupplementalOverlay {
     ) {
         // Mapbox hides a layer at zooms at or above maxZoom, so 19.01 keeps the labels visible
         // through zoom 19.
-        maxZoom(19.01)
+        maxZoom(MapConfig.Ui.mapMaximumLayerZoom)
         // Mapbox gives placement priority to lower sort keys, so where labels collide the smaller
         // DN values win.
         symbolSortKey(get("DN"))

@@ -117,7 +117,7 @@ class TemperatureLabelOverlay : SupplementalOverlay {
         // "temps-label-N" source.
         return symbolLayer(overlayId(), "temps-label-$supplementalIndex") {
             // Mapbox maxZoom is exclusive, so labels stop showing at zoom 19.01 and above.
-            maxZoom(19.01)
+            maxZoom(MapConfig.Ui.mapMaximumLayerZoom)
             // The offset is in ems; a negative x value shifts the text left of its anchor.
             textOffset(listOf(-1.7, 0.0))
             textOpacity(currentOpacity())

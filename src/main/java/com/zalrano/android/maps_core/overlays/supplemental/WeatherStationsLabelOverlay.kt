@@ -149,7 +149,7 @@ class WeatherStationsLabelOverlay : SupplementalOverlay
     // The second argument is the source id, so this layer reads the stations overlay's features;
     // the sourceId parameter is not used here.
     return symbolLayer(overlayId(), WeatherStationsOverlay.overlayId) {
-      maxZoom(19.01)
+      maxZoom(MapConfig.Ui.mapMaximumLayerZoom)
       minZoom(5.0)
       textField(stationType.textField)
       // Zero transition makes label opacity changes take effect at once.

@@ -3,6 +3,7 @@ package com.zalrano.android.maps_core.overlays.supplemental
 import android.content.Context
 
 import com.zalrano.android.maps_assets.R
+import com.zalrano.android.maps_core.config.MapConfig
 import com.zalrano.android.maps_core.extensions.interpolateColorStops
 import com.zalrano.android.maps_core.layers.MapLayer
 import com.zalrano.android.maps_core.legend.OverlayLegend
@@ -142,7 +143,7 @@ class WildfireHotspotBoundaryOverlay : SupplementalOverlay {
         // source of the matching wildfire overlay. The index in the layer id keeps several
         // instances from colliding.
         return circleLayer(overlayId(), "${WildfireOverlay.overlayId}-$supplementalIndex") {
-            maxZoom(19.01)
+            maxZoom(MapConfig.Ui.mapMaximumLayerZoom)
             circleOpacity(currentOpacity())
             circleStrokeOpacity(currentOpacity())
             circleBlur(0.0)

@@ -2,6 +2,7 @@ package com.zalrano.android.maps_core.overlays.supplemental
 
 import android.content.Context
 import com.zalrano.android.maps_assets.R
+import com.zalrano.android.maps_core.config.MapConfig
 import com.zalrano.android.maps_core.extensions.interpolateColorStops
 import com.zalrano.android.maps_core.layers.MapLayer
 import com.zalrano.android.maps_core.legend.OverlayLegend
@@ -120,7 +121,7 @@ class WildfireHotspotCoreOverlay : SupplementalOverlay {
         // supplemental index, not the sourceId argument.
         return circleLayer(overlayId(), "${WildfireOverlay.overlayId}-$supplementalIndex") {
             // The max zoom is exclusive, so 19.01 keeps the layer visible at zoom 19.
-            maxZoom(19.01)
+            maxZoom(MapConfig.Ui.mapMaximumLayerZoom)
             circleOpacity(frpOpacity(1.0))
             circleBlur(0.75)
             circleRadius(hotspotRadiusAtZoom(1.0))

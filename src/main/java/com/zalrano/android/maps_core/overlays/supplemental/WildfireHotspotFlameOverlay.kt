@@ -2,6 +2,7 @@ package com.zalrano.android.maps_core.overlays.supplemental
 
 import android.content.Context
 import com.zalrano.android.maps_assets.R
+import com.zalrano.android.maps_core.config.MapConfig
 import com.zalrano.android.maps_core.layers.MapLayer
 import com.zalrano.android.maps_core.legend.OverlayLegend
 import com.zalrano.android.maps_core.overlays.base.OverlayCategory
@@ -117,7 +118,7 @@ class WildfireHotspotFlameOverlay: SupplementalOverlay {
         return circleLayer(overlayId(), "${WildfireOverlay.overlayId}-$supplementalIndex") {
 
             // Max zoom is exclusive, so 19.01 keeps the layer visible at zoom 19.
-            maxZoom(19.01)
+            maxZoom(MapConfig.Ui.mapMaximumLayerZoom)
             minZoom(10.0)
 
             // Only hotspots younger than 48 hours.

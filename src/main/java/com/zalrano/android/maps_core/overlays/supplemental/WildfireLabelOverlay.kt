@@ -104,7 +104,7 @@ class WildfireLabelOverlay : SupplementalOverlay {
     map: MapboxStyleManager,
     baseLayer: MapLayer,
   ): Layer = symbolLayer("${overlayId()}", "${WildfireOverlay.overlayId}-$supplementalIndex") {
-    maxZoom(19.01)
+    maxZoom(MapConfig.Ui.mapMaximumLayerZoom)
     // Below zoom 5 no fire labels are drawn.
     minZoom(5.0)
     symbolAvoidEdges(true)

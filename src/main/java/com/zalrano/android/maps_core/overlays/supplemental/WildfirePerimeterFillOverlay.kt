@@ -3,6 +3,7 @@ package com.zalrano.android.maps_core.overlays.supplemental
 import android.content.Context
 
 import com.zalrano.android.maps_assets.R
+import com.zalrano.android.maps_core.config.MapConfig
 import com.zalrano.android.maps_core.layers.MapLayer
 import com.zalrano.android.maps_core.legend.OverlayLegend
 import com.zalrano.android.maps_core.overlays.base.OverlayCategory
@@ -139,7 +140,7 @@ class WildfirePerimeterFillOverlay : SupplementalOverlay {
             layerId = overlayId(),
             sourceId = "${WildfireOverlay.overlayId}-$supplementalIndex",
             block = {
-                maxZoom(19.01)
+                maxZoom(MapConfig.Ui.mapMaximumLayerZoom)
                 fillOpacity(currentOpacity())
                 fillSortKey(
 

@@ -2,6 +2,7 @@ package com.zalrano.android.maps_core.overlays.supplemental
 
 import android.content.Context
 import com.zalrano.android.maps_assets.R
+import com.zalrano.android.maps_core.config.MapConfig
 import com.zalrano.android.maps_core.layers.MapLayer
 import com.zalrano.android.maps_core.legend.OverlayLegend
 import com.zalrano.android.maps_core.overlays.base.OverlayCategory
@@ -88,7 +89,7 @@ class WildfirePerimeterLineOverlay: SupplementalOverlay {
         return lineLayer(overlayId(), "${WildfireOverlay.overlayId}-$supplementalIndex") {
 
             // Control.
-            maxZoom(19.01)
+            maxZoom(MapConfig.Ui.mapMaximumLayerZoom)
             // Perimeters are not drawn at zooms below 5.
             minZoom(5.0)
 

@@ -92,7 +92,7 @@ class WindGustLabelOverlay: SupplementalOverlay {
         // The source id is built from supplementalIndex, so each tile's label layer reads its own
         // source and not the sourceId argument.
         return symbolLayer(overlayId(), "wind-label-${supplementalIndex}") {
-            maxZoom(19.01)
+            maxZoom(MapConfig.Ui.mapMaximumLayerZoom)
             textOpacity(currentOpacity())
             val windSpeedValue = when (UnitType.current) {
                 UnitType.Imperial -> get("wind_gust_speed")
@@ -134,7 +134,7 @@ class WindGustLabelOverlay: SupplementalOverlay {
                 symbolPlacement = SymbolPlacement.POINT,
                 textSize = MapConfig.Ui.textSizeStopsLarge,
                 minZoom = 6.0,
-                maxZoom = 19.01,
+                maxZoom = MapConfig.Ui.mapMaximumLayerZoom,
                 symbolSpacing = 25.0
             )
         }
