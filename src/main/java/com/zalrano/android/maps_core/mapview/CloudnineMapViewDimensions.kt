@@ -1,5 +1,6 @@
 package com.zalrano.android.maps_core.mapview
 
+import com.zalrano.android.maps_core.config.MapConfig
 import com.zalrano.android.maps_core.config.MapSettings
 import com.zalrano.android.maps_core.extensions.addSourceSafely
 import com.zalrano.android.maps_core.extensions.removeSourceSafely
@@ -23,8 +24,8 @@ internal fun CloudnineMapView.setInitialBounds() {
     // Pitch is capped at 75, so the 65 used for 3D in setup3DSettings stays inside these bounds.
     val cameraBoundsOptions = CameraBoundsOptions.Builder()
         .minZoom(lowestZoom)
-        .maxZoom(19.0)
-        .maxPitch(75.0)
+        .maxZoom(MapConfig.Ui.mapMaximumZoom)
+        .maxPitch(MapConfig.Ui.mapMaximumPitch)
         .minPitch(0.0)
         .build()
 
@@ -81,7 +82,7 @@ internal fun CloudnineMapView.setup3DSettings() {
     refreshCompassImage()
 
     // Animate the Camera (The "Smooth" Part)
-    val targetPitch = if (mapIs3D) 65.0 else 0.0
+    val targetPitch = if (mapIs3D) MapConfig.Ui.mapDefaultPitch else 0.0
     // In 3D the current bearing is kept. In 2D the bearing returns to north, because the compass
     // is hidden then.
     val targetBearing = if (mapIs3D) this.mapboxMap.cameraState.bearing else 0.0
@@ -103,7 +104,7 @@ internal fun CloudnineMapView.setup3DSettings() {
         .pitch(camera.pitch) // 0 for 2D, 65 for 3D
         .build()
 
-    val animationOptions = com.mapbox.maps.plugin.animation.MapAnimationOptions.Builder().duration(400).build()
+    val animationOptions = com.mapbox.maps.plugin.animation.MapAnimationOptions.Builder().duration(MapConfig.Ui.shortEaseDuration).build()
 
     // Center, zoom and padding are passed through unchanged, so only pitch and bearing move over
     // 400 ms.
@@ -129,7 +130,7 @@ internal fun CloudnineMapView.setup3DLayers() {
 
         // 2. Enable Terrain for that source
         val terrain = com.mapbox.maps.extension.style.terrain.generated.Terrain("mapbox-dem")
-            .exaggeration(1.4)
+            .exaggeration(MapConfig.Ui.mapDefaultExaggeration)
         
         // An exaggeration of 1.4 draws 1000m of relief as 1400m.
         this.mapboxMap.setTerrain(terrain)
