@@ -64,7 +64,7 @@ fun CloudnineMapView.zoomToLocation(
     pitch: Double? = null,
     bearing: Double? = null,
     animated: Boolean,
-    duration: Long = 800,
+    duration: Long = MapConfig.Ui.defaultEaseDuration,
     completion: (() -> Unit)? = null,
 ) {
     // Camera options
@@ -231,13 +231,13 @@ fun CloudnineMapView.zoomToCoordinateBounds(
         coordinates = listOf(bounds.southwest, bounds.northeast),
         camera = centerOptions,
         coordinatesPadding = getMapPadding(),
-        maxZoom = 19.0,
+        maxZoom = MapConfig.Ui.mapMaximumZoom,
         offset = null
     ) { newCameraOptions ->
         if (animated) {
             mapboxMap.flyTo(
                 newCameraOptions,
-                animationOptions = MapAnimationOptions.Builder().duration(800).build(),
+                animationOptions = MapAnimationOptions.Builder().duration(MapConfig.Ui.defaultEaseDuration).build(),
                 object : Animator.AnimatorListener {
                     override fun onAnimationStart(animation: Animator) {}
                     override fun onAnimationEnd(animation: Animator) {
@@ -289,7 +289,7 @@ fun CloudnineMapView.zoomToCoordinates(
         if (animated) {
             mapboxMap.flyTo(
                 newCameraOptions,
-                animationOptions = MapAnimationOptions.Builder().duration(800).build(),
+                animationOptions = MapAnimationOptions.Builder().duration(MapConfig.Ui.defaultEaseDuration).build(),
                 object : Animator.AnimatorListener {
                     override fun onAnimationStart(animation: Animator) {}
                     override fun onAnimationEnd(animation: Animator) {
@@ -319,8 +319,8 @@ fun CloudnineMapView.zoomToFitDefault(
 ) {
     // Default to the center of the US
     zoomToLocation(
-        point = Point.fromLngLat(-98.57, 39.82),
-        zoom = 2.0,
+        point = Point.fromLngLat(MapConfig.Ui.defaultMapLongitude, MapConfig.Ui.defaultMapLatitude),
+        zoom = MapConfig.Ui.defaultMapZoom,
         pitch = pitch,
         bearing = bearing,
         animated = animated,
@@ -350,7 +350,7 @@ fun CloudnineMapView.zoomToSavedSettings(
 
     // An invalid stored zoom falls back to 2.0, the same zoom as the default view.
     if (!zoomSetting.isValidZoom()) {
-        zoomSetting = 2.0
+        zoomSetting = MapConfig.Ui.defaultMapZoom
     }
 
     // Outside 3D mode the camera is set north-up and the pitch is left null, so the current pitch
@@ -361,7 +361,7 @@ fun CloudnineMapView.zoomToSavedSettings(
     }
 
     // Ensure the bearing is within the acceptable range, 0 to 360
-    bearingSetting = bearingSetting.coerceIn(0.0, 360.0)
+    bearingSetting = bearingSetting.coerceIn(0.0, MapConfig.Ui.mapMaximumBearing)
 
     // Create a point from the saved coordinates
     val point = Point.fromLngLat(long, lat)
@@ -433,7 +433,7 @@ fun CloudnineMapView.zoomToFitGeometry(
     // from cameraForGeometry is not passed to easeTo.
     if (animated) {
         // Animation options
-        val animationOptions = MapAnimationOptions.Builder().duration(400).build()
+        val animationOptions = MapAnimationOptions.Builder().duration(MapConfig.Ui.shortEaseDuration).build()
 
         // Animate
         mapboxMap.easeTo(
@@ -482,7 +482,7 @@ fun CloudnineMapView.resetBearing() {
         .build()
 
     // Animation options
-    val animationOptions = MapAnimationOptions.Builder().duration(400).build()
+    val animationOptions = MapAnimationOptions.Builder().duration(MapConfig.Ui.shortEaseDuration).build()
 
     // Animate
     mapboxMap.easeTo(
@@ -513,7 +513,7 @@ fun CloudnineMapView.resetPitch() {
         .build()
 
     // Animation options
-    val animationOptions = MapAnimationOptions.Builder().duration(400).build()
+    val animationOptions = MapAnimationOptions.Builder().duration(MapConfig.Ui.shortEaseDuration).build()
 
     // Animate
     mapboxMap.easeTo(
