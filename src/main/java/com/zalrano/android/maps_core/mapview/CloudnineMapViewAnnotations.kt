@@ -5,6 +5,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.FragmentActivity
 import com.zalrano.android.maps_assets.R
+import com.zalrano.android.maps_core.config.MapConfig
 import com.zalrano.android.maps_core.entity.ActiveEntityBottomSheet
 import com.zalrano.android.maps_core.extensions.toPoint
 import com.zalrano.android.maps_core.model.meta.HailMeta
@@ -163,7 +164,7 @@ internal fun CloudnineMapView.replaceAnnotationForHotspot(
         point = point,
         zoom = mapboxMap.cameraState.zoom,
         animated = true,
-        duration = 400,
+        duration = MapConfig.Ui.shortEaseDuration,
     ) {
         // This runs in zoomToLocation's callback, so the view annotation is added only after the
         // camera move, and the previous one was already removed before the move began.
@@ -206,7 +207,7 @@ internal fun CloudnineMapView.replaceAnnotationForLightningRisk(
         point = point,
         zoom = mapboxMap.cameraState.zoom,
         animated = true,
-        duration = 400,
+        duration = MapConfig.Ui.shortEaseDuration,
     ) {
         activeViewAnnotation = viewAnnotationManager.addViewAnnotation(
             resId = R.layout.view_lightning_risk_annotation,
@@ -246,7 +247,7 @@ internal fun CloudnineMapView.replaceAnnotationForLightningStrike(
         point = point,
         zoom = mapboxMap.cameraState.zoom,
         animated = true,
-        duration = 400,
+        duration = MapConfig.Ui.shortEaseDuration,
     ) {
         activeViewAnnotation = viewAnnotationManager.addViewAnnotation(
             resId = R.layout.view_lightning_strike_annotation,
@@ -303,7 +304,7 @@ internal fun CloudnineMapView.replaceAnnotationForHail(
         point = point,
         zoom = mapboxMap.cameraState.zoom,
         animated = true,
-        duration = 400,
+        duration = MapConfig.Ui.shortEaseDuration,
     ) {
         activeViewAnnotation = viewAnnotationManager.addViewAnnotation(
             resId = R.layout.view_hail_annotation,
@@ -339,7 +340,7 @@ internal fun CloudnineMapView.replaceAnnotationForParcel(
         point = point,
         zoom = mapboxMap.cameraState.zoom,
         animated = true,
-        duration = 400,
+        duration = MapConfig.Ui.shortEaseDuration,
     ) {
         activeViewAnnotation = viewAnnotationManager.addViewAnnotation(
             resId = R.layout.view_parcels_annotation,
