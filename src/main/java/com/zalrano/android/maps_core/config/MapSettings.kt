@@ -50,7 +50,7 @@ object MapSettings {
         mapLastZoom = 10.0F
         mapLastBearing = 0.0
         // Matches the getter default of 65.0 for pitch.
-        mapLastPitch = 65.0
+        mapLastPitch = MapConfig.Ui.mapDefaultPitch
 
         mapIs3D = false
 
