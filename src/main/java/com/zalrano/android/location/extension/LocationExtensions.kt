@@ -190,7 +190,7 @@ fun FragmentActivity.hasDeniedLocationFineNeverAgain(): Boolean {
  * previously denied permissions and we might ask show a rationale.
  */
 fun FragmentActivity.hasDeniedLocationAnyNeverAgain(): Boolean {
-    val permissions = listOf(
+    val results = listOf(
         Manifest.permission.ACCESS_COARSE_LOCATION,
         Manifest.permission.ACCESS_FINE_LOCATION
     ).map { permission ->
@@ -198,10 +198,10 @@ fun FragmentActivity.hasDeniedLocationAnyNeverAgain(): Boolean {
     }
 
     // Any plain denial among the two results is enough to defer to the rationale check.
-    return if (permissions.contains(PackageManager.PERMISSION_DENIED)) {
+    return if (results.contains(PackageManager.PERMISSION_DENIED)) {
         shouldShowLocationAnyRationale() // If any of the permissions were denied, show a rationale
-    } else if (!permissions.isEmpty()) {
-        if (permissions.contains(PermissionChecker.PERMISSION_DENIED_APP_OP)) {
+    } else if (!results.isEmpty()) {
+        if (results.contains(PermissionChecker.PERMISSION_DENIED_APP_OP)) {
             shouldShowLocationAnyRationale()
         } else { // None of the permissions were denied, skip permission request
             false
