@@ -191,22 +191,22 @@ class ActiveEntityBottomSheetViewModel @Inject constructor(
         // be called from it. Observers get Dispatch before the request starts.
         _fetchAvalancheDetailState.value = ApiState.Dispatch
         viewModelScope.launch(Dispatchers.IO) {
-            val avy = avalancheClient.fetchAvalancheZoneWithForecastCount(
+            val result = avalancheClient.fetchAvalancheZoneWithForecastCount(
                 avalancheSlug,
                 null,
                 AvalancheOverlay.networkConfig.frameCount)
             // LiveData.setValue asserts the main thread, and the fields below are also read from
             // the main thread, so results are applied there rather than on IO.
             withContext(Dispatchers.Main) {
-                when (avy) {
+                when (result) {
                     is ApiResult.Success -> {
-                        avalancheZone = avy.value
+                        avalancheZone = result.value
                         // Stays null when no forecast in the loaded zone has avalancheForecastId.
                         avalancheForecast = avalancheZone?.forecasts?.firstOrNull { it.id == avalancheForecastId }
-                        _fetchAvalancheDetailState.value = ApiState.Success(ApiResult.Success(avy.value))
+                        _fetchAvalancheDetailState.value = ApiState.Success(ApiResult.Success(result.value))
                     }
                     is ApiResult.Error -> {
-                        _fetchAvalancheDetailState.value = ApiState.Error(avy)
+                        _fetchAvalancheDetailState.value = ApiState.Error(result)
                     }
                 }
                 // Runs after both success and error, so the sheet leaves its loading state even
@@ -224,17 +224,17 @@ class ActiveEntityBottomSheetViewModel @Inject constructor(
     private fun fetchLocation() {
         _fetchLocationDetailState.value = ApiState.Dispatch
         viewModelScope.launch(Dispatchers.IO) {
-            val loc = locationClient.fetchLocationCurrentDetailBySlug(locationSlug,
+            val result = locationClient.fetchLocationCurrentDetailBySlug(locationSlug,
                 true)
             withContext(Dispatchers.Main) {
-                when (loc) {
+                when (result) {
                     is ApiResult.Success -> {
                         // On error, location keeps whatever it held before.
-                        location = loc.value
-                        _fetchLocationDetailState.value = ApiState.Success(ApiResult.Success(loc.value))
+                        location = result.value
+                        _fetchLocationDetailState.value = ApiState.Success(ApiResult.Success(result.value))
                     }
                     is ApiResult.Error -> {
-                        _fetchLocationDetailState.value = ApiState.Error(loc)
+                        _fetchLocationDetailState.value = ApiState.Error(result)
                     }
                 }
                 hasContent = true
@@ -251,17 +251,17 @@ class ActiveEntityBottomSheetViewModel @Inject constructor(
             val lat = point?.latitude() ?: 0.0
             val lng = point?.longitude() ?: 0.0
             // The third parameter is left at its default value
-            val loc = locationClient.fetchLocationCurrentDetailByLocation(latitude = lat,
+            val result = locationClient.fetchLocationCurrentDetailByLocation(latitude = lat,
                 longitude = lng, zoomLevel = MapSettings.mapLastZoom.toDouble(),
                 geoCode = true)
             withContext(Dispatchers.Main) {
-                when (loc) {
+                when (result) {
                     is ApiResult.Success -> {
-                        location = loc.value
-                        _fetchLocationPointDetailState.value = ApiState.Success(ApiResult.Success(loc.value))
+                        location = result.value
+                        _fetchLocationPointDetailState.value = ApiState.Success(ApiResult.Success(result.value))
                     }
                     is ApiResult.Error -> {
-                        _fetchLocationPointDetailState.value = ApiState.Error(loc)
+                        _fetchLocationPointDetailState.value = ApiState.Error(result)
                     }
                 }
                 // Set on both outcomes, matching the other fetches, so hasContent does not mean a
