@@ -48,14 +48,14 @@ class MapLegendAdapter(
 
     class MapLegendColorViewHolder(private val binding: ItemMapLegendBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        fun bind(legend: OverlayLegendStep, position: Int) {
+        fun bind(step: OverlayLegendStep, position: Int) {
 
-            binding.itemMapLegendColorContainer.setBackgroundColor(legend.color)
+            binding.itemMapLegendColorContainer.setBackgroundColor(step.color)
 
 
             binding.itemMapLegendText.apply {
-                textAlignment = legend.alignment.sdkValue
-                when (legend.alignment) {
+                textAlignment = step.alignment.sdkValue
+                when (step.alignment) {
                     OverlayLegendStepAlignment.LeftOverlap -> {
                         val textShadowRadius = 1.5f.dpToPx()
                         val textShadowDx = 0.75f.dpToPx()
@@ -70,7 +70,7 @@ class MapLegendAdapter(
                         )
                         setTextColor(binding.root.getColorX(com.zalrano.android.maps_assets.R.color.MapTextWhite))
                         //Leave the first step's label blank instead of showing its value
-                        val label = if (position == 0) "" else legend.value.orEmpty()
+                        val label = if (position == 0) "" else step.value.orEmpty()
                         text = label
 
                         //Shift left by half the text width so the label sits over the step's left edge
@@ -92,8 +92,8 @@ class MapLegendAdapter(
                         setShadowLayer(0F, 0F, 0F, 0)
                         // Text colour follows the step colour so the value stays legible on its
                         // own background.
-                        setTextColor(legend.color.getContrastedColor())
-                        text = legend.value
+                        setTextColor(step.color.getContrastedColor())
+                        text = step.value
                         val params = FrameLayout.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT

@@ -19,7 +19,7 @@ fun TileSourceLegendModel.toOverlayLegend(
 ) : OverlayLegend {
     val units = UnitType.current
 
-    val overviewType = when {
+    val overlayLegendType = when {
         legendTypeOverride != null -> {
             legendTypeOverride
         }
@@ -51,7 +51,7 @@ fun TileSourceLegendModel.toOverlayLegend(
     }
 
     return OverlayLegend(
-        type = overviewType,
+        type = overlayLegendType,
         steps = legendSteps,
         groups = groups.map { it.displayLabel() },
         unit = unitStyle.value(this, units),
