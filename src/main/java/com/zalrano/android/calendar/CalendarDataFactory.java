@@ -48,10 +48,10 @@ public class CalendarDataFactory {
         List<Day> nextMonth = nextDays(calendar, daysAfter);
 
         List<String> dayNames = new ArrayList<>(DAYS_PER_WEEK);
-        SimpleDateFormat dayName = new SimpleDateFormat("EEE", locale);
+        SimpleDateFormat dayNameFormat = new SimpleDateFormat("EEE", locale);
         calendar.setTime(lastMonth.isEmpty() ? thisMonth.get(0).getDate() : lastMonth.get(0).getDate());
         for (int i = 0; i < DAYS_PER_WEEK; i++) {
-            dayNames.add(dayName.format(calendar.getTime()));
+            dayNames.add(dayNameFormat.format(calendar.getTime()));
             calendar.add(Calendar.DATE, 1);
         }
         return new VisibleMonths(lastMonth, thisMonth, nextMonth, dayNames);
