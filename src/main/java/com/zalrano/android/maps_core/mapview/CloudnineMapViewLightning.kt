@@ -96,11 +96,11 @@ fun CloudnineMapView.addLightningRadius(centerPoint: Point?) {
     val lightningRadius = LightningRing(centerPoint, LightningRing.defaultRingSpacing)
 
     val unitType = UnitType.current
-    val feature = lightningRadius.unitResolvedRadii(unitType).map {
+    val radiusFeatures = lightningRadius.unitResolvedRadii(unitType).map {
         buildRadiusFeature(centerPoint, it, unitType)
     }
-    addRingLayers(context, feature.map { it.first })
-    addPointLayers(context, feature.flatMap { it.second })
+    addRingLayers(context, radiusFeatures.map { it.first })
+    addPointLayers(context, radiusFeatures.flatMap { it.second })
 
     addDotLayer(centerPoint)
 
@@ -207,7 +207,7 @@ private fun CloudnineMapView.addPointLayers(context: Context, pointFeatures: Lis
 
     style.addSourceSafely(geoJsonSource)
 
-    val ringLayer = symbolLayer(layerId, sourceId) {
+    val labelLayer = symbolLayer(layerId, sourceId) {
         maxZoom(MapConfig.Ui.mapMaximumLayerZoom)
         // hide the close ring labels while zoomed out
         textOpacity(
@@ -245,7 +245,7 @@ private fun CloudnineMapView.addPointLayers(context: Context, pointFeatures: Lis
 
         sourceLayer(sourceId)
     }
-    style.addLayerSafely(ringLayer)
+    style.addLayerSafely(labelLayer)
 }
 
 private fun buildRadiusFeature(
@@ -265,14 +265,14 @@ private fun buildRadiusFeature(
             TurfConstants.UNIT_KILOMETERS
         }
     )
-    val geometry = Feature.fromGeometry(radiusPolygon)
+    val ringFeature = Feature.fromGeometry(radiusPolygon)
 
     val isCloseRing = LightningRing.isCloseRing(radius, unitType)
-    geometry.addNumberProperty("distance", radius)
+    ringFeature.addNumberProperty("distance", radius)
     // The close colour also applies to any radius of 10 or less in the current unit, even when the
     // ring is not a close ring for visibility.
-    geometry.addBooleanProperty("is_close_color", isCloseRing || radius<=10.0)
-    geometry.addBooleanProperty("is_close", LightningRing.isCloseRing(radius, unitType))
+    ringFeature.addBooleanProperty("is_close_color", isCloseRing || radius<=10.0)
+    ringFeature.addBooleanProperty("is_close", LightningRing.isCloseRing(radius, unitType))
 
     val features = mutableListOf<Feature>()
 
@@ -303,5 +303,5 @@ private fun buildRadiusFeature(
         }
     }
 
-    return Pair(geometry, features)
+    return Pair(ringFeature, features)
 }

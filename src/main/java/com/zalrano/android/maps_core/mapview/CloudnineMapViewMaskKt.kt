@@ -72,9 +72,9 @@ fun CloudnineMapView.addCoverageMasks(overlay: Overlay) {
         mapboxMap.addSourceSafely(maskSource)
         mapboxMap.addSourceSafely(coverageMaskSource)
 
-        for (o in overlays) {
+        for (supplementalOverlay in overlays) {
             mapboxMap.addLayerSafely(
-                o.layer(context, o.overlayId(), mapboxMap, MapLayerProvider.currentLayer())
+                supplementalOverlay.layer(context, supplementalOverlay.overlayId(), mapboxMap, MapLayerProvider.currentLayer())
             )
         }
     } catch (ex: Throwable) {
