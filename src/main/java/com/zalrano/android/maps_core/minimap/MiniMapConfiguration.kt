@@ -2,7 +2,6 @@ package com.zalrano.android.maps_core.minimap
 
 import com.zalrano.android.maps_core.layers.BlackLayer
 import com.zalrano.android.maps_core.layers.MapLayer
-import com.zalrano.android.maps_core.layers.MapLayerCompanion
 import com.zalrano.android.maps_core.layers.MapLayerProvider
 import com.zalrano.android.maps_core.layers.MonoLightLayer
 import com.zalrano.android.maps_core.layers.SatelliteLayer
@@ -62,7 +61,7 @@ data class MiniMapConfiguration(
                     val model = RepositoryProvider.mapBaseLayer.viewModelWithShortName(
                         layer.shortName
                     ) ?: return null
-                    (layer as MapLayerCompanion).fromSource(model) as? TerrainLayer
+                    layer.fromSource(model) as? TerrainLayer
                 }
 
                 Satellite -> {
@@ -70,7 +69,7 @@ data class MiniMapConfiguration(
                     val model = RepositoryProvider.mapBaseLayer.viewModelWithShortName(
                         layer.shortName
                     ) ?: return null
-                    (layer as MapLayerCompanion).fromSource(model) as? SatelliteLayer
+                    layer.fromSource(model) as? SatelliteLayer
                 }
 
                 Dark -> {
@@ -78,7 +77,7 @@ data class MiniMapConfiguration(
                     val model = RepositoryProvider.mapBaseLayer.viewModelWithShortName(
                         layer.shortName
                     ) ?: return null
-                    (layer as MapLayerCompanion).fromSource(model) as? StreetLayerDark
+                    layer.fromSource(model) as? StreetLayerDark
                 }
 
                 Mono -> {
@@ -86,7 +85,7 @@ data class MiniMapConfiguration(
                     val model = RepositoryProvider.mapBaseLayer.viewModelWithShortName(
                         layer.shortName
                     ) ?: return null
-                    (layer as MapLayerCompanion).fromSource(model) as? MonoLightLayer
+                    layer.fromSource(model) as? MonoLightLayer
                 }
 
                 Black -> {
@@ -94,7 +93,7 @@ data class MiniMapConfiguration(
                     val model = RepositoryProvider.mapBaseLayer.viewModelWithShortName(
                         layer.shortName
                     ) ?: return null
-                    (layer as MapLayerCompanion).fromSource(model) as? BlackLayer
+                    layer.fromSource(model) as? BlackLayer
                 }
             }?.takeIf { it.isValid() }
     }
