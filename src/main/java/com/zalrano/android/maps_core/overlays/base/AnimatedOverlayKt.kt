@@ -36,7 +36,7 @@ fun AnimatedOverlay.getLatestLayerTimestamp(): Date {
 internal fun AnimatedOverlay.setFillSegmentState(layer: FillLayer, state: AnimatedSegmentState) {
     when (state) {
         AnimatedSegmentState.ACTIVE -> {
-            layer.fillOpacity(currentOpacity().toDouble())
+            layer.fillOpacity(currentOpacity())
             layer.visibility(Visibility.VISIBLE)
         }
 
@@ -58,8 +58,8 @@ internal fun AnimatedOverlay.setFillSegmentState(layer: FillLayer, state: Animat
 internal fun AnimatedOverlay.setCircleSegmentState(layer: CircleLayer, state: AnimatedSegmentState) {
     when (state) {
         AnimatedSegmentState.ACTIVE -> {
-            layer.circleOpacity(currentOpacity().toDouble())
-            layer.circleStrokeOpacity(currentOpacity().toDouble())
+            layer.circleOpacity(currentOpacity())
+            layer.circleStrokeOpacity(currentOpacity())
             layer.visibility(Visibility.VISIBLE)
         }
 
@@ -83,7 +83,7 @@ internal fun AnimatedOverlay.setCircleSegmentState(layer: CircleLayer, state: An
 internal fun AnimatedOverlay.setRasterSegmentState(layer: RasterLayer, state: AnimatedSegmentState) {
     when (state) {
         AnimatedSegmentState.ACTIVE -> {
-            layer.rasterOpacity(currentOpacity().toDouble())
+            layer.rasterOpacity(currentOpacity())
             layer.visibility(Visibility.VISIBLE)
         }
         AnimatedSegmentState.INACTIVE -> {

@@ -8,7 +8,7 @@ object OverlayHelper {
      */
     fun opacityOverride(): Double? = MapSettings.mapOpacity.takeIf { it != -1.0 }
     fun setOpacityOverride(override: Double?) {
-        MapSettings.mapOpacity = override?.toDouble() ?: -1.0
+        MapSettings.mapOpacity = override ?: -1.0
     }
     fun clearOpacityOverride() {
         setOpacityOverride(null)
