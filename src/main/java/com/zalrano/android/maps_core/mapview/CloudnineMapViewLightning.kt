@@ -240,7 +240,7 @@ private fun CloudnineMapView.addPointLayers(context: Context, pointFeatures: Lis
         textField(get("label"))
         textColor(context.getColorX(MapConfig.Ui.textFontColor))
         textHaloColor(context.getColorX(MapConfig.Ui.textHaloColor))
-        textHaloWidth(1.0)
+        textHaloWidth(MapConfig.Ui.textHaloWidth)
         textSize(interpolateZoomStops(MapConfig.Ui.textSizeStopsLarge))
 
         sourceLayer(sourceId)

@@ -54,7 +54,7 @@ private fun CloudnineMapView.addPointLayer(sourceLayerId: String) {
             ?: CircleLayer(layerId = "single-locations", sourceId = "point-source")
     singleLocationLayer.sourceLayer(sourceLayerId)
 
-    singleLocationLayer.circleOpacity(1.0)
+    singleLocationLayer.circleOpacity(MapConfig.Ui.circleOpacity)
     singleLocationLayer.circleRadius(interpolateZoomStops(MapConfig.Ui.circleRadiusStops))
     singleLocationLayer.circleStrokeWidth(interpolateZoomStops(MapConfig.Ui.circleStrokeWidthStops))
     mapboxMap.addLayerSafely(singleLocationLayer)
@@ -124,9 +124,9 @@ private fun CloudnineMapView.addPointLabelLayer(sourceLayerId: String) {
     singleLocationLabelLayer.textOffset(interpolateArrayZoomStops(MapConfig.Ui.textOffsetStopsRight))
     singleLocationLabelLayer.textColor(context.getColorX(MapConfig.Ui.textFontColor))
     singleLocationLabelLayer.textHaloColor(context.getColorX(MapConfig.Ui.textHaloColor))
-    singleLocationLabelLayer.textHaloWidth(1.0)
+    singleLocationLabelLayer.textHaloWidth(MapConfig.Ui.textHaloWidth)
     singleLocationLabelLayer.textFont(MapConfig.Ui.symbolFonts)
-    singleLocationLabelLayer.textSize(12.0)
+    singleLocationLabelLayer.textSize(MapConfig.Ui.textFontSize)
     // Labels that would collide are dropped, not drawn on top of each other.
     singleLocationLabelLayer.textAllowOverlap(false)
     singleLocationLabelLayer.textPadding(1.5)
