@@ -117,7 +117,7 @@ fun SymbolLayer.applyStandardTextProperties(
     textPadding(40.0)
     textColor(context.getColorX(MapConfig.Ui.textFontColor))
     textHaloColor(context.getColorX(MapConfig.Ui.textHaloColor))
-    textHaloWidth(1.0)
+    textHaloWidth(MapConfig.Ui.textHaloWidth)
     // Each stop pairs a zoom level with a text size, and the size is linearly interpolated between
     // stops.
     textSize(interpolateZoomStops(textSize))

@@ -274,7 +274,7 @@ class ParcelsOverlay: StaticOverlay {
         )
         textColor(context.getColorX(MapConfig.Ui.textFontColor))
         textHaloColor(context.getColorX(MapConfig.Ui.textHaloColor))
-        textHaloWidth(1.0)
+        textHaloWidth(MapConfig.Ui.textHaloWidth)
         textHaloBlur(0.5)
         // This must match the sourceLayerId taken from the Points tile in fromSource.
         sourceLayer(sourceLayerId)
