@@ -164,9 +164,9 @@ class RadarUsOverlay : AnimatedOverlay {
                 OverlayUnitStyle.None
             )
 
-            source.tiles.resolvedTiles(TileType.Rasters, networkConfig).let { selectedSources ->
-                if (selectedSources.isNotEmpty()) {
-                    selectedSources.forEachIndexed { index, sourceTile ->
+            source.tiles.resolvedTiles(TileType.Rasters, networkConfig).let { tiles ->
+                if (tiles.isNotEmpty()) {
+                    tiles.forEachIndexed { index, sourceTile ->
                         if (index == 0) {
                             overlay.legend?.rasterConfig = sourceTile.rasterConfig?.let { raster ->
                                 OverlayRasterConfig(

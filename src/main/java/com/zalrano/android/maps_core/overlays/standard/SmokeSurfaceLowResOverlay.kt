@@ -79,10 +79,10 @@ class SmokeSurfaceLowResOverlay : AnimatedOverlay {
                 // Every segment reads the source layer of the first resolved tile. If that tile
                 // has none, the value stays "" and isValid() fails.
                 sourceLayerId = resolvedTiles.firstOrNull()?.sourceLayerId ?: ""
-                resolvedTiles.forEachIndexed { inc, tile ->
-                    val id = "${overlayId()}-$inc"
+                resolvedTiles.forEachIndexed { index, tile ->
+                    val id = "${overlayId()}-$index"
                     segments.add(AnimatedSegment(
-                        index = inc,
+                        index = index,
                         sourceId = id,
                         // Segments are always generated as vector sources
                         source = when (VectorSource::class) {

@@ -205,8 +205,8 @@ class SnowDailyOverlay : AnimatedOverlay {
 
     override fun refreshLayerOpacity(map: MapboxMap, index: Int) {
         segments.getOrNull(index)?.let { segment ->
-            val toReplace = segment.layer as? FillLayer ?: return
-            toReplace.fillOpacity(currentOpacity())
+            val fillLayer = segment.layer as? FillLayer ?: return
+            fillLayer.fillOpacity(currentOpacity())
             segment.supplementalOverlays.forEach { it.refreshLayerOpacity(map) }
         }
     }

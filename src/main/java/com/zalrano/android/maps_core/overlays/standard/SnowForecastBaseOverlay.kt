@@ -175,7 +175,7 @@ abstract class SnowForecastBaseOverlay : AnimatedOverlay {
                 // Segments of this overlay are generated from raster tiles
                 val sourceType: KClass<out Source> = RasterSource::class
 
-                val source: Source = when (sourceType) {
+                val tileSource: Source = when (sourceType) {
                     RasterSource::class -> tile.generateRasterSource(sourceId = sourceId)
 
                     VectorSource::class -> tile.generateVectorSource(sourceId = sourceId)
@@ -190,7 +190,7 @@ abstract class SnowForecastBaseOverlay : AnimatedOverlay {
                 AnimatedSegment(
                     index = index,
                     sourceId = sourceId,
-                    source = source,
+                    source = tileSource,
                     layer = overlay.layer(
                         context = context,
                         sourceId = sourceId,

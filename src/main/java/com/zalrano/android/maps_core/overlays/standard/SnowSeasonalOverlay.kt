@@ -70,22 +70,22 @@ class SnowSeasonalOverlay : StaticOverlay {
 
             // Without a contour tile, source stays null and sourceLayerId stays empty, so
             // isValid() is false and no label overlay is attached.
-            source.newestTile(TileType.Contours)?.let { vector ->
+            source.newestTile(TileType.Contours)?.let { tile ->
                 val sourceId = it.overlayId()
                 // This overlay is drawn from vector tiles
                 val sourceType: KClass<out Source> = VectorSource::class
                 // The branch is chosen by the fixed sourceType above, so a contour tile always
                 // becomes a vector source here.
                 it.source = when (sourceType) {
-                    RasterSource::class -> vector.generateRasterSource(sourceId)
-                    VectorSource::class -> vector.generateVectorSource(sourceId)
-                    else -> throw IllegalStateException("Unsupported tile source generation for type: ${vector.type}")
+                    RasterSource::class -> tile.generateRasterSource(sourceId)
+                    VectorSource::class -> tile.generateVectorSource(sourceId)
+                    else -> throw IllegalStateException("Unsupported tile source generation for type: ${tile.type}")
                 }
-                it.timeStamp = vector.sourceTimeStamp
-                it.sourceLayerId = vector.sourceLayerId
+                it.timeStamp = tile.sourceTimeStamp
+                it.sourceLayerId = tile.sourceLayerId
 
                 SnowSeasonalLabelOverlay.fromTile(
-                    tile = vector,
+                    tile = tile,
                     source = source,
                     index = 0
                 ).also { label ->

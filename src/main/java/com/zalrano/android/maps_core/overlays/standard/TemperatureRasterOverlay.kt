@@ -112,14 +112,14 @@ class TemperatureRasterOverlay: AnimatedOverlay {
                     }
                     // This id is used as both source id and layer id (see layer()), so each
                     // segment gets its own uniquely named source and layer.
-                    val firstSourceId = "${overlay.overlayId()}-$sourceIndex"
+                    val segmentSourceId = "${overlay.overlayId()}-$sourceIndex"
                     // Segment tiles are always generated as raster sources
                     val segmentSource: Source = when (RasterSource::class) {
                         RasterSource::class -> {
-                            tile.generateRasterSource(firstSourceId)
+                            tile.generateRasterSource(segmentSourceId)
                         }
                         VectorSource::class -> {
-                            tile.generateVectorSource(firstSourceId)
+                            tile.generateVectorSource(segmentSourceId)
                         }
                         else -> {
                             throw IllegalStateException("Unsupported tile source generation for type: ${tile.type}")
@@ -129,30 +129,30 @@ class TemperatureRasterOverlay: AnimatedOverlay {
                     // Point tiles are paired with raster tiles by position. A segment with no
                     // point tile at its index gets no labels, and point tiles beyond the raster
                     // count are never used.
-                    pointTiles.getOrNull(sourceIndex)?.let { tile ->
+                    pointTiles.getOrNull(sourceIndex)?.let { pointTile ->
                         val secondarySourceId = "temps-label-$sourceIndex"
-                        TemperatureLabelOverlay.fromTile(tile, source, sourceIndex).apply {
+                        TemperatureLabelOverlay.fromTile(pointTile, source, sourceIndex).apply {
                             // Label tiles are always generated as vector sources
                             this.source = when (VectorSource::class) {
                                 RasterSource::class -> {
-                                    tile.generateRasterSource(secondarySourceId)
+                                    pointTile.generateRasterSource(secondarySourceId)
                                 }
                                 VectorSource::class -> {
-                                    tile.generateVectorSource(secondarySourceId)
+                                    pointTile.generateVectorSource(secondarySourceId)
                                 }
                                 else -> {
-                                    throw IllegalStateException("Unsupported tile source generation for type: ${tile.type}")
+                                    throw IllegalStateException("Unsupported tile source generation for type: ${pointTile.type}")
                                 }
                             }
                         }.takeIf { it.isValid() }?.let { supplementalOverlays.add(it) }
                     }
                     AnimatedSegment(
                         index = sourceIndex,
-                        sourceId = firstSourceId,
+                        sourceId = segmentSourceId,
                         source = segmentSource,
                         layer = overlay.layer(
                             context = context,
-                            sourceId = firstSourceId,
+                            sourceId = segmentSourceId,
                             layer = MapLayerProvider.currentLayer()
                         ),
                         timeStamp = tile.sourceTimeStamp,

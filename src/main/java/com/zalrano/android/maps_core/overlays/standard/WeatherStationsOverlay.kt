@@ -142,10 +142,10 @@ class WeatherStationsOverlay(): StaticOverlay {
     override fun refreshLayerOpacity(map: MapboxMap) {
         val style = map
         val layerId = overlayId()
-        val circleLayers = style.getLayerAs<CircleLayer>(layerId)
-        if (circleLayers != null) {
-            circleLayers.circleOpacity(currentOpacity())
-            circleLayers.circleStrokeOpacity(currentOpacity())
+        val circleLayer = style.getLayerAs<CircleLayer>(layerId)
+        if (circleLayer != null) {
+            circleLayer.circleOpacity(currentOpacity())
+            circleLayer.circleStrokeOpacity(currentOpacity())
             supplementalOverlays.forEach {
                 it.refreshLayerOpacity(map)
             }

@@ -148,7 +148,7 @@ class WindGustOverlay : AnimatedOverlay {
 
             // one animated segment per raster tile, each with its optional wind label overlay
             val rasters = source.tiles.resolvedTiles(TileType.Rasters, networkConfig)
-            val labels = source.tiles.resolvedTiles(TileType.Points, networkConfig)
+            val labelTiles = source.tiles.resolvedTiles(TileType.Points, networkConfig)
             if (rasters.isNotEmpty()) {
                 for ((i, tile) in rasters.withIndex()) {
                     if (i == 0) {
@@ -178,14 +178,14 @@ class WindGustOverlay : AnimatedOverlay {
                     val supplementalOverlays = mutableListOf<SupplementalOverlay>()
                     // Labels are matched to rasters by position. A raster with no label at the
                     // same index gets none, and labels beyond the raster count are never used.
-                    labels.getOrNull(i)?.let { label ->
+                    labelTiles.getOrNull(i)?.let { labelTile ->
                         val labelSourceId = "wind-label-${i}"
-                        val labelOverlay = WindGustLabelOverlay.fromTile(label, source, i)
+                        val labelOverlay = WindGustLabelOverlay.fromTile(labelTile, source, i)
                         // The subject is fixed, so the label tile always becomes a vector source.
                         labelOverlay.source = when (VectorSource::class) {
-                            RasterSource::class -> label.generateRasterSource(labelSourceId)
-                            VectorSource::class -> label.generateVectorSource(labelSourceId)
-                            else -> throw IllegalStateException("Unsupported tile source generation for type: ${label.type}")
+                            RasterSource::class -> labelTile.generateRasterSource(labelSourceId)
+                            VectorSource::class -> labelTile.generateVectorSource(labelSourceId)
+                            else -> throw IllegalStateException("Unsupported tile source generation for type: ${labelTile.type}")
                         }
                         // A label overlay that fails its own validity check is left out of the
                         // segment.

@@ -152,7 +152,7 @@ class AvalancheLineOverlay: SupplementalOverlay {
         layer.lineOpacity(currentOpacity())
     }
 
-    override fun refreshOpacityOverride(currentMinimumOpacity: Double?) = super.refreshOpacityOverride(currentMinimumOpacity)
+    override fun refreshOpacityOverride(opacity: Double?) = super.refreshOpacityOverride(opacity)
 
     override fun currentOpacity(): Double = super.currentOpacity()
 

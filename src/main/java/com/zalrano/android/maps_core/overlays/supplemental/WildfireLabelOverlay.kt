@@ -147,8 +147,8 @@ class WildfireLabelOverlay : SupplementalOverlay {
     layer: MapLayer,
   ): String? = null
 
-  override fun refreshOpacityOverride(delta: Double?) {
-    super<SupplementalOverlay>.refreshOpacityOverride(delta)
+  override fun refreshOpacityOverride(opacity: Double?) {
+    super<SupplementalOverlay>.refreshOpacityOverride(opacity)
   }
 
   override fun refreshLayerOpacity(map: MapboxMap) {
