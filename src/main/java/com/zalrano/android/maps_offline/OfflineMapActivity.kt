@@ -100,8 +100,8 @@ class OfflineMapActivity :
         binding.offlineMapToolbar.appbarFixed.outlineProvider = null
 
         // Intent extras are only read on a fresh start
-        val savedState = intent.extras?.takeIf { savedInstanceState == null }
-        savedState?.let {
+        val extras = intent.extras?.takeIf { savedInstanceState == null }
+        extras?.let {
             // Bundle.getString returns the "" default when the extra is missing or was put as
             // null, so a null regionId from intent() opens the screen in Create mode.
             viewModel.regionId = it.getString(PARAM_REGION_ID, "")
