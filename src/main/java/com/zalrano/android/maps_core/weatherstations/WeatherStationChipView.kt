@@ -65,14 +65,14 @@ class WeatherStationChipView @JvmOverloads constructor(context: Context, attrs: 
     }
 
     private fun buildWeatherStationPills() {
-        val sourceLegend = RepositoryProvider.tileSource.recentViewModelSourceWithShortName(
+        val tileSource = RepositoryProvider.tileSource.recentViewModelSourceWithShortName(
             WeatherStationsOverlay.overlayId,
             false
         ) ?: return
 
         // Grouped legends take precedence. When there are none, the flat fields serve as the
         // top-level pills.
-        val legends = sourceLegend.legendsFieldsGrouped.ifEmpty { sourceLegend.legendsFields }
+        val legends = tileSource.legendsFieldsGrouped.ifEmpty { tileSource.legendsFields }
         val flatLegends = legends.flatMap { it.groupedFields }
 
         // One pill per type that matches a top-level legend. The flat list holds the group
