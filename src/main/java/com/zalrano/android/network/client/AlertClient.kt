@@ -132,13 +132,13 @@ class AlertClient @Inject constructor() : BaseClient() {
     suspend fun setSnowAlertPreferences(snowAlertEmail: Boolean? = null, snowAlertPush: Boolean? = null) = invokeRequest<UserModel> {
         // A null argument is sent as false, so leaving a parameter out switches that channel off
         // rather than keeping its current value.
-        val result = NotificationSnowAlertPreferenceParentRequest(NotificationPreferenceRequest(snowAlertEmail ?: false, snowAlertPush ?: false))
-        mapUser(service.setSnowAlertPreferences(result, standardParams(1)).user ?: throw MalformedJsonException("Invalid payload returned."))
+        val request = NotificationSnowAlertPreferenceParentRequest(NotificationPreferenceRequest(snowAlertEmail ?: false, snowAlertPush ?: false))
+        mapUser(service.setSnowAlertPreferences(request, standardParams(1)).user ?: throw MalformedJsonException("Invalid payload returned."))
     }
 
     suspend fun setMarketingAlertPreferences(marketingEmail: Boolean? = null, marketingPush: Boolean? = null) = invokeRequest<UserModel> {
-        val result = NotificationMarketingAlertPreferenceParentRequest(NotificationPreferenceRequest(marketingEmail ?: false, marketingPush ?: false))
-        mapUser(service.setMarketingAlertPreferences(result, standardParams(1)).user ?: throw MalformedJsonException("Invalid payload returned."))
+        val request = NotificationMarketingAlertPreferenceParentRequest(NotificationPreferenceRequest(marketingEmail ?: false, marketingPush ?: false))
+        mapUser(service.setMarketingAlertPreferences(request, standardParams(1)).user ?: throw MalformedJsonException("Invalid payload returned."))
     }
 
     suspend fun fetchAlertFavorite(alertId: Long) = invokeRequest {
