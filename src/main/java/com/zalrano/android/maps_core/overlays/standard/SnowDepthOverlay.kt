@@ -212,8 +212,7 @@ class SnowDepthOverlay : StaticOverlay {
     }
 
     override fun refreshLayerOpacity(map: MapboxMap) {
-        val m = map
         // Does nothing if the layer is not currently in the style.
-        m.getLayerAs<FillLayer>(overlayId())?.fillOpacity(currentOpacity())
+        map.getLayerAs<FillLayer>(overlayId())?.fillOpacity(currentOpacity())
     }
 }

@@ -140,9 +140,8 @@ class WeatherStationsOverlay(): StaticOverlay {
      * under that id. Supplemental overlays are then skipped too.
      */
     override fun refreshLayerOpacity(map: MapboxMap) {
-        val style = map
         val layerId = overlayId()
-        val circleLayer = style.getLayerAs<CircleLayer>(layerId)
+        val circleLayer = map.getLayerAs<CircleLayer>(layerId)
         if (circleLayer != null) {
             circleLayer.circleOpacity(currentOpacity())
             circleLayer.circleStrokeOpacity(currentOpacity())

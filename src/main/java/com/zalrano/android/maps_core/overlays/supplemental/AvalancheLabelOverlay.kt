@@ -126,10 +126,8 @@ class AvalancheLabelOverlay : SupplementalOverlay {
     override fun layerFloor(map: MapboxStyleManager, layer: MapLayer): String? = null
 
     override fun refreshLayerOpacity(map: MapboxMap) {
-        val style = map
         val layerId = overlayId()
-        val styleLayer = style.getLayer(layerId)
-        val symbolLayer = styleLayer as? SymbolLayer
+        val symbolLayer = map.getLayer(layerId) as? SymbolLayer
         // A missing or non-symbol layer only logs a warning. The opacity update is then skipped
         // instead of throwing.
         if (symbolLayer == null) {

@@ -70,10 +70,9 @@ class MaskBorderOverlay : SupplementalOverlay {
     }
 
     override fun refreshLayerOpacity(map: MapboxMap) {
-        val mapboxStyleManager = map
         // Returns quietly when the layer is not in the style yet, so an opacity change before the
         // layer is added is a no-op.
-        val layer = mapboxStyleManager.getLayerAs<LineLayer>(overlayId()) ?: return
+        val layer = map.getLayerAs<LineLayer>(overlayId()) ?: return
         layer.lineOpacity(currentOpacity())
     }
 

@@ -140,10 +140,9 @@ class MaskLabelOverlay: SupplementalOverlay {
 
 
     override fun refreshLayerOpacity(map: MapboxMap) {
-        val styleMap = map
         val layerId = overlayId()
         val symbolLayer =
-            styleMap.getLayer(layerId)
+            map.getLayer(layerId)
                 ?.let { it as? SymbolLayer }
 
         // If the layer is missing or is not a symbol layer, this logs a warning and leaves opacity

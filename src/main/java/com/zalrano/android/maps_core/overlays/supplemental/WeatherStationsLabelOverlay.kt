@@ -266,10 +266,9 @@ class WeatherStationsLabelOverlay : SupplementalOverlay
 
   override fun refreshLayerOpacity(map: MapboxMap)
   {
-    val style = map
     // If the layer is missing or not a SymbolLayer, this logs a warning and returns without
     // changing opacity.
-    val symbolLayer = LayerUtils.getLayer(style, overlayId()) as? SymbolLayer
+    val symbolLayer = LayerUtils.getLayer(map, overlayId()) as? SymbolLayer
       ?: return MapboxLogger.logW(
         "Mbgl-LayerUtils",
         "Given layerId = $overlayId is not requested type in Layer"

@@ -180,9 +180,8 @@ class WildfirePerimeterLineOverlay: SupplementalOverlay {
     }
 
     override fun refreshLayerOpacity(map: MapboxMap) {
-        val mapboxStyleManager = map
         // If the layer is not in the style, getLayerAs returns null and nothing is refreshed.
-        mapboxStyleManager.getLayerAs<LineLayer>(overlayId())?.apply {
+        map.getLayerAs<LineLayer>(overlayId())?.apply {
             lineOpacity(currentOpacity())
         }
     }
