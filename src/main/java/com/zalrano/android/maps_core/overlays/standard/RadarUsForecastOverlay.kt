@@ -96,7 +96,7 @@ class RadarUsForecastOverlay : AnimatedOverlay {
     override fun layer(context: Context, sourceId: String, layer: MapLayer): Layer {
         // The layer id is the same string as its source id, so each segment's layer and source
         // share one id such as "drrf-0".
-        return rasterLayer("$sourceId", sourceId) {
+        return rasterLayer(sourceId, sourceId) {
             maxZoom(MapConfig.Ui.mapMaximumLayerZoom)
             // Every segment layer starts fully transparent; only refreshLayerOpacity makes the
             // selected frame visible.

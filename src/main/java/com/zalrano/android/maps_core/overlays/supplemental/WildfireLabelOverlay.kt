@@ -103,7 +103,7 @@ class WildfireLabelOverlay : SupplementalOverlay {
     sourceId: String,
     map: MapboxStyleManager,
     baseLayer: MapLayer,
-  ): Layer = symbolLayer("${overlayId()}", "${WildfireOverlay.overlayId}-$supplementalIndex") {
+  ): Layer = symbolLayer(overlayId(), "${WildfireOverlay.overlayId}-$supplementalIndex") {
     maxZoom(MapConfig.Ui.mapMaximumLayerZoom)
     // Below zoom 5 no fire labels are drawn.
     minZoom(5.0)
