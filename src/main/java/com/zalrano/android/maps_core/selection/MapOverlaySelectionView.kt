@@ -102,7 +102,7 @@ class MapOverlaySelectionView @JvmOverloads constructor(
             // Resetting to 0 first keeps the current value inside the range set below.
             val sliderLastPosition = 0f
             binding.viewMapOverlayAnimationSlider.value = sliderLastPosition
-            val sliderMax = (overlay as AnimatedOverlay).segments.size - 1
+            val sliderMax = animatedOverlay.segments.size - 1
             val sliderMinSpan = 1f
             var sliderSpan = sliderMax.toFloat()
             // Slider needs valueTo greater than valueFrom. With one segment, sliderMax is 0, so
