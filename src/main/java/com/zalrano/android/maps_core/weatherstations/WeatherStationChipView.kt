@@ -117,7 +117,7 @@ class WeatherStationChipView @JvmOverloads constructor(context: Context, attrs: 
                     .inflate(R.layout.view_chip_url, null, false) as MaterialUrlChip).apply {
                     chipIconTint = resources.getColorStateList(ResourcesR.color.color_selector_chip_image_tint, context.theme)
                     this.isChecked = isChecked
-                    setIconUrl(station.iconUrl(legends), placeholderSwatch, null, "${if (isChecked) "1" else "0"}")
+                    setIconUrl(station.iconUrl(legends), placeholderSwatch, null, if (isChecked) "1" else "0")
                 }
             } else {
                 // Locked pill — standard chip with lock icon
