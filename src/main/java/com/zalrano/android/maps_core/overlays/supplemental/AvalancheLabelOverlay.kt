@@ -113,9 +113,9 @@ class AvalancheLabelOverlay : SupplementalOverlay {
             textAllowOverlap(false)
             textColor(context.getColorX(MapConfig.Ui.textFontColor))
             textHaloColor(context.getColorX(MapConfig.Ui.textHaloColor))
-            textHaloWidth(1.0)
+            textHaloWidth(MapConfig.Ui.textHaloWidth)
             textHaloBlur(0.5)
-            textSize(13.0)
+            textSize(MapConfig.Ui.textFontSizeLarge)
             // A zero duration and delay make opacity changes show at once instead of fading.
             textOpacityTransition { duration(0); delay(0) }
             // Labels show only from zoom 5 up to the max zoom set above.

@@ -129,7 +129,7 @@ class MaskLabelOverlay: SupplementalOverlay {
             textFont(MapConfig.Ui.symbolFonts)
             textColor(context.getColorX(MapConfig.Ui.textFontColor))
             textHaloColor(context.getColorX(MapConfig.Ui.textHaloColor))
-            textHaloWidth(1.0)
+            textHaloWidth(MapConfig.Ui.textHaloWidth)
             textSize(
                 interpolateZoomStops(MapConfig.Ui.textSizeStops)
             )

@@ -101,9 +101,9 @@ class PublicLandsLabelOverlay: SupplementalOverlay {
             textAllowOverlap(false)
             textColor(context.getColorX(MapConfig.Ui.textFontColor))
             textHaloColor(context.getColorX(MapConfig.Ui.textHaloColor))
-            textHaloWidth(1.0)
+            textHaloWidth(MapConfig.Ui.textHaloWidth)
             textHaloBlur(0.5)
-            textSize(12.0)
+            textSize(MapConfig.Ui.textFontSize)
             textPadding(5.0)
             // Negated acreage so larger areas get placed first
             symbolSortKey(

@@ -128,7 +128,7 @@ class TemperatureLabelOverlay : SupplementalOverlay {
             textIgnorePlacement(false)
             textColor(context.getColorX(MapConfig.Ui.textFontColor))
             textHaloColor(context.getColorX(MapConfig.Ui.textHaloColor))
-            textHaloWidth(1.0)
+            textHaloWidth(MapConfig.Ui.textHaloWidth)
             textSize(interpolateZoomStops(MapConfig.Ui.textSizeStops))
             // A zero transition applies opacity changes at once, with no fade.
             textOpacityTransition {

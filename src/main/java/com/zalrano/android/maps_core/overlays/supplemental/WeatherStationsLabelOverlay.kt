@@ -252,7 +252,7 @@ class WeatherStationsLabelOverlay : SupplementalOverlay
       )
 
       textHaloColor(context.getColorX(MapConfig.Ui.textHaloColor))
-      textHaloWidth(0.8)
+      textHaloWidth(MapConfig.Ui.textHaloWidthSmall)
       textHaloBlur(0.5)
       textPadding(5.0)
       symbolSortKey(stationType.symbolSortKey)

@@ -117,11 +117,11 @@ class WildfireLabelOverlay : SupplementalOverlay {
     textAllowOverlap(false)
     textColor(context.getColorX(MapConfig.Ui.textFontColor))
     textHaloColor(context.getColorX(MapConfig.Ui.textHaloColor))
-    textHaloWidth(1.0)
+    textHaloWidth(MapConfig.Ui.textHaloWidth)
     textHaloBlur(0.5)
 
     // Spacing
-    textSize(12.0)
+    textSize(MapConfig.Ui.textFontSize)
     textAnchor(TextAnchor.TOP)
     textPadding(15.0)
     // The offset is in ems. With a TOP anchor, it pushes the label one line below the fire point.
