@@ -28,7 +28,6 @@ import com.zalrano.android.ui_core.extension.startActivity
 import com.zalrano.android.ui_core.model.AnimationOption
 import com.zalrano.android.ui_core.state.ApiState
 import dagger.hilt.android.AndroidEntryPoint
-import io.reactivex.rxjava3.disposables.Disposable
 import android.content.Intent
 
 @AndroidEntryPoint
@@ -205,13 +204,11 @@ class CamSelectionActivity : Hilt_CamSelectionActivity(
         )
 
         // Fresh subscriptions are made for each new adapter and kept in observers.
-        val camClickDisposable: Disposable = camSelectionAdapter.camItemClickEvent()
-            .subscribe { handleCamClick(it) }
-        observers.add(camClickDisposable)
+        observers.add(camSelectionAdapter.camItemClickEvent()
+            .subscribe { handleCamClick(it) })
 
-        val camToggleDisposable: Disposable = camSelectionAdapter.camToggleItemClickEvent()
-            .subscribe { handleCamToggleClick(it) }
-        observers.add(camToggleDisposable)
+        observers.add(camSelectionAdapter.camToggleItemClickEvent()
+            .subscribe { handleCamToggleClick(it) })
 
         concatAdapter.addAdapter(camSelectionAdapter)
         concatAdapter.notifyDataSetChanged()

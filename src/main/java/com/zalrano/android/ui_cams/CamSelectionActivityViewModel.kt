@@ -36,12 +36,12 @@ class CamSelectionActivityViewModel @Inject constructor(
     internal lateinit var location: MountainModel
 
     private val _fetchCamsState = MutableLiveData<ApiState<MountainModel>>()
-    internal val fetchCamsState
-        get() = _fetchCamsState as LiveData<ApiState<MountainModel>>
+    internal val fetchCamsState: LiveData<ApiState<MountainModel>>
+        get() = _fetchCamsState
 
     private val _setFavoritesState = MutableLiveData<ApiState<List<CamModel>?>>()
-    internal val setFavoritesState
-        get() = _setFavoritesState as LiveData<ApiState<List<CamModel>?>>
+    internal val setFavoritesState: LiveData<ApiState<List<CamModel>?>>
+        get() = _setFavoritesState
 
     // MARK: - Life Cycle
     init {

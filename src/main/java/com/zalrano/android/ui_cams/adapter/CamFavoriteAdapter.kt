@@ -70,19 +70,18 @@ class CamFavoriteAdapter(
         holder: CamFavoriteViewHolder,
         position: Int
     ) {
-        val viewHolder = holder
         val cam = cams[position]
 
-        viewHolder.bind(cam, isEditMode)
+        holder.bind(cam, isEditMode)
 
         // This emits the holder rather than a position, so subscribers can read the holder's
         // current adapter position when the click happens.
-        viewHolder.binding.root.clicks()
+        holder.binding.root.clicks()
             .map { holder }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(camItemClickSubject)
 
-        viewHolder.binding.itemCamFavoriteDeleteButton.clicks()
+        holder.binding.itemCamFavoriteDeleteButton.clicks()
             .map { holder }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(camDeleteItemClickSubject)

@@ -93,9 +93,8 @@ class SnowStakeCamsActivity : Hilt_SnowStakeCamsActivity(R.layout.activity_snow_
         viewModel.initializeSelectedSort()
         viewModel.initializeChipOptions()
 
-        val recyclerView = binding.snowStakeCamsRecycler.recycler
         applyDynamicConcatRecyclerSetup(
-            recyclerView,
+            binding.snowStakeCamsRecycler.recycler,
             useGridForWideScreen = true,
             griddedLayoutIds = listOf(
                 CamAdapter.layoutId,
@@ -186,9 +185,8 @@ class SnowStakeCamsActivity : Hilt_SnowStakeCamsActivity(R.layout.activity_snow_
             isMountainNameHidden = false,
         )
 
-        val camOb = camAdapter.camItemClickEvent()
-            .subscribe { holder -> handleCamClick(holder) }
-        observers.add(camOb)
+        observers.add(camAdapter.camItemClickEvent()
+            .subscribe { holder -> handleCamClick(holder) })
 
         concatAdapter.addAdapter(camAdapter)
 
@@ -213,9 +211,8 @@ class SnowStakeCamsActivity : Hilt_SnowStakeCamsActivity(R.layout.activity_snow_
 
         val footerAdapter = LoadMoreAdapter(shouldShowLoadMore, viewModel.isLoading)
 
-        val loadMoreOb = footerAdapter.loadMoreClickEvent()
-            .subscribe { handleLoadMoreClick() }
-        observers.add(loadMoreOb)
+        observers.add(footerAdapter.loadMoreClickEvent()
+            .subscribe { handleLoadMoreClick() })
 
         concatAdapter.addAdapter(footerAdapter)
     }
