@@ -28,12 +28,11 @@ class AdvisoryAdapter(
         PublishSubject.create()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AdvisoryViewHolder {
-        val itemView = AdvisoryViewHolder(
+        return AdvisoryViewHolder(
             ItemAdvisoryBinding.bind(
                 LayoutInflater.from(parent.context).inflate(layoutId, parent, false)
             )
         )
-        return itemView
     }
 
     override fun onBindViewHolder(holder: AdvisoryViewHolder, position: Int) {
