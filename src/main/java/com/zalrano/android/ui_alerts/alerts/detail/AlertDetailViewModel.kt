@@ -61,7 +61,7 @@ constructor(
   }
 
   internal fun refreshAlert() {
-    val alert = when (alertMode) {
+    this.alert = when (alertMode) {
       AlertMode.Create -> {
         val mountain = locationRepository.viewModelWithId(locationId) ?: MountainModel()
         // Replaces locationId with the loaded mountain's id. When the lookup fails, the default
@@ -74,8 +74,6 @@ constructor(
         alertRepository.viewModelWithId(alertId) ?: AlertModel()
       }
     }
-
-    this.alert = alert
   }
 
   internal fun resolvedForecastValue(min: Float, max: Float): Float {
