@@ -49,8 +49,7 @@ class ForgotPasswordCreatePasswordActivity : Hilt_ForgotPasswordCreatePasswordAc
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val toolbar = binding.forgotPasswordCreatePasswordToolbar.toolbar
-        setupBackToolbar(toolbar) {
+        setupBackToolbar(binding.forgotPasswordCreatePasswordToolbar.toolbar) {
             navigateBack()
         }
 

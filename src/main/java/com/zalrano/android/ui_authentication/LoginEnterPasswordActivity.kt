@@ -272,8 +272,7 @@ class LoginEnterPasswordActivity : Hilt_LoginEnterPasswordActivity(R.layout.acti
             logEvent("View_ResetPassword_Start")
             // The reset screen gets the email stored in the view model, which may be empty if the
             // extra was missing.
-            val intent = CloudnineNavigationCoordinator.deepLinkSentResetPasswordIntent(this, viewModel.email, false)
-            replaceActivity(intent, AnimationOption.Alpha)
+            replaceActivity(CloudnineNavigationCoordinator.deepLinkSentResetPasswordIntent(this, viewModel.email, false), AnimationOption.Alpha)
         } else {
             showAlert("Oops!", "Unable to send reset password link. Please try again.")
         }
