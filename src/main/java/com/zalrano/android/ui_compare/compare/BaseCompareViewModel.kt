@@ -264,9 +264,7 @@ class BaseCompareViewModel @Inject constructor(
         // to 0.
         val params = compareViewModel.apiParams(page = page, locationTypeIds = selectedLocationTypes.map { s -> s.id })
 
-        val type = compareViewModel.dataType
-
-        return when (type) {
+        return when (compareViewModel.dataType) {
             is WeatherCompareDataType -> {
                 // Fetch Weather Summary
                 this.locationClient
