@@ -188,7 +188,7 @@ class AvalancheAdapter constructor(
 
                             // Warning icon is placed on the outer span
                             val stubSpan = SpannableString("  ")
-                            val spannable = BetterImageSpan(drawable, 2)
+                            val spannable = BetterImageSpan(drawable, BetterImageSpan.ALIGN_CENTER)
                             stubSpan.setSpan(spannable, 0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                             outdatedSpan.append(stubSpan)
                         }

@@ -145,7 +145,7 @@ class LocationAvalancheAdapter(
                 getDrawableX(ResourcesR.drawable.ic_arrow_circle_right_white_small)?.let { drawable ->
                     drawable.setColorFilterX(binding.itemMountainDetailAvalancheZoneForecastButton.currentTextColor)
                     drawable.setBounds(0, 1, drawable.intrinsicWidth, drawable.intrinsicHeight)
-                    ss.setSpan(BetterImageSpan(drawable, 2), text.length - 1, text.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                    ss.setSpan(BetterImageSpan(drawable, BetterImageSpan.ALIGN_CENTER), text.length - 1, text.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
                     binding.itemMountainDetailAvalancheZoneForecastButton.text = ss
 
@@ -166,7 +166,7 @@ class LocationAvalancheAdapter(
                 getDrawableX(ResourcesR.drawable.ic_arrow_circle_right_white_small)?.let { drawable ->
                     drawable.setColorFilterX(binding.itemMountainDetailAvalancheZoneCenterButton.currentTextColor)
                     drawable.setBounds(0, 1, drawable.intrinsicWidth, drawable.intrinsicHeight)
-                    ss.setSpan(BetterImageSpan(drawable, 2), text.length - 1, text.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                    ss.setSpan(BetterImageSpan(drawable, BetterImageSpan.ALIGN_CENTER), text.length - 1, text.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
                     binding.itemMountainDetailAvalancheZoneCenterButton.text = ss
 
@@ -289,7 +289,7 @@ class LocationAvalancheAdapter(
                                 // Two spaces: the icon replaces the first one, and the second
                                 // separates it from the text.
                                 SpannableString("  ").apply {
-                                    setSpan(BetterImageSpan(drawable, 2), 0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                                    setSpan(BetterImageSpan(drawable, BetterImageSpan.ALIGN_CENTER), 0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                                 }
                             }
                             // the warning icon goes into the outer span, ahead of the text
