@@ -91,10 +91,9 @@ class AvalancheAdapter constructor(
     }
 
     override fun getItemCount(): Int {
-        val zone = avalancheZone
         // The single row exists only when content was enabled at construction and a zone is set,
         // so clearAvalanche() drops the count to 0.
-        return if (hasContent && zone != null) 1 else 0
+        return if (hasContent && avalancheZone != null) 1 else 0
     }
 
     override fun getItemViewType(position: Int): Int {
@@ -188,8 +187,7 @@ class AvalancheAdapter constructor(
 
                             // Warning icon is placed on the outer span
                             val stubSpan = SpannableString("  ")
-                            val spannable = BetterImageSpan(drawable, BetterImageSpan.ALIGN_CENTER)
-                            stubSpan.setSpan(spannable, 0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                            stubSpan.setSpan(BetterImageSpan(drawable, BetterImageSpan.ALIGN_CENTER), 0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                             outdatedSpan.append(stubSpan)
                         }
                     }
