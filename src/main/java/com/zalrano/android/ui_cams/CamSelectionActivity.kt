@@ -112,15 +112,15 @@ class CamSelectionActivity : Hilt_CamSelectionActivity(
 
     // region OBSERVERS
 
-    private val fetchCamsObserver = Observer<ApiState<MountainModel>> { it ->
-        when (it) {
+    private val fetchCamsObserver = Observer<ApiState<MountainModel>> { response ->
+        when (response) {
             is ApiState.Dispatch -> {
                 onApiDispatched(binding.camSelectionRecycler.mergeProgress.progressBar)
             }
             is ApiState.Success -> {
             }
             is ApiState.Error -> {
-                onApiError(it.error)
+                onApiError(response.error)
             }
             is ApiState.Complete -> {
                 onApiComplete(binding.camSelectionRecycler.mergeProgress.progressBar)

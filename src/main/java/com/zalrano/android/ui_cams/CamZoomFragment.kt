@@ -32,7 +32,7 @@ class CamZoomFragment : BaseFragment(R.layout.fragment_cam_zoom) {
     override val screenId: String = ""
 
     private var player: ExoPlayer? = null
-    private var mediaSource: ProgressiveMediaSource.Factory? = null
+    private var mediaSourceFactory: ProgressiveMediaSource.Factory? = null
 
     private val exoEventListener = object : Player.Listener {
         override fun onIsLoadingChanged(isLoading: Boolean) {
@@ -116,7 +116,7 @@ class CamZoomFragment : BaseFragment(R.layout.fragment_cam_zoom) {
         player?.removeListener(exoEventListener)
         player?.release()
         player = null
-        mediaSource = null
+        mediaSourceFactory = null
         super.onDestroyView()
     }
 
@@ -128,7 +128,7 @@ class CamZoomFragment : BaseFragment(R.layout.fragment_cam_zoom) {
                 .setSeekBackIncrementMs(1000)
                 .setSeekForwardIncrementMs(1000)
                 .build()
-            mediaSource = ProgressiveMediaSource.Factory(
+            mediaSourceFactory = ProgressiveMediaSource.Factory(
                 CacheDataSource.Factory()
                     .setCache(CamPlayerCache.simpleCache)
                     .setUpstreamDataSourceFactory(
@@ -221,7 +221,7 @@ class CamZoomFragment : BaseFragment(R.layout.fragment_cam_zoom) {
                         player?.repeatMode = Player.REPEAT_MODE_ALL
                         // Create the MediaSource for the requested URI
                         val mediaItem = MediaItem.fromUri(Uri.parse(timelapseUrl))
-                        val source = mediaSource?.createMediaSource(mediaItem)
+                        val source = mediaSourceFactory?.createMediaSource(mediaItem)
                         // If no source factory exists, the plain media item is set so the player
                         // picks its own source.
                         source?.let { player?.setMediaSource(it) } ?: run { player?.setMediaItem(mediaItem) }

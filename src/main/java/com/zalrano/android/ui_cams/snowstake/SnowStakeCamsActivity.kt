@@ -155,8 +155,8 @@ class SnowStakeCamsActivity : Hilt_SnowStakeCamsActivity(R.layout.activity_snow_
         if (position != RecyclerView.NO_POSITION) {
             // All ids are passed so the zoom screen can page through the whole list, starting at
             // the tapped cam.
-            val cams = viewModel.cams.map { it.id }.toLongArray()
-            CamZoomActivity.startImage(activity = this, camIds = cams, initialIndex = position)
+            val camIds = viewModel.cams.map { it.id }.toLongArray()
+            CamZoomActivity.startImage(activity = this, camIds = camIds, initialIndex = position)
         }
     }
 
