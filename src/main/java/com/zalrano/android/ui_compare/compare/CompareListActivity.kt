@@ -658,10 +658,10 @@ class CompareListActivity : Hilt_CompareListActivity(R.layout.activity_compare_l
 
     private fun refreshMenu() {
         // Favorites
-        val hasContentAndComparisonIsMountain = hasContent && viewModel.compareViewModel.comparable.type == CompareType.Pass
+        val hasContentAndComparisonIsPass = hasContent && viewModel.compareViewModel.comparable.type == CompareType.Pass
         // Favorite state applies only to Pass comparisons. The "== true" turns a missing user into
         // "not a favorite".
-        val isFavorite = hasContentAndComparisonIsMountain && viewModel.getCurrentUser()?.isFavoritedInAny(
+        val isFavorite = hasContentAndComparisonIsPass && viewModel.getCurrentUser()?.isFavoritedInAny(
             type = UserFavoritesType.Passes,
             id = viewModel.compareViewModel.comparable.id
         ) == true
@@ -669,8 +669,8 @@ class CompareListActivity : Hilt_CompareListActivity(R.layout.activity_compare_l
         // When there is content for a pass, exactly one of add or remove is visible, and neither
         // is visible otherwise. Both are null until onCreateOptionsMenu runs, in which case the
         // safe calls skip them.
-        addFavoriteMenuItem?.isVisible = hasContentAndComparisonIsMountain && isFavorite.not()
-        removeFavoriteMenuItem?.isVisible = hasContentAndComparisonIsMountain && isFavorite
+        addFavoriteMenuItem?.isVisible = hasContentAndComparisonIsPass && isFavorite.not()
+        removeFavoriteMenuItem?.isVisible = hasContentAndComparisonIsPass && isFavorite
 
         // Map
         mapMenuItem?.apply {
