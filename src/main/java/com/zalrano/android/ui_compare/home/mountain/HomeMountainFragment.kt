@@ -530,14 +530,14 @@ class HomeMountainFragment :
             val camIds = model.cams.map { it.id }
             // If the tapped cam is not among the location's cams, the viewer opens at the first
             // one.
-            val newId = when (val index = camIds.indexOf(id)) {
+            val initialIndex = when (val index = camIds.indexOf(id)) {
                 -1 -> 0
                 else -> index
             }
             CloudnineNavigationCoordinator.camImage(
                 activity = requireActivity(),
                 ids = camIds.toLongArray(),
-                initialIndex = newId
+                initialIndex = initialIndex
             )
         }
     }

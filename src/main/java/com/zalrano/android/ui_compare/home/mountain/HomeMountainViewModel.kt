@@ -334,11 +334,11 @@ class HomeMountainViewModel @Inject constructor(
     }
 
     internal fun refreshHasNonDefaultSortOrFilterOption() {
-        val sortType = compareViewModel.sortType.key == defaultSortOption.key
-        val locationType = selectedLocationTypes.any { it.id != GeoFilter.globalLocationType.id }
+        val isDefaultSort = compareViewModel.sortType.key == defaultSortOption.key
+        val hasNonGlobalLocationType = selectedLocationTypes.any { it.id != GeoFilter.globalLocationType.id }
         // The flag is true when any non-global location type is selected or the sort differs from
         // the user-sorted default.
-        _hasNonDefaultSortOrFilterOption.value = locationType || !sortType
+        _hasNonDefaultSortOrFilterOption.value = hasNonGlobalLocationType || !isDefaultSort
     }
 
     fun refreshAllowedForecastDaysForUser() {
