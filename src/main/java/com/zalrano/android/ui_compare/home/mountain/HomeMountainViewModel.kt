@@ -97,8 +97,7 @@ class HomeMountainViewModel @Inject constructor(
     }
 
     internal fun initialize() {
-        val dataTypes = CompareDataTypeProvider.dataTypes(includeDailyRead = false)
-        availableDataTypes = dataTypes
+        availableDataTypes = CompareDataTypeProvider.dataTypes(includeDailyRead = false)
         // Persisting is off here so that loading the saved data and sort types does not write them
         // straight back.
         refreshDataType(CompareDataTypeProvider.savedType(), persistData = false, persistSort = false)

@@ -71,7 +71,7 @@ internal class HomePassFragment : Hilt_HomePassFragment(R.layout.fragment_home_p
 
     private fun handlePassSelectClick() {
         val passIds = viewModel.passes.map { pass -> pass.id }
-        CloudnineNavigationCoordinator.passSelection(requireActivity(), ArrayList(passIds.toList()))
+        CloudnineNavigationCoordinator.passSelection(requireActivity(), ArrayList(passIds))
     }
 
     private fun handlePassRowClick(view: RecyclerView.ViewHolder) {

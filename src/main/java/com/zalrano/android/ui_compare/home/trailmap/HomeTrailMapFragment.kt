@@ -80,9 +80,8 @@ class HomeTrailMapFragment : Hilt_HomeTrailMapFragment(R.layout.fragment_home_tr
         super.onAttach(context)
         // The parent fragment must implement HomeChildFragmentListener, otherwise attaching
         // throws.
-        val listener = parentFragment as? HomeChildFragmentListener
+        listener = parentFragment as? HomeChildFragmentListener
             ?: throw ClassCastException("$parentFragment must implement HomeRefreshable")
-        this.listener = listener
     }
 
     override fun onDetach() {
