@@ -682,11 +682,11 @@ class HomeMountainFragment :
         clearScrollListeners()
         val forecastDailyItems = viewModel.locations
             .flatMap { location ->
-                location.sortedForecastDaily(15)
+                location.sortedForecastDaily(QuickLookNeueAdapter.NUM_DAILY)
             }
         val dailyHistoryItems = viewModel.locations
             .flatMap { location ->
-                location.sortedDailyReportHistory(15)
+                location.sortedDailyReportHistory(QuickLookNeueAdapter.NUM_DAILY)
             }
         // This overwrites the saved summary offset on every rebuild. The start position is derived
         // from the number of history columns, not from where the user last scrolled.
