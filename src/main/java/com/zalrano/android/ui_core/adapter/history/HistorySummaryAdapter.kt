@@ -219,7 +219,7 @@ class HistorySummaryAdapter(
                                 itemView.context,
                                 com.zalrano.android.resources.R.color.TextDarkest,
                                 com.zalrano.android.resources.R.color.TextMagnitudeNA
-                            ).also { colorDrawableRes ->
+                            ).also { snowColor ->
                                 reportSnowHistory.displaySnow(this, false)
                                     .also { amount ->
                                         with(binding.itemHistorySummaryRangeOneLabel) {
@@ -227,7 +227,7 @@ class HistorySummaryAdapter(
                                             text = span {
                                                 span(amount) {
                                                     style = style {
-                                                        textColor = colorDrawableRes
+                                                        textColor = snowColor
                                                         typeface = binding.itemHistorySummaryRangeOneLabel.typeface
                                                         // The amount uses the label's own pixel size. The
                                                         // unit suffix below is scaled by
@@ -239,7 +239,7 @@ class HistorySummaryAdapter(
                                                 }
                                                 span(getSnowLabel()) {
                                                     style = style {
-                                                        textColor = colorDrawableRes
+                                                        textColor = snowColor
                                                         typeface = binding.itemHistorySummaryRangeOneLabel.typeface
                                                         textSize =
                                                             (binding.itemHistorySummaryRangeOneLabel.textSize * getSnowLabel().getUnitLabelSizeMultiplier()).toInt()
@@ -263,7 +263,7 @@ class HistorySummaryAdapter(
                                 itemView.context,
                                 com.zalrano.android.resources.R.color.TextDarkest,
                                 com.zalrano.android.resources.R.color.TextMagnitudeNA
-                            ).also { colorDrawableRes ->
+                            ).also { snowColor ->
                                 reportSnowHistory.displaySnow(this, false)
                                     .also { amount ->
                                         with(binding.itemHistorySummaryRangeTwoLabel) {
@@ -271,14 +271,14 @@ class HistorySummaryAdapter(
                                             text = span {
                                                 span(amount) {
                                                     style = style {
-                                                        textColor = colorDrawableRes
+                                                        textColor = snowColor
                                                         typeface = binding.itemHistorySummaryRangeTwoLabel.typeface
                                                         textSize = binding.itemHistorySummaryRangeTwoLabel.textSize.toInt()
                                                     }
                                                 }
                                                 span(getSnowLabel()) {
                                                     style = style {
-                                                        textColor = colorDrawableRes
+                                                        textColor = snowColor
                                                         typeface = binding.itemHistorySummaryRangeTwoLabel.typeface
                                                         textSize =
                                                             (binding.itemHistorySummaryRangeTwoLabel.textSize * getSnowLabel().getUnitLabelSizeMultiplier()).toInt()

@@ -236,10 +236,10 @@ class HistorySummaryChildAdapter(
         ) {
             try {
                 val date = formatter.format(reportHistory.displayAt)
-                val dateSpan = date.split("\n")
+                val dateLines = date.split("\n")
                 // Split styling needs the formatter's pattern to produce exactly one newline.
                 // Otherwise the whole string is shown in the regular font and colour.
-                if (dateSpan.size != 2) {
+                if (dateLines.size != 2) {
                     binding.itemHistorySummaryDate.text = date
                     binding.itemHistorySummaryDate.setFontX(FontsFamily.font_family_clear_sans_regular)
                     binding.itemHistorySummaryDate.setTextColorX(Colors.TextRegular)
@@ -249,14 +249,14 @@ class HistorySummaryChildAdapter(
                 // Decide whether to just display non-highlighted or highlighted date value
                 if (!isWeekendHighlighted) {
                     binding.itemHistorySummaryDate.text = span {
-                        span("${dateSpan[0]}\n") {
+                        span("${dateLines[0]}\n") {
                             style = style {
                                 textColor = getColorX(Colors.TextRegular)
                                 typeface = getFontX(FontsFamily.font_family_clear_sans_regular)
                                 textSize = binding.itemHistorySummaryDate.textSize.toInt()
                             }
                         }
-                        span(dateSpan[1]) {
+                        span(dateLines[1]) {
                             style = style {
                                 textColor = getColorX(Colors.TextDarkest)
                                 typeface = getFontX(FontsFamily.font_family_clear_sans_bold)
@@ -268,7 +268,7 @@ class HistorySummaryChildAdapter(
                 }
 
                 // Check if particular date is a weekend day
-                binding.itemHistorySummaryDate.text = "${dateSpan[0]}\n${dateSpan[1]}"
+                binding.itemHistorySummaryDate.text = "${dateLines[0]}\n${dateLines[1]}"
                 // This overwrites the shared calendar's time. The value holds only for this check.
                 calendar.time = reportHistory.displayAt
 

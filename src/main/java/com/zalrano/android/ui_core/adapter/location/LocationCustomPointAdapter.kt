@@ -226,9 +226,9 @@ class LocationCustomPointAdapter(
          * The same tint colors the prepended icon and the button text, while borderStyle only sets
          * the background.
          */
-        private fun setButtonText(string: String, iconId: Int, borderStyle: Int, tint: Int) {
+        private fun setButtonText(text: String, iconId: Int, borderStyle: Int, tint: Int) {
             binding.itemMountainCustomPointSaveButton.setBackgroundDrawableX(borderStyle)
-            binding.itemMountainCustomPointSaveButton.text = string.prependIcon(binding.root.context, iconId, tint)
+            binding.itemMountainCustomPointSaveButton.text = text.prependIcon(binding.root.context, iconId, tint)
             binding.itemMountainCustomPointSaveButton.setTextColorX(tint)
         }
     }

@@ -137,15 +137,15 @@ class PowderQualityAdapter(
                 return
             }
             /* Obtain data of each day. First List is forecast, second is history */
-            val powderQuality: MountainModel = locations.getOrNull(position) ?: return
-            val dailySnowQualityList: List<SnowQualityModel> = powderQuality.snowQualityForecastSorted
-            val hourlySnowQualityList: List<SnowQualityModel> = powderQuality.snowQualityHistorySorted
+            val location: MountainModel = locations.getOrNull(position) ?: return
+            val snowQualityForecast: List<SnowQualityModel> = location.snowQualityForecastSorted
+            val snowQualityHistory: List<SnowQualityModel> = location.snowQualityHistorySorted
             val chartLegends: List<SnowQualityChartLegendModel> =
                 RepositoryProvider.snowQuality.snowQualityChart()?.sortedLegends ?: emptyList()
             bind(
-                location = powderQuality,
-                snowQualityForecast = dailySnowQualityList,
-                snowQualityHistory = hourlySnowQualityList,
+                location = location,
+                snowQualityForecast = snowQualityForecast,
+                snowQualityHistory = snowQualityHistory,
                 legends = chartLegends,
                 dateFormatter = dateFormatter,
                 listener = listener,
@@ -350,12 +350,12 @@ class PowderQualityAdapter(
         private fun createDashedLine(): Drawable {
             // The dash pattern is 10px drawn and 8px gap, starting at phase 0.
             val dash = DashPathEffect(floatArrayOf(10F, 8F), 0F)
-            val cursor = ShapeDrawable(RectShape())
-            cursor.paint.color = getColorX(com.zalrano.android.resources.R.color.GraphDivider)
-            cursor.paint.style = Paint.Style.STROKE
-            cursor.paint.strokeWidth = 1.0F.dpToPx()
-            cursor.paint.pathEffect = dash
-            return cursor
+            val dashedLine = ShapeDrawable(RectShape())
+            dashedLine.paint.color = getColorX(com.zalrano.android.resources.R.color.GraphDivider)
+            dashedLine.paint.style = Paint.Style.STROKE
+            dashedLine.paint.strokeWidth = 1.0F.dpToPx()
+            dashedLine.paint.pathEffect = dash
+            return dashedLine
         }
 
         private fun createDashLines(periodCount: Int) {

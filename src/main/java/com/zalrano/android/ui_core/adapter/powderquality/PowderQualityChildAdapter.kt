@@ -167,7 +167,7 @@ class PowderQualityChildAdapter(
             // Margin on each side of a bar
             val horizontalMargin = 0.72f.dpToPx()
 
-            val bars = snowQualityBars.size
+            val barCount = snowQualityBars.size
             val itemWidth =
                 binding.root.resources.getDimensionPixelSize(R.dimen.quick_look_cell_width)
             val usefulItemWidth =
@@ -176,7 +176,7 @@ class PowderQualityChildAdapter(
             // Example: 100 px useful width, 4 bars and a 1.44 px margin give floor(100 / 4) - 2.88
             // = 22.12, truncated to 22 px.
             val barWidth =
-                (floor(usefulItemWidth.toDouble() / bars) - (2 * horizontalMargin)).toInt()
+                (floor(usefulItemWidth.toDouble() / barCount) - (2 * horizontalMargin)).toInt()
             val minBarHeight = 2f.dpToPx().toDouble() + 1f.dpToPx()
 
             snowQualityBars

@@ -32,11 +32,11 @@ enum class FavoriteListSelectionState {
         SelectActive -> true
     }
 
-    fun headerText(locationType: UserFavoritesType?): String {
+    fun headerText(favoriteType: UserFavoritesType?): String {
         return when(this) {
-            // A null locationType leaves the noun out, e.g. "this  should".
-            ToggleFavorite -> "Select the favorite lists this ${locationType?.displayTitle?.lowercase() ?: ""} should be included in."
-            PickList -> "Select the favorite lists this ${locationType?.displayTitle?.lowercase() ?: ""} should be included in."
+            // A null favoriteType leaves the noun out, e.g. "this  should".
+            ToggleFavorite -> "Select the favorite lists this ${favoriteType?.displayTitle?.lowercase() ?: ""} should be included in."
+            PickList -> "Select the favorite lists this ${favoriteType?.displayTitle?.lowercase() ?: ""} should be included in."
             SelectActive -> "Select your active favorites list."
         }
     }
