@@ -89,13 +89,13 @@ class StickyHeaderItemDecoration(
 
             // Restoring in finally keeps the translation from reaching later drawing on this
             // canvas, even if draw throws.
-            val translation = c.save()
+            val saveCount = c.save()
 
             c.translate(offsetX, offsetY)
             try {
                 headerView!!.draw(c)
             } finally {
-                c.restoreToCount(translation)
+                c.restoreToCount(saveCount)
             }
         }
     }

@@ -15,10 +15,10 @@ fun Chip.styleChipView() {
 }
 
 fun HorizontalScrollView.centerChipPosition(chipGroup: ChipGroup, fragment: Fragment) {
-  val checkedChipsCount = chipGroup.childCount
-  if (checkedChipsCount <= 0) return
+  val chipCount = chipGroup.childCount
+  if (chipCount <= 0) return
   // Every checked chip posts its own scroll request.
-  for (index in 0 until checkedChipsCount) {
+  for (index in 0 until chipCount) {
     val checkedChip = chipGroup.getChildAt(index) as? Chip ?: continue
     if (!checkedChip.isChecked) continue
     // Posting defers the scroll until after layout, so the chip's left and width are measured.
@@ -33,9 +33,9 @@ fun HorizontalScrollView.centerChipPosition(chipGroup: ChipGroup, fragment: Frag
 }
 
 fun HorizontalScrollView.centerChipPosition(chipGroup: ChipGroup) {
-  val checkedChipsCount = chipGroup.childCount
-  if (checkedChipsCount <= 0) return
-  for (index in 0 until checkedChipsCount) {
+  val chipCount = chipGroup.childCount
+  if (chipCount <= 0) return
+  for (index in 0 until chipCount) {
     val checkedChip = chipGroup.getChildAt(index) as? Chip ?: continue
     if (!checkedChip.isChecked) continue
     this.post {
@@ -45,9 +45,9 @@ fun HorizontalScrollView.centerChipPosition(chipGroup: ChipGroup) {
 }
 
 fun HorizontalScrollView.centerChipPosition(chipGroup: ChipGroup, activity: FragmentActivity) {
-  val checkedChipsCount = chipGroup.childCount
-  if (checkedChipsCount <= 0) return
-  for (index in 0 until checkedChipsCount) {
+  val chipCount = chipGroup.childCount
+  if (chipCount <= 0) return
+  for (index in 0 until chipCount) {
     val checkedChip = chipGroup.getChildAt(index) as? Chip ?: continue
     if (!checkedChip.isChecked) continue
     this.post {

@@ -82,10 +82,10 @@ fun ViewGroup.setBackgroundColorX(@ColorRes colorRes: Int) {
 }
 
 fun View.setBackgroundColorFilterResX(@ColorRes color: Int) {
-    val colorFix = ResourcesCompat.getColor(resources, color, context.theme)
+    val colorInt = ResourcesCompat.getColor(resources, color, context.theme)
     // Requires the view to already have a background; a null background throws here.
     background.colorFilter =
-        BlendModeColorFilterCompat.createBlendModeColorFilterCompat(colorFix, BlendModeCompat.SRC_ATOP)
+        BlendModeColorFilterCompat.createBlendModeColorFilterCompat(colorInt, BlendModeCompat.SRC_ATOP)
 }
 
 fun View.setBackgroundColorFilterIntX(@ColorInt color: Int) {
@@ -93,8 +93,8 @@ fun View.setBackgroundColorFilterIntX(@ColorInt color: Int) {
         BlendModeColorFilterCompat.createBlendModeColorFilterCompat(color, BlendModeCompat.SRC_ATOP)
 }
 
-fun ImageView.setColorFilterX(@ColorRes colorInt: Int) {
-    val color = getColorX(colorInt)
+fun ImageView.setColorFilterX(@ColorRes colorRes: Int) {
+    val color = getColorX(colorRes)
     // SRC_ATOP keeps the image's transparency and paints the colour over its visible pixels.
     colorFilter = BlendModeColorFilterCompat.createBlendModeColorFilterCompat(color, BlendModeCompat.SRC_ATOP)
 }

@@ -347,20 +347,20 @@ fun TextView.handleUrlClicks(onClicked: ((String)-> Unit)?= null) {
     val strBuilder = SpannableStringBuilder.valueOf(text)
     val urls =  strBuilder.getSpans(0, strBuilder.length, URLSpan::class.java)
 
-    urls.forEach {list ->
+    urls.forEach {urlSpan ->
         val span = object: ClickableSpan() {
             override fun onClick(widget: View) {
-                onClicked?.invoke(list.url)
+                onClicked?.invoke(urlSpan.url)
             }
 
 
         }
 
 
-        strBuilder.setSpan(span, strBuilder.getSpanStart(list), strBuilder.getSpanEnd(list), Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        strBuilder.setSpan(span, strBuilder.getSpanStart(urlSpan), strBuilder.getSpanEnd(urlSpan), Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         // With the URLSpan removed, only the callback runs on a tap. With a null onClicked, taps
         // do nothing.
-        strBuilder.removeSpan(list)
+        strBuilder.removeSpan(urlSpan)
 
 
     }

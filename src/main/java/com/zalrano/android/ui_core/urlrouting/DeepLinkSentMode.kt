@@ -36,7 +36,7 @@ enum class DeepLinkSentMode {
             textSize = fontSize.toInt()
         }
 
-        val resendText = span {
+        val message = span {
             span(
                 when (this@DeepLinkSentMode) {
                     Login -> "To login, "
@@ -59,14 +59,14 @@ enum class DeepLinkSentMode {
         // Only Login and Register get the extra paragraph about entering the code from the email.
         // It is appended after the email address.
         if (this == Login || this == Register) {
-            resendText.span {
+            message.span {
                 span("\n\nAlternatively, enter the code from the email below. ") {
                     setStyle(regularStyle)
                 }
             }
         }
 
-        return resendText
+        return message
     }
 
     fun resendText(context: Context, fontSize: Float): CharSequence {
