@@ -99,9 +99,9 @@ open class StartLinearSnapHelper(
             val child = layoutManager.getChildAt(i)
             // The distance is absolute, so a child partly scrolled past the start competes with
             // one just after it. Ties keep the earlier child because the comparison is strict.
-            val childStart = abs(helper.getDecoratedStart(child) - start)
-            if (childStart < absClosest) {
-                absClosest = childStart
+            val childDistance = abs(helper.getDecoratedStart(child) - start)
+            if (childDistance < absClosest) {
+                absClosest = childDistance
                 closestChild = child
             }
         }

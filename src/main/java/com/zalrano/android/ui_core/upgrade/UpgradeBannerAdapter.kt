@@ -135,11 +135,9 @@ class UpgradeBannerAdapter(
             binding.itemUpgradeBannerListLabel.visibility = if (message.listItems.isEmpty()) View.GONE else View.VISIBLE
 
             if (message.messageLinks.isNotEmpty()) {
-                val messageStyle: Int = R.dimen.text_size_x_small
-                binding.itemUpgradeBannerTitleLabel.text = message.messageAttributedString(binding.root.context, messageStyle)
+                binding.itemUpgradeBannerTitleLabel.text = message.messageAttributedString(binding.root.context, R.dimen.text_size_x_small)
             } else if (message.listItems.isNotEmpty()) {
-                val messageStyle: Int = R.dimen.text_size_regular
-                binding.itemUpgradeBannerTitleLabel.text = message.messageAttributedString(binding.root.context, messageStyle)
+                binding.itemUpgradeBannerTitleLabel.text = message.messageAttributedString(binding.root.context, R.dimen.text_size_regular)
             } else {
                 // Default
                 binding.itemUpgradeBannerTitleLabel.text = message.messageAttributedString(binding.root.context)
@@ -336,9 +334,9 @@ class UpgradeBannerAdapter(
             // before new ones are added.
             binding.itemUpgradeBannerLinkContainer.removeAllViews()
 
-            val linkStyle: Int = R.color.TextAccent
+            val linkTextColor: Int = R.color.TextAccent
             message.messageLinks.forEach { linkable ->
-                val button = createLinkButton(linkStyle, action = {
+                val button = createLinkButton(linkTextColor, action = {
                     delegate?.upgradeBannerDidTapLink(linkable)
                 })
 

@@ -13,7 +13,7 @@ class HorizontalScrollSafeRefreshLayout : ColoredRefreshLayout {
 
     private val systemTouchSlop = ViewConfiguration.get(context).scaledTouchSlop
     private var obtainedEvent: MotionEvent? = null
-    private var previousX: Float = 0f
+    private var downX: Float = 0f
     /**
      * Once set, stays true for the rest of the gesture. Only ACTION_DOWN resets it.
      */
@@ -27,7 +27,7 @@ class HorizontalScrollSafeRefreshLayout : ColoredRefreshLayout {
             MotionEvent.ACTION_DOWN -> {
                 // The copy exists only to read the start x. It is recycled right after.
                 obtainedEvent = MotionEvent.obtain(event)
-                previousX = obtainedEvent?.x ?: 0f
+                downX = obtainedEvent?.x ?: 0f
                 declined = false
                 obtainedEvent?.recycle()
             }
@@ -35,7 +35,7 @@ class HorizontalScrollSafeRefreshLayout : ColoredRefreshLayout {
                 val moveX: Float = event.x
                 // Measured from the DOWN position, not the previous move. With a slop of 8px,
                 // moving from x 100 to 109 declines.
-                val deltaX = Math.abs(moveX - previousX)
+                val deltaX = Math.abs(moveX - downX)
 
                 // Returning false hands the gesture to the horizontally scrolling child instead of
                 // starting a refresh.

@@ -131,8 +131,8 @@ class WeatherConditionsView @JvmOverloads constructor(
   private fun populateWindSpeed(conditions: WeatherModel, unitType: UnitType) {
 
     // When calm, only the speed text is shown, with no unit label appended.
-    val windSpeedIsAllCaps = conditions.isCalmWindSpeed(unitType)
-    if (windSpeedIsAllCaps) {
+    val isWindCalm = conditions.isCalmWindSpeed(unitType)
+    if (isWindCalm) {
       binding.viewWeatherConditionsWind.text = span {
 
         // Wind speed (calm)
@@ -171,10 +171,10 @@ class WeatherConditionsView @JvmOverloads constructor(
   }
 
   private fun populateWindGusts(conditions: WeatherModel, unitType: UnitType) {
-    val windGustIsAllCaps = conditions.isCalmWindGust(unitType)
+    val isGustCalm = conditions.isCalmWindGust(unitType)
     // When the gust is calm, the whole gust line is replaced by a single space rather than an
     // empty string.
-    if (windGustIsAllCaps) {
+    if (isGustCalm) {
       binding.viewWeatherConditionsWindGust.text = " "
     } else {
       // This one color is shared by "gusts to" and the speed unit.

@@ -61,9 +61,9 @@ class SearchMapViewModel @Inject constructor(
                 withContext(Dispatchers.Main) {
                     when (searchResult) {
                         is ApiResult.Success -> {
-                            val searchType = searchResult.value
+                            val results = searchResult.value
                             // Replace the list contents in place so existing references see the new results
-                            searchResults.swap(searchType.toMutableList())
+                            searchResults.swap(results.toMutableList())
                             // Wraps the shared list itself, not a copy, so the next swap also
                             // changes what this state holds.
                             _searchState.value =

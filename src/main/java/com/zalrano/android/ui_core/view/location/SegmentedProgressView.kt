@@ -34,7 +34,7 @@ class SegmentedProgressView @JvmOverloads constructor(
     /**
      * Both ring passes share this paint; drawSegments resets its colour and stroke on every call.
      */
-    private val inactivePaint = Paint(Paint.ANTI_ALIAS_FLAG)
+    private val segmentPaint = Paint(Paint.ANTI_ALIAS_FLAG)
     private val centerPaint = Paint(Paint.ANTI_ALIAS_FLAG) // Paint for center circle
 
     init {
@@ -57,7 +57,7 @@ class SegmentedProgressView @JvmOverloads constructor(
         // The ring fits the smaller side and is centred, so non-square bounds still give a circle.
         val size = min(width, height).toFloat()
         // For example, 0.3 with 8 segments rounds up to 0.375, which lights three whole segments.
-        val number: Float = roundUpToCompleteSegments(progress = _progress, segmentCount = _segmentCount)
+        val roundedProgress: Float = roundUpToCompleteSegments(progress = _progress, segmentCount = _segmentCount)
         // Draw the base (inactive) ring
         drawSegments(
             canvas = canvas,
@@ -67,10 +67,10 @@ class SegmentedProgressView @JvmOverloads constructor(
         )
 
         // Draw active segments overlay
-        if (number > 0f) {
+        if (roundedProgress > 0f) {
             drawSegments(
                 canvas = canvas,
-                progress = number,
+                progress = roundedProgress,
                 fillColor = _fillColor,
                 size = size
             )
@@ -84,7 +84,7 @@ class SegmentedProgressView @JvmOverloads constructor(
         val segmentAngle = 360f / _segmentCount
         val segmentGap = _segmentSpacing
 
-        inactivePaint.apply {
+        segmentPaint.apply {
             style = Paint.Style.STROKE
             color = fillColor
             strokeWidth = _segmentThickness
@@ -105,7 +105,7 @@ class SegmentedProgressView @JvmOverloads constructor(
             // Segments start at the top (-90°) and run clockwise.
             val gapAngle = Math.toDegrees((segmentGap / radius).toDouble()).toFloat()
             val startAngle = -90f + segmentAngle * index + gapAngle / 2
-            canvas.drawArc(rect, startAngle, segmentAngle - gapAngle, false, inactivePaint)
+            canvas.drawArc(rect, startAngle, segmentAngle - gapAngle, false, segmentPaint)
         }
     }
 
