@@ -591,7 +591,7 @@ fun Activity.showTextInfoDialog(
             )
         }
         // Replace URL spans so links open through the app's url launcher
-        val spannable = SpannableStringBuilder.valueOf(builder).also {
+        SpannableStringBuilder.valueOf(builder).also {
             // getSpans returns a new array, so removing spans while iterating is fine. Each
             // URLSpan is swapped for a ClickableSpan over the same range that opens the link
             // through launchUrl.
@@ -604,7 +604,6 @@ fun Activity.showTextInfoDialog(
                 it.removeSpan(span)
             }
         }
-        spannable
     }()
     MaterialAlertDialogBuilder(this)
         .setTitle(header ?: "")

@@ -81,10 +81,9 @@ open class StartLinearSnapHelper(
             return null
         }
         if (layoutManager is LinearLayoutManager) {
-            val lm = layoutManager
             // Once the last item is fully visible, nothing snaps, so the list can rest at its end
             // instead of pulling back to an earlier item's start.
-            if (lm.findLastCompletelyVisibleItemPosition() == lm.itemCount - 1) {
+            if (layoutManager.findLastCompletelyVisibleItemPosition() == layoutManager.itemCount - 1) {
                 return null // Last view is currently visible so don't snap
             }
         }

@@ -19,9 +19,9 @@ fun String.themedQueryString(resources: Resources): String {
   if (uri.getQueryParameter("mode") == "dark") {
     return uri.toString()
   } else {
-    val uriModified = uri.buildUpon()
+    return uri.buildUpon()
         .appendQueryParameter("mode", "dark")
         .build()
-    return uriModified.toString()
+        .toString()
   }
 }

@@ -137,10 +137,9 @@ class DailyReadImageAdapter(
                     textSize = binding.itemDailyReadTitle.textSize.toInt() - 4f.spToPx().toInt()
                 }
 
-                val span = span {
+                binding.itemDailyReadTitle.text = span {
                     bindTitle(dailyRead, dailyReadPost, titleStyle, authorStyle, this)
                 }
-                binding.itemDailyReadTitle.text = span
 
                 binding.itemDailyPostTitle.text = dailyReadPost.displayTitle()
                 binding.itemDailyReadDate.text = dailyReadPost.displayPostedAt()
