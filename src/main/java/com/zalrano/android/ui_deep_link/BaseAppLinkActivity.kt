@@ -376,8 +376,8 @@ internal class BaseAppLinkActivity : Hilt_BaseAppLinkActivity() {
     private val handleAlertDailySnowObserver = Observer<Unit> {
         val mainIntent = mainIntent(MainSegment.Favorites)
         val settingsIntent = CloudnineNavigationCoordinator.settingsIntent(this)
-        val dailyReadIndexIntent = CloudnineNavigationCoordinator.dailyReadAlertsIndexIntent(this)
-        launchAndReplace(arrayOf(mainIntent, settingsIntent, dailyReadIndexIntent))
+        val dailyReadAlertsIntent = CloudnineNavigationCoordinator.dailyReadAlertsIndexIntent(this)
+        launchAndReplace(arrayOf(mainIntent, settingsIntent, dailyReadAlertsIntent))
     }
 
     private val handleSubscriptionObserver = Observer<Unit> {

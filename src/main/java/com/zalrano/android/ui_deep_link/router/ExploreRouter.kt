@@ -181,20 +181,20 @@ class ExploreRouter @Inject constructor(
 
         // State codes are uppercased before both the repository lookup and the network request, so
         // "ca" and "CA" resolve alike.
-        val slug = components.getOrNull(1)?.uppercase() ?: run {
+        val stateCode = components.getOrNull(1)?.uppercase() ?: run {
             launchStateIndex(clearToRoot = clearToRoot)
             return
         }
         val dataSlug = components.getOrNull(2)
 
-        stateRepository.viewModelWithCode(slug)?.let { viewModel ->
+        stateRepository.viewModelWithCode(stateCode)?.let { viewModel ->
             launchComparableDetail(viewModel.toComparable(dataSlug), clearToRoot = clearToRoot)
             return
         }
 
         // We'll have to go to the network
         viewModelScope.launch(Dispatchers.IO) {
-            val response = geoClient.fetchStateByCode(slug)
+            val response = geoClient.fetchStateByCode(stateCode)
             withContext(Dispatchers.Main) {
                 when (response) {
                     is ApiResult.Success -> launchComparableDetail(response.value.toComparable(dataSlug), clearToRoot = clearToRoot)
@@ -223,20 +223,20 @@ class ExploreRouter @Inject constructor(
 
         // Country codes are uppercased the same way, for example "us" becomes "US", before the
         // lookup and the request.
-        val slug = components.getOrNull(1)?.uppercase() ?: run {
+        val countryCode = components.getOrNull(1)?.uppercase() ?: run {
             launchCountryIndex(clearToRoot = clearToRoot)
             return
         }
         val dataSlug = components.getOrNull(2)
 
-        countryRepository.viewModelWithCode(slug)?.let { viewModel ->
+        countryRepository.viewModelWithCode(countryCode)?.let { viewModel ->
             launchComparableDetail(viewModel.toComparable(dataSlug), clearToRoot = clearToRoot)
             return
         }
 
         // We'll have to go to the network
         viewModelScope.launch(Dispatchers.IO) {
-            val response = geoClient.fetchCountryByCode(slug)
+            val response = geoClient.fetchCountryByCode(countryCode)
             withContext(Dispatchers.Main) {
                 when (response) {
                     is ApiResult.Success -> launchComparableDetail(response.value.toComparable(dataSlug), clearToRoot = clearToRoot)

@@ -186,7 +186,7 @@ class MapRouter @Inject constructor(
 
     private fun launchIndex(clearToRoot: Boolean) {
 
-        val onBackableFragment: MainSegment = MainSegment.Map
+        val mainSegment = MainSegment.Map
 
         // A cleared stack fades in, while a pushed screen slides in from the side.
         val animationOption = if (clearToRoot) {
@@ -198,7 +198,7 @@ class MapRouter @Inject constructor(
         val instructions = NavInstructions(
             clearToRoot = clearToRoot,
             animationOption = animationOption,
-            mainSegment = onBackableFragment
+            mainSegment = mainSegment
         )
 
         mapIndexInstructions.value = MapIndexInstructions(instructions)

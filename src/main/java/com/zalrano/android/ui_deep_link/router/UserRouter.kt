@@ -187,8 +187,8 @@ class UserRouter @Inject constructor(
                     // Unlike login/verify, the flag here comes from trial_requested, not from
                     // promo_code. Android's getBooleanQueryParameter returns false when the
                     // parameter is absent, "false" or "0", and true for any other value.
-                    val isPromo = uri.getBooleanQueryParameter("trial_requested", false)
-                    launchDeepLinkReceived(clearToRoot, payload, isPromo, promoCode, DeepLinkReceivedMode.Register, null)
+                    val trialRequested = uri.getBooleanQueryParameter("trial_requested", false)
+                    launchDeepLinkReceived(clearToRoot, payload, trialRequested, promoCode, DeepLinkReceivedMode.Register, null)
                     return
                 } else {
                     userRegister(uri)
