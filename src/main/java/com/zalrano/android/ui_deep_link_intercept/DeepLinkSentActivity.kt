@@ -50,7 +50,7 @@ class DeepLinkSentActivity : Hilt_DeepLinkSentActivity(R.layout.activity_deep_li
 
     //region Observers
 
-    private val validateResendObserver = Observer<ValidationState> {
+    private val validateEmailObserver = Observer<ValidationState> {
         // A Valid result needs no action. Only an Invalid result is shown, as an error toast.
         when (it) {
             is ValidationState.Valid -> return@Observer
@@ -194,7 +194,7 @@ class DeepLinkSentActivity : Hilt_DeepLinkSentActivity(R.layout.activity_deep_li
 
         //region Observers
 
-        viewModel.validateEmailState.observe(this, validateResendObserver)
+        viewModel.validateEmailState.observe(this, validateEmailObserver)
         viewModel.submitLoginPasscodeState.observe(this, submitLoginPasscodeObserver)
         viewModel.submitRegisterPasscodeState.observe(this, submitRegisterPasscodeObserver)
         viewModel.resendLoginLinkState.observe(this, resendLoginLinkObserver)

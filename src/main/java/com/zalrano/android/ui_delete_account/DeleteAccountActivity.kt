@@ -216,11 +216,11 @@ class DeleteAccountActivity : Hilt_DeleteAccountActivity(R.layout.activity_delet
 
         // This starts empty. Inside the span builder below, the icon is appended straight onto
         // this object before the built text is appended, so the icon always ends up first.
-        val semibold = span {
+        val disclaimerText = span {
             text = ""
         }
 
-        semibold.append(
+        disclaimerText.append(
             span {
                 // If the drawable cannot be loaded, the disclaimer is shown without an icon.
                 getDrawableX(ResR.drawable.ic_info_circle_solid_regular)?.let { drawable ->
@@ -235,7 +235,7 @@ class DeleteAccountActivity : Hilt_DeleteAccountActivity(R.layout.activity_delet
 
                     image.setSpan(span, 0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
-                    semibold.append(image)
+                    disclaimerText.append(image)
                 }
 
                 // Two leading spaces separate the text from the icon.
@@ -306,7 +306,7 @@ class DeleteAccountActivity : Hilt_DeleteAccountActivity(R.layout.activity_delet
             }
         )
 
-        binding.deleteAccountDisclaimerWarningText.text = semibold
+        binding.deleteAccountDisclaimerWarningText.text = disclaimerText
 
     }
 
