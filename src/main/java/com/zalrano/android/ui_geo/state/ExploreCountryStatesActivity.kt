@@ -36,7 +36,7 @@ internal class ExploreCountryStatesActivity : Hilt_ExploreCountryStatesActivity(
     /**
      * Success does nothing here because the list is drawn by refreshUi from viewModel.states.
      */
-    private val fetchState = Observer<ApiState<List<StateModel>>> {
+    private val fetchObserver = Observer<ApiState<List<StateModel>>> {
         when (it) {
             is ApiState.Dispatch -> onApiDispatched(binding.exploreCountryStatesRecycler.mergeProgress.progressBar)
             is ApiState.Success -> Unit
@@ -83,7 +83,7 @@ internal class ExploreCountryStatesActivity : Hilt_ExploreCountryStatesActivity(
 
     private fun initialize() {
         // Initialize listeners
-        viewModel.fetchState.observe(this, fetchState)
+        viewModel.fetchState.observe(this, fetchObserver)
         // Configure the UI
         binding.exploreCountryStatesToolbar.collapsingToolbar.title = "States in ${viewModel.country.displayName()}"
         binding.exploreCountryStatesSwipeRefresh.setOnRefreshListener(this)

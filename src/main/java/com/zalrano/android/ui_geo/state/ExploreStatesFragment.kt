@@ -88,16 +88,16 @@ class ExploreStatesFragment : Hilt_ExploreStatesFragment(R.layout.fragment_explo
         if (viewModel.countryStateModels.isEmpty()) {
             // With no countries, a single empty-state row is shown, and its action retries the
             // fetch.
-            val empty = EmptyAdapter(hasContent, viewModel.countryStateModels.size, EmptyState.State.state)
-            observers.add(empty.emptyItemClickEvent().subscribe { handleEmptyActionClick() })
-            concatAdapter.addAdapter(empty)
+            val emptyAdapter = EmptyAdapter(hasContent, viewModel.countryStateModels.size, EmptyState.State.state)
+            observers.add(emptyAdapter.emptyItemClickEvent().subscribe { handleEmptyActionClick() })
+            concatAdapter.addAdapter(emptyAdapter)
         } else {
             // Adds one header and one state list per country, in the order the list gives.
             viewModel.countryStateModels.forEach { country ->
                 concatAdapter.addAdapter(HeaderAdapter(true, HeaderAction.Empty, headerText = country.country.displayName()))
-                val state = ExploreStateAdapter(hasContent, country.states)
-                observers.add(state.geoItemClickEvent().subscribe { handleStateItemClick(it) })
-                concatAdapter.addAdapter(state)
+                val stateAdapter = ExploreStateAdapter(hasContent, country.states)
+                observers.add(stateAdapter.geoItemClickEvent().subscribe { handleStateItemClick(it) })
+                concatAdapter.addAdapter(stateAdapter)
             }
         }
         // The adapters were swapped wholesale, so a full redraw is needed.

@@ -100,11 +100,11 @@ internal class MountainDetailDailyReadsFragment :
         binding.mountainDetailDailyReadSortChipGroup.setOnCheckedChangeListener { _, checkedId ->
             if (checkedId == ChipGroup.NO_ID) return@setOnCheckedChangeListener
             // An id with no matching sort is ignored rather than throwing.
-            val newIndex = filterViewModel.availableSorts.getOrNull(checkedId) ?: return@setOnCheckedChangeListener
+            val sort = filterViewModel.availableSorts.getOrNull(checkedId) ?: return@setOnCheckedChangeListener
             filterViewModel.apply {
-                refreshSort(newIndex)
+                refreshSort(sort)
                 persistToSettings()
-                logEvent(newIndex)
+                logEvent(sort)
             }
             refreshUi()
         }
