@@ -701,8 +701,7 @@ internal class BaseAppLinkActivity : Hilt_BaseAppLinkActivity() {
     private fun handleDefault() {
         LogManager.logDebug("Launching `Default` Deep Link")
         if (RepositoryProvider.user.isLoggedIn) {
-            val mainIntent = mainIntent(MainSegment.Favorites)
-            launchAndReplace(mainIntent)
+            launchAndReplace(mainIntent(MainSegment.Favorites))
         } else {
             handleGetStarted(promoCode = null)
         }

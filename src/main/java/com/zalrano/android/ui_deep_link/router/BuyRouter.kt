@@ -35,13 +35,12 @@ internal class BuyRouter @Inject constructor(private val userRepository: UserRep
                 promoCodeFeatureEnabled = true
             }
 
-            val createAccountIntent = CreateAccountInstructions(
+            handleCreateAccountInstructions.value = CreateAccountInstructions(
                 "universal_link",
                 promoCodeFeatureEnabled,
                 promoCode,
                 false
             )
-            handleCreateAccountInstructions.value = createAccountIntent
         }
     }
 

@@ -122,8 +122,7 @@ class UserRouter @Inject constructor(
     private fun userLogin(uri: Uri) {
         val promoCode = uri.getQueryParameter("promo_code")
         if (!userRepository.isLoggedIn) {
-            val instructions = LoginInstructions("universal_link", promoCode, false)
-            handleLoginInstructions.value = instructions
+            handleLoginInstructions.value = LoginInstructions("universal_link", promoCode, false)
             return
         }
         if (promoCode.isNullOrEmpty()) {
@@ -137,15 +136,13 @@ class UserRouter @Inject constructor(
             withContext(Dispatchers.Main) {
                 when (promoApiResult) {
                     is ApiResult.Success -> {
-                        val instructions = PromoUpgradeInstructions(promoApiResult.value.displayMessage, null)
-                        handlePromoSuccessInstructions.value = instructions
+                        handlePromoSuccessInstructions.value = PromoUpgradeInstructions(promoApiResult.value.displayMessage, null)
                     }
                     is ApiResult.Error -> {
                         // An Error with no error object, or one whose displayError() is null,
                         // still yields a message, so the error screen never gets a null text.
                         val error = promoApiResult.error?.displayError() ?: "Unknown Error"
-                        val instructions = PromoUpgradeInstructions(null, error)
-                        handlePromoErrorInstructions.value = instructions
+                        handlePromoErrorInstructions.value = PromoUpgradeInstructions(null, error)
                     }
                 }
             }
@@ -222,13 +219,11 @@ class UserRouter @Inject constructor(
             withContext(Dispatchers.Main) {
                 when (promoApiResult) {
                     is ApiResult.Success -> {
-                        val instructions = PromoUpgradeInstructions(promoApiResult.value.displayMessage, null)
-                        handlePromoSuccessInstructions.value = instructions
+                        handlePromoSuccessInstructions.value = PromoUpgradeInstructions(promoApiResult.value.displayMessage, null)
                     }
                     is ApiResult.Error -> {
                         val error = promoApiResult.error?.displayError() ?: "Unknown Error"
-                        val instructions = PromoUpgradeInstructions(null, error)
-                        handlePromoErrorInstructions.value = instructions
+                        handlePromoErrorInstructions.value = PromoUpgradeInstructions(null, error)
                     }
                 }
             }
@@ -312,13 +307,11 @@ class UserRouter @Inject constructor(
                     if (payload != null) {
                         handleForgotPasswordGroupInstructions.value = ForgotPasswordInstructions(payload)
                     } else {
-                        val instructions = LoginInstructions("universal_link", null, false)
-                        handleLoginInstructions.value = instructions
+                        handleLoginInstructions.value = LoginInstructions("universal_link", null, false)
                     }
                 }
                 else -> {
-                    val instructions = LoginInstructions("universal_link", null, false)
-                    handleLoginInstructions.value = instructions
+                    handleLoginInstructions.value = LoginInstructions("universal_link", null, false)
                 }
             }
         }
@@ -486,13 +479,11 @@ class UserRouter @Inject constructor(
         linkMode: DeepLinkReceivedMode,
         segment: MainSegment?,
     ) {
-        val instructions = DeepLinkReceivedInstructions(clearToRoot,  payload, trialRequested, promoCode, linkMode, segment)
-        handleDeepLinkInstructions.value = instructions
+        handleDeepLinkInstructions.value = DeepLinkReceivedInstructions(clearToRoot,  payload, trialRequested, promoCode, linkMode, segment)
     }
 
     private fun launchUpgrade(clearToRoot: Boolean) {
-        val instructions = UpgradeInstructions(clearToRoot)
-        handleUpgradeInstructions.value = instructions
+        handleUpgradeInstructions.value = UpgradeInstructions(clearToRoot)
     }
 
     private fun launchSettings() {
