@@ -70,8 +70,7 @@ class DebugActivity : AppCompatActivity(R.layout.activity_debug) {
      */
     companion object {
         fun start(activity: Activity) {
-            val intent = intent(activity)
-            activity.startActivity(intent, animationOption = AnimationOption.UpDown)
+            activity.startActivity(intent(activity), animationOption = AnimationOption.UpDown)
         }
 
         private fun intent(context: Context): Intent =

@@ -41,8 +41,7 @@ class DebugDeepLinkActivity : BaseWebActivity(),
         binding.webViewPillContainer.visibility = View.GONE
         // Lists every route UrlRouter holds. The list is read once here, so routes added later
         // need the screen reopened.
-        val html = generateHTML(UrlRouter.allRoutes)
-        binding.webView.loadData(html, "text/html; charset=utf-8", "UTF-8")
+        binding.webView.loadData(generateHTML(UrlRouter.allRoutes), "text/html; charset=utf-8", "UTF-8")
     }
 
     private fun generateHTML(routes: List<UrlRoute>): String {
@@ -131,8 +130,7 @@ class DebugDeepLinkActivity : BaseWebActivity(),
 
     companion object {
         fun start(activity: Activity) {
-            val intent = intent(activity)
-            activity.startActivity(intent, animationOption = AnimationOption.UpDown)
+            activity.startActivity(intent(activity), animationOption = AnimationOption.UpDown)
         }
 
         private fun intent(context: Context): Intent =

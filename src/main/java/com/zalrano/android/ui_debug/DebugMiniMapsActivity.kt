@@ -82,8 +82,7 @@ class DebugMiniMapsActivity : BaseListActivity(
     // Internal
 
     private fun initialize() {
-        val recycler = binding.debugMiniMapsRecycler.recycler
-        applyConcatRecyclerSetup(recyclerView = recycler)
+        applyConcatRecyclerSetup(recyclerView = binding.debugMiniMapsRecycler.recycler)
         // This activity is the listener, so a pull calls onRefresh, which rebuilds the list
         // through refreshUi.
         binding.debugMiniMapsRefresh.setOnRefreshListener(this)
@@ -103,8 +102,7 @@ class DebugMiniMapsActivity : BaseListActivity(
 
     override fun refreshUi() {
         // One row per case of MiniMapKind, in the order allCases gives.
-        val miniMaps = MiniMapKind.allCases
-        val items = miniMaps.map { mapItem(it) }
+        val items = MiniMapKind.allCases.map { mapItem(it) }
 
         val concatAdapter = concatAdapter
         // Clearing first keeps repeated calls from onResume and pull-to-refresh from stacking a
@@ -127,11 +125,9 @@ class DebugMiniMapsActivity : BaseListActivity(
         // edited.
         concatAdapter.notifyDataSetChanged()
 
-        // Shadows the view binding with the refresh layout only.
-        val binding = binding.debugMiniMapsRefresh
         // Reached on every call, including after a logged failure, so the pull-to-refresh spinner
         // always stops.
-        binding.isRefreshing = false
+        binding.debugMiniMapsRefresh.isRefreshing = false
     }
 
     override fun onRefresh() {
@@ -152,64 +148,50 @@ class DebugMiniMapsActivity : BaseListActivity(
          * models share one instance. Point.fromLngLat takes longitude first, then latitude.
          */
         private val unitedStates: Camera get() {
-            val center = Point.fromLngLat(-100.3935, 40.4401)
-
             return Camera(
-                coordinate = center,
+                coordinate = Point.fromLngLat(-100.3935, 40.4401),
                 zoom = 2.0
             )
         }
 
         private val steamboat: Camera get() {
-            val center = Point.fromLngLat(-106.8396, 40.4813)
-
             return Camera(
-                coordinate = center,
+                coordinate = Point.fromLngLat(-106.8396, 40.4813),
                 zoom = 8.0
             )
         }
 
         private val colorado: Camera get() {
-            val center = Point.fromLngLat(-105.5565, 39.1871)
-
             return Camera(
-                coordinate = center,
+                coordinate = Point.fromLngLat(-105.5565, 39.1871),
                 zoom = 4.0
             )
         }
 
         private val texas: Camera get() {
-            val center = Point.fromLngLat(-98.6221, 31.9064)
-
             return Camera(
-                coordinate = center,
+                coordinate = Point.fromLngLat(-98.6221, 31.9064),
                 zoom = 4.0
             )
         }
 
         private val sanDiego: Camera get() {
-            val center = Point.fromLngLat(-117.12565, 32.7750)
-
             return Camera(
-                coordinate = center,
+                coordinate = Point.fromLngLat(-117.12565, 32.7750),
                 zoom = 4.0
             )
         }
 
         private val britishColumbia: Camera get() {
-            val center = Point.fromLngLat(-124.1326, 50.7857)
-
             return Camera(
-                coordinate = center,
+                coordinate = Point.fromLngLat(-124.1326, 50.7857),
                 zoom = 5.0
             )
         }
 
         private val japan: Camera get() {
-            val center = Point.fromLngLat(140.3179, 37.6223)
-
             return Camera(
-                coordinate = center,
+                coordinate = Point.fromLngLat(140.3179, 37.6223),
                 zoom = 2.0
             )
         }
@@ -396,9 +378,8 @@ class DebugMiniMapsActivity : BaseListActivity(
          * Opens this screen with a left-to-right transition.
          */
         fun start(activity: Activity) {
-            val intent = intent(context = activity)
             activity.startActivity(
-                intent = intent,
+                intent = intent(context = activity),
                 animationOption = AnimationOption.LeftRight
             )
         }
