@@ -90,7 +90,7 @@ class DeepLinkSentViewModel @Inject constructor(
             // promoCode are read when the coroutine runs, not when this method is called.
             val result = authClient.loginSubmitPasscode(
                 email,
-                passcode.toString(),
+                passcode,
                 passcodeValidate.orEmpty(),
                 promoCode
             )
@@ -129,7 +129,7 @@ class DeepLinkSentViewModel @Inject constructor(
             // passed through unchanged.
             val result = authClient.registerSubmitPasscode(
                 email,
-                passcode.toString(),
+                passcode,
                 passcodeValidate.orEmpty(),
                 trialRequested,
                 promoCode

@@ -376,8 +376,7 @@ class DeleteAccountActivity : Hilt_DeleteAccountActivity(R.layout.activity_delet
         // replaced by the link-sent screen for result.email.
         if (result.linkSent) {
             logEvent("View_DeleteAccount_Start")
-            val route = CloudnineNavigationCoordinator.deepLinkSentDeleteIntent(this, result.email, false)
-            replaceActivity(route, AnimationOption.Alpha)
+            replaceActivity(CloudnineNavigationCoordinator.deepLinkSentDeleteIntent(this, result.email, false), AnimationOption.Alpha)
         } else {
             showToast("Unable to submit request. Please try again.", ToastType.Error)
         }
