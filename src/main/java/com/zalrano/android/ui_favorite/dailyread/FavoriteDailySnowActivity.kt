@@ -36,8 +36,7 @@ class FavoriteDailySnowActivity :
 
         private fun intent(context: Context, isEditing: Boolean): Intent {
             val intent = Intent(context, FavoriteDailySnowActivity::class.java)
-            val extras = bundleOf(PARAM_IS_EDITING to isEditing)
-            intent.putExtras(extras)
+            intent.putExtras(bundleOf(PARAM_IS_EDITING to isEditing))
             return intent
         }
 
@@ -99,9 +98,7 @@ class FavoriteDailySnowActivity :
     }
 
     private fun initialize() {
-        val recycler = binding.favoriteRecycler.recycler
-
-        initializeItemTouch(recycler)
+        initializeItemTouch(binding.favoriteRecycler.recycler)
 
         viewModel.apply {
             fetchFavoritesState.observe(this@FavoriteDailySnowActivity, fetchFavoritesObserver)
@@ -197,7 +194,7 @@ class FavoriteDailySnowActivity :
             val emptyState = EmptyState.FavoriteDailySnow.state
             // The empty adapter is added first, so it sits before the daily read items.
             addAdapter(EmptyAdapter(hasContent, viewModel.dailyReads.size, emptyState))
-            val dailyReadAdapter = DailyReadAdapter(
+            DailyReadAdapter(
                 hasContent,
                 viewModel.dailyReads,
                 if (baseViewModel.isEditMode) DailyReadEditMode.All else DailyReadEditMode.None,

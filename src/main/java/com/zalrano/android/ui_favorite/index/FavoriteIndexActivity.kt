@@ -62,8 +62,7 @@ class FavoriteIndexActivity : Hilt_FavoriteIndexActivity(R.layout.activity_favor
     private fun initialize() {
         viewModel.fetchFavoritesState.observe(this, fetchFavoritesObserver)
         binding.favoriteIndexSwipeRefresh.setOnRefreshListener(this)
-        val recycler = binding.favoriteIndexRecycler.recycler
-        applyConcatRecyclerSetup(recycler)
+        applyConcatRecyclerSetup(binding.favoriteIndexRecycler.recycler)
     }
 
     /**

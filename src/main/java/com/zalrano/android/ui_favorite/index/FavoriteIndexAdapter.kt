@@ -33,7 +33,7 @@ class FavoriteIndexAdapter(
      * subscribers present at that moment.
      */
     private val favoriteIndexItemClickSubject = PublishSubject.create<UserFavoritesType>()
-    internal fun favoriteIndexItemClickEvent() = favoriteIndexItemClickSubject as Observable<UserFavoritesType>
+    internal fun favoriteIndexItemClickEvent(): Observable<UserFavoritesType> = favoriteIndexItemClickSubject
 
     // region Companion
 

@@ -125,8 +125,7 @@ internal class FavoriteMountainActivity :
     }
 
     private fun initialize() {
-        val recycler = binding.favoriteRecycler.recycler
-        initializeItemTouch(recycler)
+        initializeItemTouch(binding.favoriteRecycler.recycler)
 
         with(viewModel) {
             fetchFavoritesState.observe(this@FavoriteMountainActivity, fetchFavoritesObserver)

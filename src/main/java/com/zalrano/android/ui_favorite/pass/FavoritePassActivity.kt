@@ -81,8 +81,7 @@ internal class FavoritePassActivity :
     }
 
     private fun initialize() {
-        val recycler = binding.favoriteRecycler.recycler
-        initializeItemTouch(recycler)
+        initializeItemTouch(binding.favoriteRecycler.recycler)
         viewModel.fetchFavoritesState.observe(this, fetchFavoritesObserver)
         viewModel.setFavoritesState.observe(this, setFavoritesObserver)
         binding.favoriteFab.floatingActionButton.setOnClickListener { handleFloatingActionButtonClick() }

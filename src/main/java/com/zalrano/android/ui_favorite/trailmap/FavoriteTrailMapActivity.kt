@@ -87,8 +87,7 @@ class FavoriteTrailMapActivity :
     }
 
     private fun initialize() {
-        val recycler = binding.favoriteRecycler.recycler
-        initializeItemTouch(recycler)
+        initializeItemTouch(binding.favoriteRecycler.recycler)
         viewModel.fetchFavoritesState.observe(this, fetchFavoritesObserver)
         viewModel.setFavoritesState.observe(this, setFavoritesObserver)
         binding.favoriteFab.floatingActionButton.setOnClickListener {

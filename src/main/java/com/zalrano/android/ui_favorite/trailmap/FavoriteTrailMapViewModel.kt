@@ -23,10 +23,10 @@ class FavoriteTrailMapViewModel @Inject constructor(
     internal var trailMaps = listOf<TrailMapModel>()
 
     private val _fetchFavoritesState = MutableLiveData<ApiState<List<TrailMapModel>>>()
-    internal val fetchFavoritesState = _fetchFavoritesState as LiveData<ApiState<List<TrailMapModel>>>
+    internal val fetchFavoritesState: LiveData<ApiState<List<TrailMapModel>>> = _fetchFavoritesState
 
     private val _setFavoritesState = MutableLiveData<ApiState<List<TrailMapModel>>>()
-    internal val setFavoritesState = _setFavoritesState as LiveData<ApiState<List<TrailMapModel>>>
+    internal val setFavoritesState: LiveData<ApiState<List<TrailMapModel>>> = _setFavoritesState
 
     internal fun fetchFavorites() {
         // setValue here requires fetchFavorites to be called from the main thread.
