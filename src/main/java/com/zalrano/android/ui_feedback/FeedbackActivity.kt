@@ -70,8 +70,7 @@ internal class FeedbackActivity : Hilt_FeedbackActivity(R.layout.activity_feedba
     }
 
     private fun handleSupportItemClick() {
-        val url = viewModel.fetchSupportUrl()
-        launchUrlBottomSheet(url, true, "Support Center")
+        launchUrlBottomSheet(viewModel.fetchSupportUrl(), true, "Support Center")
     }
 
     override fun refreshUi() {

@@ -70,8 +70,7 @@ class SubmitFeedbackActivity : Hilt_SubmitFeedbackActivity(R.layout.activity_sub
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val toolbar = binding.submitFeedbackToolbar.run { toolbar }
-        setupBackToolbar(toolbar)
+        setupBackToolbar(binding.submitFeedbackToolbar.toolbar)
         // Extras are read only on first creation. After recreation the option already held by the
         // view model is kept.
         val bundle = if (savedInstanceState == null) intent.extras else null
