@@ -62,8 +62,7 @@ internal class ExploreContinentCountriesActivity : Hilt_ExploreContinentCountrie
     // <editor-fold desc="Activity Functions">
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val toolbar = binding.exploreContinentCountriesToolbar.toolbar
-        setupToolbar(toolbar, isHomeUpEnabled = true)
+        setupToolbar(binding.exploreContinentCountriesToolbar.toolbar, isHomeUpEnabled = true)
 
         // Extras are read only on a fresh start. On recreation, the id already held by the view
         // model is not overwritten. A missing key yields 0 from getLong.
@@ -96,8 +95,7 @@ internal class ExploreContinentCountriesActivity : Hilt_ExploreContinentCountrie
         binding.exploreContinentCountriesToolbar.toolbar.title = "Countries in ${viewModel.continent?.displayName() ?: "Continent"}"
         binding.exploreContinentCountriesSwipeRefresh.setOnRefreshListener(this)
 
-        val recycler = binding.exploreContinentCountriesRecycler.recycler
-        applyConcatRecyclerSetup(recycler)
+        applyConcatRecyclerSetup(binding.exploreContinentCountriesRecycler.recycler)
     }
 
     private fun handleCountryItemClick(view: RecyclerView.ViewHolder) {
@@ -121,8 +119,6 @@ internal class ExploreContinentCountriesActivity : Hilt_ExploreContinentCountrie
 
     // <editor-fold desc="Interface Functions">
     override fun refreshUi() {
-        val concatAdapter = this.concatAdapter
-
         with(concatAdapter) {
             // Old adapters are cleared first so repeated calls don't stack duplicates. Each call
             // still adds fresh subscriptions to observers.
@@ -138,8 +134,7 @@ internal class ExploreContinentCountriesActivity : Hilt_ExploreContinentCountrie
                         fullHeight = true
                     )
                 ).apply {
-                    val disposable = emptyItemClickEvent().subscribe { handleEmptyActionClick() }
-                    observers.add(disposable)
+                    observers.add(emptyItemClickEvent().subscribe { handleEmptyActionClick() })
                 }
             )
             addAdapter(
@@ -147,8 +142,7 @@ internal class ExploreContinentCountriesActivity : Hilt_ExploreContinentCountrie
                     hasContent = hasContent,
                     countries = viewModel.countries
                 ).apply {
-                    val disposable = geoItemClickEvent().subscribe(::handleCountryItemClick)
-                    observers.add(disposable)
+                    observers.add(geoItemClickEvent().subscribe(::handleCountryItemClick))
                 }
             )
             notifyDataSetChanged()

@@ -137,9 +137,8 @@ internal class ExploreCountryStatesActivity : Hilt_ExploreCountryStatesActivity(
 
         // The extra key must match the one read in onCreate.
         private fun intent(context: Context, countryId: Long): Intent {
-            val params = arrayOf(PARAM_COUNTRY_ID to countryId)
             return Intent(context, ExploreCountryStatesActivity::class.java).apply {
-                putExtras(bundleOf(*params))
+                putExtras(bundleOf(PARAM_COUNTRY_ID to countryId))
             }
         }
 
