@@ -136,7 +136,7 @@ class WeatherConditionsAdapter(
             if (currentWeather != null) {
                 val updatedAtTextColor = currentWeather.textColorForUpdatedAt()
 
-                val lastForecastAssessment =
+                val updatedAtStyle =
                     style {
                         setTextColor(this@WeatherConditionsViewHolder.getColorX(updatedAtTextColor))
                         setTypeface(this@WeatherConditionsViewHolder.getFontX(ResourcesR.font.font_family_clear_sans_medium))
@@ -162,13 +162,13 @@ class WeatherConditionsAdapter(
                             )
                         )
                         span("  at $dateString") {
-                            setStyle(lastForecastAssessment)
+                            setStyle(updatedAtStyle)
                         }
                     }
                 } else {
                     span {
                         span(dateString) {
-                            setStyle(lastForecastAssessment)
+                            setStyle(updatedAtStyle)
                         }
                     }
                 }

@@ -54,11 +54,11 @@ data class DailyConditionsSummary(
             )
             // Low and high are assigned by position in date order, not by comparing values. The
             // earlier entry always becomes the low.
-            val mapTemps = summary.temperaturesSortedByDate()
-            val firstTemp = mapTemps.getOrNull(0)
-            val secondTemp = mapTemps.getOrNull(1)
+            val sortedTemps = summary.temperaturesSortedByDate()
+            val firstTemp = sortedTemps.getOrNull(0)
+            val secondTemp = sortedTemps.getOrNull(1)
             // Two labelled temperatures give low/high with their times; otherwise fall back to the daily min/max
-            if (mapTemps.size == 2 &&
+            if (sortedTemps.size == 2 &&
                 firstTemp?.temperatureValue != null &&
                 firstTemp.label != null &&
                 secondTemp?.temperatureValue != null &&

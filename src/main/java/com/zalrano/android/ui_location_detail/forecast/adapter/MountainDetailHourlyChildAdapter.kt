@@ -93,11 +93,11 @@ class MountainDetailHourlyChildAdapter (
         private fun bindLayoutParams(hour: WeatherModel) {
             // Bar height is 25dp scaled by pop, floored at 2dp so a zero chance still shows a
             // sliver. For example, pop 0.5 gives 12.5dp in pixels, truncated to an Int.
-            val min = max((25f.dpToPx() * hour.pop).toInt(), 2f.dpToPx().toInt())
+            val barHeight = max((25f.dpToPx() * hour.pop).toInt(), 2f.dpToPx().toInt())
 
             // The params are assigned back to the view so the new height is applied.
             val layoutParams = binding.itemMountainDetailHourlyChildBar.layoutParams
-            layoutParams.height = min
+            layoutParams.height = barHeight
             binding.itemMountainDetailHourlyChildBar.layoutParams = layoutParams
         }
 
