@@ -52,11 +52,11 @@ class MountainDetailTrailMapFragment : Hilt_MountainDetailTrailMapFragment(R.lay
     /**
      * Success is ignored here; this observer only drives the progress bar and error reporting.
      */
-    private val fetchObserver: Observer<ApiState<MountainModel>> = Observer { it ->
-        when (it) {
+    private val fetchObserver: Observer<ApiState<MountainModel>> = Observer { fetchState ->
+        when (fetchState) {
             is ApiState.Dispatch -> onApiDispatched(binding.mountainDetailTrailMapRecycler.mergeProgress.progressBar)
             is ApiState.Complete -> onApiComplete(binding.mountainDetailTrailMapRecycler.mergeProgress.progressBar)
-            is ApiState.Error -> onApiError(it.error)
+            is ApiState.Error -> onApiError(fetchState.error)
             is ApiState.Success -> Unit
         }
     }
@@ -118,11 +118,11 @@ class MountainDetailTrailMapFragment : Hilt_MountainDetailTrailMapFragment(R.lay
         val clickedPosition = viewHolder.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION } ?: return
         val trailMap = viewModel.location.trailMaps.getOrNull(clickedPosition) ?: return
         val locationTrailMaps = viewModel.location.trailMaps
-        val locationIds = locationTrailMaps.map { it.id }.toLongArray()
+        val trailMapIds = locationTrailMaps.map { it.id }.toLongArray()
         // The zoom screen gets every trail map id plus a start index, falling back to the first
         // map when the id is absent.
-        val adapterPosition = locationIds.indexOf(trailMap.id).takeIf { it != -1 } ?: 0
-        CloudnineNavigationCoordinator.trailMapZoom(requireActivity(), locationIds, adapterPosition)
+        val initialIndex = trailMapIds.indexOf(trailMap.id).takeIf { it != -1 } ?: 0
+        CloudnineNavigationCoordinator.trailMapZoom(requireActivity(), trailMapIds, initialIndex)
     }
 
     private fun handleTrailMapDownloadClick(viewHolder: RecyclerView.ViewHolder) {

@@ -61,15 +61,15 @@ class MountainDetailTrailMapViewModel @Inject constructor(
     internal fun fetchContent() {
         _fetchState.value = ApiState.Dispatch
         viewModelScope.launch(Dispatchers.IO) {
-            val call = client.fetchLocationTrailMapsBySlug(locationSlug)
+            val result = client.fetchLocationTrailMapsBySlug(locationSlug)
             // LiveData's value setter must run on the main thread, so the result is handled here.
             withContext(Dispatchers.Main) {
-                when (call) {
+                when (result) {
                     is ApiResult.Success -> {
-                        this@MountainDetailTrailMapViewModel.location = call.value
-                        _fetchState.value = ApiState.Success(ApiResult.Success(call.value))
+                        this@MountainDetailTrailMapViewModel.location = result.value
+                        _fetchState.value = ApiState.Success(ApiResult.Success(result.value))
                     }
-                    is ApiResult.Error -> _fetchState.value = ApiState.Error(call)
+                    is ApiResult.Error -> _fetchState.value = ApiState.Error(result)
                 }
                 // Set right after Success or Error, so an observer that is inactive at that moment
                 // only receives Complete, because LiveData keeps only the latest value.
