@@ -239,7 +239,7 @@ class MountainDetailWeatherAdapter(
         }
 
         private fun refreshChips() {
-            val chipSelectedStyle = style {
+            val chipTitleStyle = style {
                 textColor = getColorX(ResR.color.TextRegular)
                 typeface = getFontX(ResR.font.font_family_clear_sans_medium)
                 textSize =
@@ -247,11 +247,11 @@ class MountainDetailWeatherAdapter(
                         ResR.dimen.text_size_x_small_plus
                     )
             }
-            val chipUnselectedStyle = style {
+            val chipSubtitleStyle = style {
                 textColor = getColorX(ResR.color.TextLight)
                 typeface = getFontX(ResR.font.font_family_clear_sans_medium)
             }
-            val chipHighLightStyle = style {
+            val chipCheckedTitleStyle = style {
                 textColor = getColorX(ResR.color.TextWhite)
                 typeface = getFontX(ResR.font.font_family_clear_sans_medium)
                 textSize =
@@ -259,7 +259,7 @@ class MountainDetailWeatherAdapter(
                         ResR.dimen.text_size_x_small_plus
                     )
             }
-            val chipHighLightUnselectedStyle = style {
+            val chipCheckedSubtitleStyle = style {
                 textColor = getColorX(ResR.color.TextWhite)
                 typeface = getFontX(ResR.font.font_family_clear_sans_medium)
                 textSize =
@@ -293,10 +293,10 @@ class MountainDetailWeatherAdapter(
                         span("${wt.title} ") {
                             // Unchecked chips get a TextRegular title and a TextLight subtitle.
                             // Checked chips render both parts in TextWhite.
-                            style = if (!isChecked) chipSelectedStyle else chipHighLightStyle
+                            style = if (!isChecked) chipTitleStyle else chipCheckedTitleStyle
                         }
                         span(wt.subTitle(unitType)) {
-                            style = if (!isChecked) chipUnselectedStyle else chipHighLightUnselectedStyle
+                            style = if (!isChecked) chipSubtitleStyle else chipCheckedSubtitleStyle
                         }
                     }
                     // The chip id is the weather type's value, which is how the checked-change
