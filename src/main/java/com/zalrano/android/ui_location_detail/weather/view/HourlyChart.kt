@@ -94,7 +94,7 @@ class HourlyChart : View, UserAccessable {
 
     constructor(context: Context) : super(context)
     constructor(context: Context, attributeSet: AttributeSet?) : super(context, attributeSet)
-    constructor(context: Context, attributeSet: AttributeSet?, int: Int) : super(context, attributeSet, int)
+    constructor(context: Context, attributeSet: AttributeSet?, defStyleAttr: Int) : super(context, attributeSet, defStyleAttr)
 
     /**
      * This only stores the inputs. Call reloadData to redraw with them.
@@ -207,9 +207,9 @@ class HourlyChart : View, UserAccessable {
 
     private val yAxisLabelVerticalOffset = 2f.dpToPx()
 
-    private fun drawYAxisLabel(canvas: Canvas, text: String, thirdQuartile: Float) {
+    private fun drawYAxisLabel(canvas: Canvas, text: String, y: Float) {
         canvas.drawText(text, xStartInset + yAxisTextWidth,
-            thirdQuartile + yAxisLabelVerticalOffset,
+            y + yAxisLabelVerticalOffset,
             yAxisPaint)
     }
 
