@@ -111,13 +111,13 @@ class MountainDetailWeatherStationsFragment : Hilt_MountainDetailWeatherStations
         }
     }
 
-    private fun handleWeatherStationCamImage(station: CamModel) {
+    private fun handleWeatherStationCamImage(cam: CamModel) {
         // The viewer gets a one-cam array starting at index 0.
-        CloudnineNavigationCoordinator.camImage(requireActivity(), longArrayOf(station.id), 0)
+        CloudnineNavigationCoordinator.camImage(requireActivity(), longArrayOf(cam.id), 0)
     }
 
-    private fun handleWeatherStationCamTimelapse(station: CamModel) {
-        CloudnineNavigationCoordinator.camTimelapse(requireActivity(), longArrayOf(station.id), 0)
+    private fun handleWeatherStationCamTimelapse(cam: CamModel) {
+        CloudnineNavigationCoordinator.camTimelapse(requireActivity(), longArrayOf(cam.id), 0)
     }
 
     private fun handleWeatherStationCamFavorite(station: CamModel) {
