@@ -7,5 +7,5 @@ import io.reactivex.rxjava3.functions.Function
  * Maps every Unit emission to the same captured day model and ignores the input.
  */
 internal class DayPrecipitationClickFunction(private val day: WeatherModel) : Function<Unit, WeatherModel> {
-    override fun apply(it: Unit) = day
+    override fun apply(unit: Unit) = day
 }

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Function
  * Ignores its Unit input and always returns the night model it was built with.
  */
 internal class NightCloudCoverClickFunction(private val night: WeatherModel) : Function<Unit, WeatherModel> {
-    override fun apply(it: Unit): WeatherModel {
+    override fun apply(unit: Unit): WeatherModel {
         return night
     }
 }

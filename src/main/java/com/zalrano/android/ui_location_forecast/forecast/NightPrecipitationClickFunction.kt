@@ -7,5 +7,5 @@ import io.reactivex.rxjava3.functions.Function
  * Maps every Unit emission to the same captured night model and ignores the input.
  */
 internal class NightPrecipitationClickFunction(private val night: WeatherModel) : Function<Unit, WeatherModel> {
-    override fun apply(it: Unit) = night
+    override fun apply(unit: Unit) = night
 }
