@@ -224,13 +224,13 @@ class MountainTenDayForecastAdapterParent(
 
             refreshUpdatedAt()
 
-            val maxSnowDepth = WeatherModel.maxSnowMultiplier(
+            val maxSnowMultiplier = WeatherModel.maxSnowMultiplier(
                 forecasts = forecasts,
                 maxBarValue = 90f.dpToPx(),
                 rounded = true
             )
             val dailyForecast = forecasts.toSemiDailyPair()
-            val tenDayAdapter = MountainTenDayForecastAdapter(hasContent, location, dailyForecast, maxSnowDepth, format)
+            val tenDayAdapter = MountainTenDayForecastAdapter(hasContent, location, dailyForecast, maxSnowMultiplier, format)
 
 
             binding.itemMountainTenDayForecastParentRecycler.setHasFixedSize(true)
