@@ -234,7 +234,7 @@ class MountainDetailWeatherViewModel @Inject constructor(
         }?.miniMapModel
 
         if (storageModel is MiniMapStorageModel.Single) {
-            return (currentMiniMap?.miniMapModel as MiniMapStorageModel.Single).model
+            return storageModel.model
         }
 
         val model = location.miniMap ?: return null
@@ -266,7 +266,7 @@ class MountainDetailWeatherViewModel @Inject constructor(
 
 
         if (storageModel is MiniMapStorageModel.Multiple) {
-            return (currentMiniMap?.miniMapModel as MiniMapStorageModel.Multiple).models
+            return storageModel.models
         }
 
         // An empty list returns null without touching the cache.
