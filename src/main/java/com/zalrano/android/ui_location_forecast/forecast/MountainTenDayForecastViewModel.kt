@@ -45,7 +45,7 @@ class MountainTenDayForecastViewModel @Inject constructor(
         }
 
     private val _fetchState = MutableLiveData<ApiState<MountainModel>>()
-    internal val fetchState = _fetchState as LiveData<ApiState<MountainModel>>
+    internal val fetchState: LiveData<ApiState<MountainModel>> = _fetchState
 
     init {
         // Restoring through the setters writes the same values back to savedState. The defaults
