@@ -91,7 +91,7 @@ class WeatherStationNearbyAdapter(private val hasContent: Boolean,
           childDrawable.setBounds(0, 0, (childDrawable.intrinsicWidth * scale).toInt(), (childDrawable.intrinsicHeight * scale).toInt())
 
           val spannableString = SpannableString("  ")
-          val span = BetterImageSpan(childDrawable, 2)
+          val span = BetterImageSpan(childDrawable, BetterImageSpan.ALIGN_CENTER)
           // The image span covers only the first of the two spaces. The second stays a plain
           // space, giving a gap before the label.
           spannableString.setSpan(span, 0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
