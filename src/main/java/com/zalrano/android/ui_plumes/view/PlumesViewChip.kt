@@ -21,7 +21,7 @@ internal fun PlumesView.setupChips() {
     binding.itemMountainDetailPlumesChipGroup.removeAllViews()
 
     // add each children
-    sharedViewModel.sortedFields.forEachIndexed { index, it ->
+    sharedViewModel.sortedFields.forEachIndexed { index, field ->
 
         val chip = (LayoutInflater.from(context).inflate(
             R.layout.view_chip_light_custom,
@@ -35,9 +35,9 @@ internal fun PlumesView.setupChips() {
             this.chipIcon = null
             this.isChipIconVisible = false
             // Selection is matched by name, not by instance.
-            this.isChecked = sharedViewModel.selectedField.name == it.name
+            this.isChecked = sharedViewModel.selectedField.name == field.name
             this.chipIconSize = 13f.dpToPx()
-            this.text = it.label
+            this.text = field.label
             // The chip id is the field's position in sortedFields. The checked-change listener
             // reads it back as an index, so that list must keep its order while these chips exist.
             this.id = index

@@ -38,13 +38,13 @@ internal fun PlumesView.refreshDropdowns() {
  */
 private fun PlumesView.refreshGroupDropdowns() {
 
-    val events = sharedViewModel.forecast.getSortedGroups()
+    val groups = sharedViewModel.forecast.getSortedGroups()
     // The adapter gets the selection as it is before the fallback below replaces an unset or
     // invalid group.
     val groupAdapter = PlumeGroupAdapter(
         context = context,
         resource = R.layout.item_model_dropdown,
-        groups = events,
+        groups = groups,
         selectedGroup = sharedViewModel.primaryChartViewModel.selectedGroup,
         forecastModel = sharedViewModel.forecast,
         forecastName = sharedViewModel.selectedField.name,
@@ -52,7 +52,7 @@ private fun PlumesView.refreshGroupDropdowns() {
 
     // make sure we have the selected group once we get here
     if (sharedViewModel.primaryChartViewModel.selectedGroup == null){
-        sharedViewModel.primaryChartViewModel.selectedGroup = events.firstOrNull { it.isDefault }
+        sharedViewModel.primaryChartViewModel.selectedGroup = groups.firstOrNull { it.isDefault }
     }
     // make sure we check of the selected group is valid or not
     else if (sharedViewModel.primaryChartViewModel.selectedGroup?.isDefault != true &&
@@ -61,7 +61,7 @@ private fun PlumesView.refreshGroupDropdowns() {
         // This is the same rule as when the field changes. A non-default group lacking valid
         // members for the selected field reverts to the default group, or to null if none is
         // default.
-        sharedViewModel.primaryChartViewModel.selectedGroup = events.firstOrNull { it.isDefault }
+        sharedViewModel.primaryChartViewModel.selectedGroup = groups.firstOrNull { it.isDefault }
     }
 
     (binding.itemMountainDetailPlumesModelsTextLayout.editText as? MaterialAutoCompleteTextView)?.apply {
@@ -75,9 +75,9 @@ private fun PlumesView.refreshGroupDropdowns() {
         // set the listener
         setOnItemClickListener  { _, _, position, _ ->
             resetGraph()
-            // Positions index events, the list the adapter was built from. An out-of-range
+            // Positions index groups, the list the adapter was built from. An out-of-range
             // position changes nothing beyond the graph reset.
-            events.getOrNull(position)?.let { event ->
+            groups.getOrNull(position)?.let { group ->
 
                 // update the view model
                 sharedViewModel = SharedChartViewModel.from(
@@ -86,16 +86,16 @@ private fun PlumesView.refreshGroupDropdowns() {
                     sharedViewModel.fieldSort,
                     sharedViewModel.selectedField,
                     sharedViewModel.primaryChartViewModel.selectedModel,
-                    event,
+                    group,
                     sharedViewModel.selectedDay,
                     sharedViewModel.isDetail,
                     sharedViewModel.primaryChartViewModel.selectedXIndex)
 
                 // update the text
-                setText(event.labelShort)
+                setText(group.labelShort)
 
                 // trigger the callback
-                listener?.forecastGroupChanged(event)
+                listener?.forecastGroupChanged(group)
 
                 // refresh
                 refreshFieldGroupDataAndControls(

@@ -100,9 +100,9 @@ data class PrimaryChartViewModel(
         get() {
             var orderedModels: List<ChartModel> = chartModels
             var groupMembers: List<ChartModel> = emptyList()
-            var primaryModel: List<ChartModel> = emptyList()
+            var selectedModels: List<ChartModel> = emptyList()
             selectedModel?.let {
-                primaryModel = listOf(it)
+                selectedModels = listOf(it)
                 orderedModels = orderedModels.filter { itemModel -> itemModel != it }
             }
             selectedGroup?.let { group ->
@@ -114,7 +114,7 @@ data class PrimaryChartViewModel(
                 }
                 orderedModels = orderedModels.filter { itemModel -> !members.contains(itemModel.id) }
             }
-            return orderedModels + groupMembers + primaryModel
+            return orderedModels + groupMembers + selectedModels
         }
 
     internal val numberOfEntries: Int

@@ -127,13 +127,13 @@ internal class PlumesPrimaryChart @JvmOverloads constructor(context: Context, at
         calculateBarValues(periodCount)
         // The header mark is drawn before barOffset advances, so each symbol lines up with the
         // boundary at the start of its period.
-        repeat(periodCount) { count ->
+        repeat(periodCount) { periodIndex ->
 
-            chartHeader?.marks?.getOrNull(count)?.let { mark ->
+            chartHeader?.marks?.getOrNull(periodIndex)?.let { mark ->
                 addWindBarb(canvas, mark)
             }
 
-            period = chartPeriods.getOrNull(count)
+            period = chartPeriods.getOrNull(periodIndex)
 
             // The boundary tick reaches below the content area only for periods that have an
             // x-axis label.
@@ -257,9 +257,9 @@ internal class PlumesPrimaryChart @JvmOverloads constructor(context: Context, at
     }
 
     private fun addBackgroundShading(canvas: Canvas) {
-        chartBackgrounds.forEach { area ->
-            backgroundShaderPixel = getPixelForValues(0f, area.yAxisRange.endInclusive.toFloat(), YAxis.AxisDependency.LEFT)
-            backgroundShaderPixelNext = getPixelForValues(0f, area.yAxisRange.start.toFloat(), YAxis.AxisDependency.LEFT)
+        chartBackgrounds.forEach { region ->
+            backgroundShaderPixel = getPixelForValues(0f, region.yAxisRange.endInclusive.toFloat(), YAxis.AxisDependency.LEFT)
+            backgroundShaderPixelNext = getPixelForValues(0f, region.yAxisRange.start.toFloat(), YAxis.AxisDependency.LEFT)
 
             backgroundShaderY1 = backgroundShaderPixel.y.toFloat()
             backgroundShaderY1 = if (backgroundShaderY1 > mViewPortHandler.contentBottom()) mViewPortHandler.contentBottom() else backgroundShaderY1
@@ -276,8 +276,8 @@ internal class PlumesPrimaryChart @JvmOverloads constructor(context: Context, at
                     backgroundShaderY1,
                     0F,
                     backgroundShaderY2,
-                    area.color.light.withAlpha(area.gradientOpacity.opacityStart(isDarkTheme).toAlpha255()),
-                    area.color.dark.withAlpha(area.gradientOpacity.opacityEnd(isDarkTheme).toAlpha255()),
+                    region.color.light.withAlpha(region.gradientOpacity.opacityStart(isDarkTheme).toAlpha255()),
+                    region.color.dark.withAlpha(region.gradientOpacity.opacityEnd(isDarkTheme).toAlpha255()),
                     Shader.TileMode.CLAMP
             )
 
@@ -295,12 +295,12 @@ internal class PlumesPrimaryChart @JvmOverloads constructor(context: Context, at
     }
 
     private fun addBackgroundRegionLabels(canvas: Canvas) {
-        chartBackgrounds.forEach { area ->
+        chartBackgrounds.forEach { region ->
 
-            val label = area.label ?: return@forEach
+            val label = region.label ?: return@forEach
 
-            backgroundLabelPixel = getPixelForValues(0f, area.yAxisRange.endInclusive.toFloat(), YAxis.AxisDependency.LEFT)
-            backgroundLabelPixelNext = getPixelForValues(0f, area.yAxisRange.start.toFloat(), YAxis.AxisDependency.LEFT)
+            backgroundLabelPixel = getPixelForValues(0f, region.yAxisRange.endInclusive.toFloat(), YAxis.AxisDependency.LEFT)
+            backgroundLabelPixelNext = getPixelForValues(0f, region.yAxisRange.start.toFloat(), YAxis.AxisDependency.LEFT)
 
             backgroundLabelY1 = backgroundLabelPixel.y.toFloat()
             backgroundLabelY1 = if (backgroundLabelY1 > mViewPortHandler.contentBottom()) mViewPortHandler.contentBottom() else backgroundLabelY1
@@ -323,15 +323,15 @@ internal class PlumesPrimaryChart @JvmOverloads constructor(context: Context, at
 
             // Baseline sits one full text height below the region's top edge. Example: Y1 = 100
             // with a text height of 18 gives 118.
-            val label1Y = backgroundLabelY1 + (backgroundLabelFontMetrics.descent - backgroundLabelFontMetrics.ascent)
+            val labelBaselineY = backgroundLabelY1 + (backgroundLabelFontMetrics.descent - backgroundLabelFontMetrics.ascent)
 
             // The label is skipped unless the whole text height fits inside the region, so short
             // regions stay unlabelled.
-            if (label1Y <= backgroundLabelY2) {
+            if (labelBaselineY <= backgroundLabelY2) {
                 // draw label on background
                 canvas.drawText(label,
                         mViewPortHandler.contentLeft() + backgroundLabelXPadding,
-                        label1Y,
+                        labelBaselineY,
                         backgroundLabelPaint
                 )
             }
@@ -379,7 +379,7 @@ internal class PlumesPrimaryChart @JvmOverloads constructor(context: Context, at
 
                 // The rotation below changes the canvas matrix. restoreToCount in finally undoes
                 // it even if drawing throws, so later marks and bands are unaffected.
-                val save = canvas.save()
+                val restoreCount = canvas.save()
 
                 try {
                     // Left edge sits half a bar before barOffset. Symbols are pinned to the top of
@@ -403,7 +403,7 @@ internal class PlumesPrimaryChart @JvmOverloads constructor(context: Context, at
 
                     drawable.draw(canvas)
                 } finally {
-                    canvas.restoreToCount(save)
+                    canvas.restoreToCount(restoreCount)
                 }
             }
             is ChartHeaderLabel -> return // Unsupported

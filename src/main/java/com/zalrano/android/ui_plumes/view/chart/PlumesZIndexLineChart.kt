@@ -39,7 +39,7 @@ internal open class PlumesZIndexLineChart : PlumesZIndexLineChartBase, LineDataP
     override fun getAccessibilityDescription(): String {
         val lineData = getLineData()
         // entryCount totals the entries of all data sets, not the number of sets.
-        val setCount = lineData.entryCount
+        val entryCount = lineData.entryCount
         val valueFormatter = axisLeft.valueFormatter
         val lowerBound = valueFormatter.getFormattedValue(lineData.yMin, null)
         val upperBound = valueFormatter.getFormattedValue(lineData.yMax, null)
@@ -47,13 +47,13 @@ internal open class PlumesZIndexLineChart : PlumesZIndexLineChartBase, LineDataP
         val xFirst = xAxisFormatter.getFormattedValue(lineData.xMin, null)
         val xLast = xAxisFormatter.getFormattedValue(lineData.xMax, null)
         // The wording is singular only when exactly one entry exists.
-        val entry = if ((setCount == 1)) "entry" else "entries"
+        val entry = if ((entryCount == 1)) "entry" else "entries"
         return String.format(
             Locale.getDefault(),
             "The line chart has %d %s. " +
                     "The minimum value is %s and maximum value is %s." +
                     "Data ranges from %s to %s.",
-            setCount, entry, lowerBound, upperBound, xFirst, xLast
+            entryCount, entry, lowerBound, upperBound, xFirst, xLast
         )
     }
 }
