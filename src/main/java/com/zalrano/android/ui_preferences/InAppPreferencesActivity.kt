@@ -152,11 +152,11 @@ class InAppPreferencesActivity : Hilt_InAppPreferencesActivity(R.layout.activity
             // Toggle first so the logged parameter records the setting as it is after the click.
             toggleUserPrivacyDataCollection()
 
-            val userSignInParams: Map<String, String> = mapOf(
+            val userPrivacyDataCollectionEventParams: Map<String, String> = mapOf(
                 paramUserPrivacyDataCollection to getUserDataCollectionEnabled().toString()
             )
 
-            logEvent(eventId = toggleUserPrivacyDataCollection, params = userSignInParams)
+            logEvent(eventId = toggleUserPrivacyDataCollection, params = userPrivacyDataCollectionEventParams)
             refreshUi()
         }
     }
