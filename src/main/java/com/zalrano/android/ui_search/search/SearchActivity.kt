@@ -164,8 +164,8 @@ class SearchActivity : Hilt_SearchActivity(R.layout.activity_search) {
     private fun setupQuery() {
         val searchView = binding.searchActivitySearchView
         // Convert to a ConnectableObservable
-        val observer = searchView.queryTextChangeEvents().publish()
-        observers.add(observer.observeOn(AndroidSchedulers.mainThread())
+        val queryTextEvents = searchView.queryTextChangeEvents().publish()
+        observers.add(queryTextEvents.observeOn(AndroidSchedulers.mainThread())
                 .filter { event ->
                     // Check the length
                     val isEmpty = TextUtils.isEmpty(event.queryText)
@@ -187,8 +187,8 @@ class SearchActivity : Hilt_SearchActivity(R.layout.activity_search) {
                 .subscribe({ event ->
                     performQuery(event.queryText.toString())
                 }, { /* Ignore errors from the search bar */ }))
-        // Now, connect the observer once a filtered observer has subscribed
-        observers.add(observer.connect())
+        // Now, connect queryTextEvents once a filtered observer has subscribed
+        observers.add(queryTextEvents.connect())
     }
 
     private fun performQuery(query: String) {
