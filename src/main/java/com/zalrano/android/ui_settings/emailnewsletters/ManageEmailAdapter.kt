@@ -68,22 +68,22 @@ class ManageEmailAdapter(
 
         // This is safe only while getItemCount returns segments.size. With hasContent false, no
         // position is ever bound.
-        val data = segments[position]
+        val segment = segments[position]
 
         // Bind the data
-        holder.bind(data)
+        holder.bind(segment)
 
         // Observe Binding Click Events
         holder.binding.root
             .clicks()
-            .map { data }
+            .map { segment }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(itemClickSubject)
 
         // Observe Preview Events
         holder.binding.itemEmailSubscriptionPreview
             .clicks()
-            .map { data }
+            .map { segment }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(previewClickSubject)
 

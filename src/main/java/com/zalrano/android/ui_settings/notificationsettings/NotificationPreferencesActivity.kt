@@ -168,11 +168,10 @@ class NotificationPreferencesActivity
     // fixed: snow header, snow preferences, snow rows, marketing header, marketing preferences,
     // newsletter header, newsletter section.
     override fun refreshUi() {
-        val newConcatAdapter = concatAdapter
-        newConcatAdapter.clearAdapters()
+        concatAdapter.clearAdapters()
 
         //Snow Alerts Status Header
-        newConcatAdapter.addAdapter(
+        concatAdapter.addAdapter(
             HeaderAdapter(
                 hasContent,
                 HeaderAction.SnowAlerts
@@ -180,7 +179,7 @@ class NotificationPreferencesActivity
         )
 
         //Snow Alert Notifications
-        newConcatAdapter.addAdapter(NotificationPreferencesAdapter(
+        concatAdapter.addAdapter(NotificationPreferencesAdapter(
             hasContent,
             NotificationPreferencesAdapter.Companion.SettingsNotificationType.SnowAlert
         ).also { adapter ->
@@ -192,7 +191,7 @@ class NotificationPreferencesActivity
         })
 
         // Row clicks here go through handleRowClick, which goes by this adapter's own positions.
-        newConcatAdapter.addAdapter(NotificationSnowAlertsAdapter(hasContent).also { adapter ->
+        concatAdapter.addAdapter(NotificationSnowAlertsAdapter(hasContent).also { adapter ->
             adapter.itemClickEvent().subscribe { view ->
                 handleRowClick(view)
             }.also { disposable ->
@@ -201,7 +200,7 @@ class NotificationPreferencesActivity
         })
 
         //Marketing Notifications Status Header
-        newConcatAdapter.addAdapter(
+        concatAdapter.addAdapter(
             HeaderAdapter(
                 hasContent,
                 HeaderAction.MarketingNotifications
@@ -209,7 +208,7 @@ class NotificationPreferencesActivity
         )
 
         //Marketing Notifications
-        newConcatAdapter.addAdapter(NotificationPreferencesAdapter(
+        concatAdapter.addAdapter(NotificationPreferencesAdapter(
             hasContent,
             NotificationPreferencesAdapter.Companion.SettingsNotificationType.Marketing
         ).also { adapter ->
@@ -221,7 +220,7 @@ class NotificationPreferencesActivity
         })
 
         //News Letters Header
-        newConcatAdapter.addAdapter(
+        concatAdapter.addAdapter(
             HeaderAdapter(
                 hasContent,
                 HeaderAction.NewsLettersMarketing
@@ -234,7 +233,7 @@ class NotificationPreferencesActivity
             // deliverable. Otherwise the status message branch below is used.
             if (emailViewModel.getNewsLetters().isEmpty()){
                 //Empty News Letters
-                newConcatAdapter.addAdapter(EmptyAdapter(
+                concatAdapter.addAdapter(EmptyAdapter(
                     hasContent,
                     emailViewModel.getNewsLetters().size,
                     EmptyState.NewsLetter.state
@@ -246,17 +245,17 @@ class NotificationPreferencesActivity
                     }
                 })
             } else {
-                newConcatAdapter.addAdapter(
+                concatAdapter.addAdapter(
                     TextHeaderAdapter(
                         hasContent,
                         "Receive emails 1-3x per week highlighting upcoming storms, weather and outdoor focused educational content, new product features, and messages from partners."
                    )
                )
-                // Each ManageEmailAdapter keeps its own newsLetters, so an item click knows which
+                // Each ManageEmailAdapter keeps its own newsLetter, so an item click knows which
                 // parent newsletter the segment belongs to.
-                emailViewModel.getNewsLetters().forEach { newsLetters ->
-                    newConcatAdapter.addAdapter(
-                        ManageEmailAdapter(hasContent, newsLetters.segments ?: emptyList()).also { adapter ->
+                emailViewModel.getNewsLetters().forEach { newsLetter ->
+                    concatAdapter.addAdapter(
+                        ManageEmailAdapter(hasContent, newsLetter.segments ?: emptyList()).also { adapter ->
                             adapter.previewClickSubject()
                                 .subscribe {
                                     handlePreviewClick(it)
@@ -266,7 +265,7 @@ class NotificationPreferencesActivity
                                 }
                             adapter.itemClickSubject()
                                 .subscribe {
-                                    handleItemClick(newsLetters,it)
+                                    handleItemClick(newsLetter,it)
                                 }
                                 .also { disposable ->
                                     observers.add(disposable)
@@ -274,7 +273,7 @@ class NotificationPreferencesActivity
                         }
                     )
                 }
-                newConcatAdapter.addAdapter(ManageEmailUnsubscribeAllAdapter(hasContent).also { adapter ->
+                concatAdapter.addAdapter(ManageEmailUnsubscribeAllAdapter(hasContent).also { adapter ->
                     adapter
                         .unsubscribeClickEvent()
                         .subscribe {
@@ -285,7 +284,7 @@ class NotificationPreferencesActivity
                 })
             }
         } else {
-            newConcatAdapter.addAdapter(EmptyAdapter(
+            concatAdapter.addAdapter(EmptyAdapter(
                 hasContent,
                 0,
                 EmptyState.NewsLetter.state.apply {
@@ -304,7 +303,7 @@ class NotificationPreferencesActivity
             })
         }
         // Adapters were swapped wholesale above, so no finer change notice applies.
-        newConcatAdapter.notifyDataSetChanged()
+        concatAdapter.notifyDataSetChanged()
         // The swipe-refresh spinner is turned off only here, so it stops whenever the list is
         // rebuilt.
         binding.preferencesSwipeRefresh.isRefreshing = false
