@@ -184,17 +184,17 @@ class SnowfallHistoryActivity : Hilt_SnowfallHistoryActivity(R.layout.activity_s
     private fun forwardScroll(layoutManager: LinearLayoutManager) {
         // findFirstCompletelyVisibleItemPosition returns NO_POSITION (-1) when no item is fully
         // shown. Here -1 passes the check, so the list scrolls to position 0.
-        val findFirstCompletelyVisibleItemPosition = layoutManager.findFirstCompletelyVisibleItemPosition()
-        if(findFirstCompletelyVisibleItemPosition < viewModel.historyChunked.size) {
-            binding.snowfallHistoryRecycler.smoothScrollToPosition(findFirstCompletelyVisibleItemPosition + 1)
+        val firstCompletelyVisiblePosition = layoutManager.findFirstCompletelyVisibleItemPosition()
+        if(firstCompletelyVisiblePosition < viewModel.historyChunked.size) {
+            binding.snowfallHistoryRecycler.smoothScrollToPosition(firstCompletelyVisiblePosition + 1)
         }
     }
 
     private fun reverseScroll(layoutManager: LinearLayoutManager) {
         // With NO_POSITION (-1), the check fails and no scroll happens.
-        val findFirstCompletelyVisibleItemPosition = layoutManager.findFirstCompletelyVisibleItemPosition()
-        if(findFirstCompletelyVisibleItemPosition > 0) {
-            binding.snowfallHistoryRecycler.smoothScrollToPosition(findFirstCompletelyVisibleItemPosition - 1)
+        val firstCompletelyVisiblePosition = layoutManager.findFirstCompletelyVisibleItemPosition()
+        if(firstCompletelyVisiblePosition > 0) {
+            binding.snowfallHistoryRecycler.smoothScrollToPosition(firstCompletelyVisiblePosition - 1)
         }
     }
 

@@ -50,8 +50,8 @@ internal class SnowfallHistoryAdapter(
         override var layoutId: Int = R.layout.item_snowfall_history
     }
 
-    private val dateClickEvent = PublishSubject.create<Unit>()
-    internal fun dateClickEvent(): Observable<Unit> = dateClickEvent
+    private val dateClickSubject = PublishSubject.create<Unit>()
+    internal fun dateClickEvent(): Observable<Unit> = dateClickSubject
 
     private val previousClickSubject = PublishSubject.create<Unit>()
     internal fun previousClickEvent(): Observable<Unit> = previousClickSubject
@@ -104,7 +104,7 @@ internal class SnowfallHistoryAdapter(
         holder.binding.snowfallHistoryDateButton
             .clicks()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(dateClickEvent)
+            .subscribe(dateClickSubject)
 
         holder.binding.snowfallHistoryMonthlyAttributionReadMore
             .clicks()

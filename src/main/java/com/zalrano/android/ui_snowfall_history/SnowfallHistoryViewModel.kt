@@ -86,12 +86,12 @@ internal class SnowfallHistoryViewModel @Inject constructor(
         }
     }
 
-    internal fun setSelectedDateFromDayPosition(dayPosition: Int, foundDateSuccess: () -> Unit) {
+    internal fun setSelectedDateFromDayPosition(monthPosition: Int, foundDateSuccess: () -> Unit) {
         // A repeated position is ignored, so the callback fires once per newly shown month.
-        if (dayPosition != lastPosition) {
-            lastPosition = dayPosition
+        if (monthPosition != lastPosition) {
+            lastPosition = monthPosition
             // The position indexes a month in historyChunked, not a day.
-            val monthInQuestion = historyChunked.getOrNull(dayPosition)
+            val monthInQuestion = historyChunked.getOrNull(monthPosition)
             if (monthInQuestion != null) {
                 val firstDayInMonth = monthInQuestion.firstOrNull()
                 if (firstDayInMonth != null) {
@@ -133,11 +133,11 @@ internal class SnowfallHistoryViewModel @Inject constructor(
     private fun chunkedHistory() : List<List<ReportSnowHistoryModel>> {
         val responseList = mutableListOf<ReportSnowHistoryModel>()
         // Builds one entry per day from 1 January 2011 up to now, in the location's time zone.
-        val todayDate = Calendar.getInstance(location.timeZone)
-        val now = todayDate.time
-        todayDate.set(2011, Calendar.JANUARY, 1)
+        val calendar = Calendar.getInstance(location.timeZone)
+        val now = calendar.time
+        calendar.set(2011, Calendar.JANUARY, 1)
         val tz = location.timeZone
-        val dateRange = DateFactory.datesInRange(todayDate.time, now)
+        val dateRange = DateFactory.datesInRange(calendar.time, now)
         dateRange.forEach {
             val summaryReport = currentChunk.firstOrNull { report -> DateFactory.isSameDayX(it, report.displayAt, tz) }
             // Days with no report get a placeholder entry with snow set to -9999.0 and no alerts
