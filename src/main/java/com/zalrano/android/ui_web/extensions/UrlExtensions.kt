@@ -27,18 +27,17 @@ fun FragmentActivity.launchUrlBottomSheet(
     isThemed: Boolean,
     title: String = ""
 ) {
-    val
     // When themed, this themed URL is both the one loaded in the sheet and the one logged, so
     // analytics sees the themed form.
-    um: String = if (isThemed) Uri.parse(url.themedQueryString(resources)).toString() else url
+    val urlToLoad: String = if (isThemed) Uri.parse(url.themedQueryString(resources)).toString() else url
 
     launchBottomSheet(
-        UrlFragment.newInstance(um, title),
+        UrlFragment.newInstance(urlToLoad, title),
         "UrlFragment"
     )
     logScreen(
         "View_Web_Page",
-        mapOf("url" to um),
+        mapOf("url" to urlToLoad),
         currentUserState()
     )
 }
