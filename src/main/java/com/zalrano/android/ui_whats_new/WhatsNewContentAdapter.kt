@@ -55,9 +55,9 @@ internal class WhatsNewContentAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(content: Content) {
             val context = binding.root.context
-            // Despite the name, this holds the tint colour resolved for the current night-mode
-            // setting, passed to both image loads.
-            val imageIsDarkMode =
+            // The tint colour resolved for the current night-mode setting, passed to both image
+            // loads.
+            val tintColor =
                 content.resolvedTintColor(
                     AppTheme.isUsingNightMode(binding.root.context.resources),
                     context,
@@ -66,14 +66,14 @@ internal class WhatsNewContentAdapter(
             // Prefer the bundled image resource; fall back to the remote image URL.
             content.imageResource?.run {
                 binding.itemWhatsNewContentImage.load(
-                    toInt(), tintColor = imageIsDarkMode
+                    toInt(), tintColor = tintColor
                 )
                 // run returns this non-null Int, so the elvis fallback to imageUrl runs only when
                 // imageResource is null.
                 toInt()
             } ?: binding.itemWhatsNewContentImage.load(
                 content.imageUrl,
-                tintColor = imageIsDarkMode,
+                tintColor = tintColor,
             )
 
             binding.itemWhatsNewContentTitle.text = content.title
