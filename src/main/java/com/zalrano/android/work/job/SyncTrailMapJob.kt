@@ -63,9 +63,9 @@ object SyncTrailMapJob {
 
         // This is the total fileSize of all maps, not a mean. For example, maps of 40 and 60 check
         // for room for 100.
-        val averageFileSize = mapsNeedingDownload.sumOf { it.fileSize.toDouble() }.toLong()
+        val totalFileSize = mapsNeedingDownload.sumOf { it.fileSize.toDouble() }.toLong()
 
-        val writeStatus = FileManager.validateFileSystemForWrite(fileDirectory, averageFileSize)
+        val writeStatus = FileManager.validateFileSystemForWrite(fileDirectory, totalFileSize)
 
         if (writeStatus != FileWriteStatus.Ok) {
             LogManager.logInfo("SyncTrailMapJob: validateFileSystemForWrite FAILED with error: ${writeStatus.displayStatus}")
