@@ -96,8 +96,7 @@ class LineStrokeRenderer(
 
                 // With a TopBottomFillFormatter each area gets its own fill; an empty area list
                 // draws no fill, and only a null list falls back to the single default fill.
-                val fillFormatter = dataSet.fillFormatter
-                (fillFormatter as? TopBottomFillFormatter)?.areas?.forEachIndexed { index, area ->
+                (dataSet.fillFormatter as? TopBottomFillFormatter)?.areas?.forEachIndexed { index, area ->
                     cubicFillPath.reset()
                     // The fill works on a copy because it gets closed and turned into pixels,
                     // while cubicPath must stay in chart values until it is stroked.

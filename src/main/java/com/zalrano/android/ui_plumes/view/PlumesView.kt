@@ -207,14 +207,13 @@ class PlumesView : LinearLayout, UserAccessable, PlumesLegendView.PlumesLegendLi
                 secondaryChart.highlightValue(xTapped, 0, 0)
             }
 
-            val resources = context.resources
-            refreshSelectionDataAndControls(AppTheme.isUsingNightMode(resources))
+            refreshSelectionDataAndControls(AppTheme.isUsingNightMode(context.resources))
         }
     }
 
     inner class PlumeMarkerView(context: Context, layoutResource: Int) : MarkerView(context, layoutResource) {
 
-        val arrowOffset = 8f.dpToPx().toFloat()
+        val arrowOffset = 8f.dpToPx()
 
         var chartWidth = 0
         var markerWidth = 0
@@ -269,7 +268,7 @@ class PlumesView : LinearLayout, UserAccessable, PlumesLegendView.PlumesLegendLi
             // moving left by its width plus the arrow gap. With a 1000 px chart and a 200 px
             // marker, a point at x 850 is past 800, so offset.x becomes -(200 + arrowOffset).
             if (posX > chartWidth - markerWidth) {
-                offset.x = (-(markerWidth + arrowOffset)).toFloat()
+                offset.x = -(markerWidth + arrowOffset)
                 val container: View = findViewById(R.id.item_plumes_marker_container)
                 container.setBackgroundDrawableX(R.drawable.shape_plume_callout_rectangle_right)
             } else {
@@ -295,8 +294,8 @@ class PlumesView : LinearLayout, UserAccessable, PlumesLegendView.PlumesLegendLi
         ): GradientDrawable {
             // The badge is 15 by 9 dp with a 1 dp stroke. Multiplying by 1f only converts the size
             // to whole pixels.
-            val width = 15f.dpToPx().toFloat()
-            val height = 9f.dpToPx().toFloat()
+            val width = 15f.dpToPx()
+            val height = 9f.dpToPx()
 
             val pointsHeight = (height * 1f).toInt()
             val pointsWidth = (width * 1f).toInt()

@@ -112,15 +112,13 @@ private fun PlumesView.buildChartData(isDark: Boolean) {
 }
 
 private fun PlumesView.buildCurData(isDark: Boolean) {
-    val data = createCurrentChartConfig(isDark)
-    primaryChart.setData(data)
+    primaryChart.setData(createCurrentChartConfig(isDark))
     primaryChart.notifyDataSetChanged()
     primaryChart.invalidate()
 }
 
 private fun PlumesView.buildSecData(isDark: Boolean) {
-    val data = createLineBarChartData(isDark)
-    secondaryChart.setData(data)
+    secondaryChart.setData(createLineBarChartData(isDark))
     secondaryChart.notifyDataSetChanged()
     secondaryChart.invalidate()
 }
@@ -380,8 +378,7 @@ private fun PlumesView.createLineBarChartData(isDark: Boolean): CombinedData {
         val lineChartEntries = mutableListOf<Entry>()
 
         secondaryChartViewModel.lineEntries.forEach { entry ->
-            val lineEntry = Entry(entry.x, entry.y, entry)
-            lineChartEntries.add(lineEntry)
+            lineChartEntries.add(Entry(entry.x, entry.y, entry))
         }
 
         val lineDataSet = LineDataSet(lineChartEntries, "LineDataSet").apply {
@@ -411,9 +408,7 @@ private fun PlumesView.createLineBarChartData(isDark: Boolean): CombinedData {
             this.setDrawVerticalHighlightIndicator(true)
         }
 
-        val lineChartData = LineData(lineDataSet)
-
-        data.setData(lineChartData)
+        data.setData(LineData(lineDataSet))
     }
 
     return data
@@ -625,8 +620,7 @@ private fun PlumesView.setupSecLegend(isDark: Boolean) {
 
     // The custom renderer is installed before the legend is configured. It reads the same Legend
     // object that is set up below.
-    val renderer = CustomLegendRenderer(handler, secondaryChart.legend)
-    secondaryChart.legendRenderer = renderer
+    secondaryChart.legendRenderer = CustomLegendRenderer(handler, secondaryChart.legend)
     legend.verticalAlignment = Legend.LegendVerticalAlignment.BOTTOM
     legend.orientation = Legend.LegendOrientation.HORIZONTAL
     legend.textSize = ChartConfig.SECONDARY_LEGEND_TEXT_SIZE
