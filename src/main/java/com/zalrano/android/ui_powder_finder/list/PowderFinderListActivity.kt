@@ -83,8 +83,7 @@ class PowderFinderListActivity : Hilt_PowderFinderListActivity(R.layout.activity
         // The initial filter only applies on first launch, not on restore
         intent.extras?.takeIf { savedInstanceState == null }?.let {
             it.getString(PARAM_INITIAL_FILTER)?.let { key ->
-                val initialFilter = PowderFinderDataTypeProvider.filterWithKey(key)
-                viewModel.initialFilter = initialFilter
+                viewModel.initialFilter = PowderFinderDataTypeProvider.filterWithKey(key)
             }
         }
         initialize()
@@ -190,8 +189,7 @@ class PowderFinderListActivity : Hilt_PowderFinderListActivity(R.layout.activity
         // to a position, and the tap is dropped.
         view.bindingAdapterPosition.takeIf { it != -1 }?.let { index ->
             viewModel.locations.getOrNull(index)?.let {
-                val destination = viewModel.powderFinderViewModel.dataType.locationDestination
-                destination.navigateToLocation(this, it.id, it.slug)
+                viewModel.powderFinderViewModel.dataType.locationDestination.navigateToLocation(this, it.id, it.slug)
             }
         }
     }
