@@ -96,8 +96,7 @@ class InAppPreferencesActivity : Hilt_InAppPreferencesActivity(R.layout.activity
     // region - Initialization
 
     private fun initialize() {
-        val recycler = binding.inAppPreferencesRecycler.recycler
-        applyConcatRecyclerSetup(recycler)
+        applyConcatRecyclerSetup(binding.inAppPreferencesRecycler.recycler)
         binding.inAppSwipeRefresh.setOnRefreshListener(this)
 
         viewModel.apply {
