@@ -125,8 +125,7 @@ class ChangeEmailActivity : Hilt_ChangeEmailActivity(R.layout.activity_change_em
         // A successful response can still report that no link was sent.
         if (result.linkSent) {
             logEvent("View_ChangeEmail_Start")
-            val intent = CloudnineNavigationCoordinator.deepLinkSentChangeEmailIntent(this, result.email, false)
-            replaceActivity(intent, AnimationOption.Alpha)
+            replaceActivity(CloudnineNavigationCoordinator.deepLinkSentChangeEmailIntent(this, result.email, false), AnimationOption.Alpha)
         } else {
             // No navigation happens here, so the user stays on this screen and can edit the email
             // and submit again.

@@ -32,14 +32,12 @@ internal class ChangePasswordActivity : Hilt_ChangePasswordActivity(R.layout.act
 
     internal companion object {
         fun start(activity: Activity) {
-            val intent = intent(activity)
-            activity.startActivity(intent, AnimationOption.LeftRight)
+            activity.startActivity(intent(activity), AnimationOption.LeftRight)
         }
 
         private fun intent(context: Context): Intent {
             val intent = Intent(context, ChangePasswordActivity::class.java)
-            val extras = bundleOf()
-            intent.putExtras(extras)
+            intent.putExtras(bundleOf())
             return intent
         }
     }

@@ -65,8 +65,7 @@ class ManageEmailActivity :
     }
 
     private fun initialize() {
-        val recycler = binding.manageEmailRecycler.recycler
-        applyConcatRecyclerSetup(recycler)
+        applyConcatRecyclerSetup(binding.manageEmailRecycler.recycler)
         binding.manageEmailSwipeRefresh.setOnRefreshListener(this)
 
         viewModel.fetchEmailSubscriptionsState.observe(
