@@ -85,8 +85,7 @@ class SearchIndexFragment : Hilt_SearchIndexFragment(R.layout.fragment_search_in
 
     @SuppressLint("SetTextI18n")
     private fun initialize() = with(binding) {
-        val recycler = searchIndexRecycler.recycler
-        applyConcatRecyclerSetup(recycler)
+        applyConcatRecyclerSetup(searchIndexRecycler.recycler)
         // Bound to the view lifecycle, so the observer is dropped when the view is destroyed and
         // re-added on recreation.
         viewModel.fetchNewsState.observe(viewLifecycleOwner, newsObserver)
@@ -152,8 +151,7 @@ class SearchIndexFragment : Hilt_SearchIndexFragment(R.layout.fragment_search_in
         // rebound, drops the click.
         val itemPosition = view.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }
         itemPosition?.let { position ->
-            val row = viewModel.findRows[position]
-            handleSearchRowClick(row)
+            handleSearchRowClick(viewModel.findRows[position])
         }
     }
 
@@ -162,8 +160,7 @@ class SearchIndexFragment : Hilt_SearchIndexFragment(R.layout.fragment_search_in
         // section, and NO_POSITION is ignored.
         val itemPosition = view.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }
         itemPosition?.let { position ->
-            val row = viewModel.browseRows[position]
-            handleSearchRowClick(row)
+            handleSearchRowClick(viewModel.browseRows[position])
         }
     }
 

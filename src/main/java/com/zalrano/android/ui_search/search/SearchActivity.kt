@@ -396,8 +396,7 @@ class SearchActivity : Hilt_SearchActivity(R.layout.activity_search) {
                 }
             }
         }
-        val noResultsAdapter = SearchNoResultsAdapter(text = formattedMessage)
-        concatAdapter.addAdapter(noResultsAdapter)
+        concatAdapter.addAdapter(SearchNoResultsAdapter(text = formattedMessage))
     }
 
     /* **********************************************************************************************

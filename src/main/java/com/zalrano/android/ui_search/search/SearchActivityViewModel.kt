@@ -61,8 +61,7 @@ class SearchActivityViewModel @Inject constructor(
                 withContext(Dispatchers.Main) { _fetchQueryState.value = ApiState.Complete }
                 return@launch
             }
-            val types = SearchType.all
-            val result = searchClient.searchAll(query, null, 50, types)
+            val result = searchClient.searchAll(query, null, 50, SearchType.all)
             withContext(Dispatchers.Main) {
                 when (result) {
                     is ApiResult.Success -> {
