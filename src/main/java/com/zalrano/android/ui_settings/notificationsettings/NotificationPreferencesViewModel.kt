@@ -20,7 +20,7 @@ class NotificationPreferencesViewModel @Inject constructor(
 
     /** the user's notification preferences are fetched from the API */
     private val _fetchUserPreferencesState = MutableLiveData<ApiState<Unit>>()
-    internal val fetchUserPreferencesState = _fetchUserPreferencesState as LiveData<ApiState<Unit>>
+    internal val fetchUserPreferencesState: LiveData<ApiState<Unit>> = _fetchUserPreferencesState
     internal fun fetchAlertContent() {
         // Set on the calling thread before the launch, so this must be called from the main
         // thread, and observers see Dispatch before any result.
@@ -56,7 +56,7 @@ class NotificationPreferencesViewModel @Inject constructor(
 
     /* for API call to set notification preferences for snow alerts */
     private val _setSnowAlertPreferencesState = MutableLiveData<ApiState<UserModel>>()
-    internal val setSnowAlertPreferencesState = _setSnowAlertPreferencesState as LiveData<ApiState<UserModel>>
+    internal val setSnowAlertPreferencesState: LiveData<ApiState<UserModel>> = _setSnowAlertPreferencesState
     /**
      * The flag is flipped first so that the request below carries the new value.
      */
@@ -99,7 +99,7 @@ class NotificationPreferencesViewModel @Inject constructor(
     internal val paramToggleMarketingNotifications = "notification_type"
 
     private val _setMarketingPreferencesState = MutableLiveData<ApiState<UserModel>>()
-    internal val setMarketingPreferencesState = _setMarketingPreferencesState as LiveData<ApiState<UserModel>>
+    internal val setMarketingPreferencesState: LiveData<ApiState<UserModel>> = _setMarketingPreferencesState
 
     internal fun toggleMarketingEmailNotifications() {
         toggleMarketingNotifications(UserNotificationType.Email)
