@@ -292,8 +292,7 @@ class SettingsActivity :
 
     private fun handleBenefitsRowClick() {
         // The benefits page opens in a bottom sheet that may hand off to an external browser.
-        val url = viewModel.fetchAllAccessBenefits()
-        launchUrlBottomSheet(url, isThemed = true, "Subscriptions FAQ")
+        launchUrlBottomSheet(viewModel.fetchAllAccessBenefits(), isThemed = true, "Subscriptions FAQ")
     }
 
     private fun handleManageSubscription() {
