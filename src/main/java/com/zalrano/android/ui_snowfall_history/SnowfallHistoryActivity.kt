@@ -212,8 +212,7 @@ class SnowfallHistoryActivity : Hilt_SnowfallHistoryActivity(R.layout.activity_s
         concatAdapter.clearAdapters()
 
         val emptyAdapter = EmptyAdapter(hasContent, viewModel.historyChunked.size, EmptyState.SnowfallHistory.state)
-        val emptyEventJob = emptyAdapter.emptyItemClickEvent().subscribe { handleEmptyActionClick() }
-        observers.add(emptyEventJob)
+        observers.add(emptyAdapter.emptyItemClickEvent().subscribe { handleEmptyActionClick() })
         concatAdapter.addAdapter(emptyAdapter)
 
         val snowfallHistoryAdapter = SnowfallHistoryAdapter(

@@ -77,11 +77,10 @@ internal class SnowfallHistoryAdapter(
         // getOrNull yields null for the missing neighbour of the first and last page.
         val prevHistoryChunk = history.getOrNull(position - 1)
         val nextHistoryChunk = history.getOrNull(position + 1)
-        val summaryChunk = summary
 
         holder.bind(
             historyChunk = historyChunk,
-            summaryChunk = summaryChunk,
+            summaryChunk = summary,
             prevHistoryChunk = prevHistoryChunk,
             nextHistoryChunk = nextHistoryChunk,
             position = position,
@@ -230,9 +229,7 @@ internal class SnowfallHistoryAdapter(
     ) : CalendarAdapter(layoutId, inflater, data) {
 
         override fun createViewHolder(view: View): RecyclerView.ViewHolder {
-            val historyBinding = CalendarItemBinding.bind(view)
-
-            return HistoryViewHolder(historyBinding)
+            return HistoryViewHolder(CalendarItemBinding.bind(view))
         }
 
         private inner class HistoryViewHolder(private val binding: CalendarItemBinding) : CalendarDayViewHolder(binding.root) {
