@@ -44,10 +44,9 @@ class TrailMapSelectionViewModel @Inject constructor(
     internal val setFavoriteState: LiveData<ApiState<List<TrailMapModel>>> = _setFavoriteState
 
     init {
-        val stateId = savedState.get<Long>(STATE_LOCATION_ID)
         // This goes through the setter, writing the restored id (or 0 when absent) back into the
         // saved state.
-        locationId = stateId ?: 0L
+        locationId = savedState.get<Long>(STATE_LOCATION_ID) ?: 0L
     }
 
     internal fun refresh() {
