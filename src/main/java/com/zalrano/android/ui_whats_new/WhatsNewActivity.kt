@@ -69,8 +69,7 @@ class WhatsNewActivity : Hilt_WhatsNewActivity(R.layout.activity_whats_new) {
 
     val closeAdapter = WhatsNewCloseAdapter(hasContent)
     // Each refresh builds a new close adapter, so its click subscription is tracked in observers.
-    val disposable = closeAdapter.closeItemClickEvent().subscribe { handleCloseItemClick() }
-    observers.add(disposable)
+    observers.add(closeAdapter.closeItemClickEvent().subscribe { handleCloseItemClick() })
     concatAdapter.addAdapter(closeAdapter)
     concatAdapter.notifyDataSetChanged()
   }

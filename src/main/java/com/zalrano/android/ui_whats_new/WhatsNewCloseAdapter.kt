@@ -50,8 +50,7 @@ class WhatsNewCloseAdapter(
    * Every bind feeds this button's clicks into the shared subject on the main thread.
    */
   override fun onBindViewHolder(holder: WhatsNewCloseViewHolder, position: Int) {
-    val binding = holder.binding
-    binding.itemWhatsNewCloseButton.clicks()
+    holder.binding.itemWhatsNewCloseButton.clicks()
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe(closeItemClickSubject)
   }

@@ -66,11 +66,11 @@ internal class WhatsNewContentAdapter(
             // Prefer the bundled image resource; fall back to the remote image URL.
             content.imageResource?.run {
                 binding.itemWhatsNewContentImage.load(
-                    toInt(), tintColor = tintColor
+                    this, tintColor = tintColor
                 )
                 // run returns this non-null Int, so the elvis fallback to imageUrl runs only when
                 // imageResource is null.
-                toInt()
+                this
             } ?: binding.itemWhatsNewContentImage.load(
                 content.imageUrl,
                 tintColor = tintColor,
