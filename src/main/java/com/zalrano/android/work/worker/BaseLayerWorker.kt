@@ -20,8 +20,7 @@ class BaseLayerWorker(
     override suspend fun doWork(): Result {
         return withContext(Dispatchers.IO) {
             LogManager.logDebug("BaseLayerWorker.doWork")
-            val map = ClientProvider.map
-            val result = map.fetchMapBaseLayers()
+            val result = ClientProvider.map.fetchMapBaseLayers()
             when(result) {
                 is ApiResult.Success -> {
                     return@withContext Result.success()

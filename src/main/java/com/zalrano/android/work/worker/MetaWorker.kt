@@ -15,11 +15,10 @@ class MetaWorker(appContext: Context, workerParams: WorkerParameters) :
     override suspend fun doWork(): Result {
         return withContext(Dispatchers.IO) {
             LogManager.logDebug("MetaWorker.doWork")
-            val metaClient = ClientProvider.meta
 
             // The result is only matched by type; any Error ends as failure, which WorkManager
             // does not retry, so the next attempt waits for a new schedule.
-            return@withContext when (val result = metaClient.fetchMetaSeed()) {
+            return@withContext when (ClientProvider.meta.fetchMetaSeed()) {
                 is ApiResult.Success -> {
                     Result.success()
                 }
