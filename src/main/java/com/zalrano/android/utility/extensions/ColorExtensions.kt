@@ -110,12 +110,11 @@ fun View.setRoundedBackground(
     @ColorInt color: Int,
     cornerRadiusPx: Float
 ) {
-    val gradientDrawable = GradientDrawable().also {
+    background = GradientDrawable().also {
         it.shape = GradientDrawable.RECTANGLE
         it.setColor(color)
         it.cornerRadius = cornerRadiusPx
     }
-    background = gradientDrawable
 }
 
 /**
@@ -133,11 +132,10 @@ fun View.setRoundedBackgroundWithBorder(
 ) {
 
 
-    val gradientDrawable = GradientDrawable().also {
+    background = GradientDrawable().also {
         it.shape = GradientDrawable.RECTANGLE
         it.setColor(backgroundColor)
         it.setStroke(borderWidthPx, borderColor)
         it.cornerRadius = cornerRadiusPx
     }
-    background = gradientDrawable
 }

@@ -66,7 +66,7 @@ fun Date.displayLocalDateText(
     amPmStrings: Array<String>? = null
 ): String {
     // A null prefix becomes empty. No separator is added, so callers supply their own spacing.
-    val prefix = if (prefix != null) "$prefix" else ""
+    val prefix = prefix.orEmpty()
 
     val symbols = DateFormatSymbols(Locale.getDefault())
     // Lower-case am/pm unless the caller passes its own strings.
