@@ -83,8 +83,7 @@ class LoginEnterPasswordActivity : Hilt_LoginEnterPasswordActivity(R.layout.acti
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val toolbar = binding.loginEnterPasswordToolbar.toolbar
-        setupBackToolbar(toolbar) { navigateBack() }
+        setupBackToolbar(binding.loginEnterPasswordToolbar.toolbar) { navigateBack() }
         // Extras are read on every creation. They never change after launch, and after process
         // death the view model is new and empty. Missing extras fall back to an empty email and the
         // source "unknown". The promo code stays null.
@@ -159,7 +158,7 @@ class LoginEnterPasswordActivity : Hilt_LoginEnterPasswordActivity(R.layout.acti
 
         binding.loginEnterPasswordResetButton.text = formattedForgotPasswordText
 
-        val regularStyle2 = style {
+        val sendLinkRegularStyle = style {
             textColor = getColorX(com.zalrano.android.resources.R.color.TextRegular)
             typeface = getFontX(com.zalrano.android.resources.R.font.font_family_clear_sans_regular)
             // This sizes the second pair of styles from the send-link button, because the two
@@ -167,15 +166,15 @@ class LoginEnterPasswordActivity : Hilt_LoginEnterPasswordActivity(R.layout.acti
             textSize = binding.loginEnterPasswordSendLinkButton.textSize.toInt()
         }
 
-        val boldStyle2 = style {
+        val sendLinkBoldStyle = style {
             textColor = getColorX(com.zalrano.android.resources.R.color.TextDarkest)
             typeface = getFontX(com.zalrano.android.resources.R.font.font_family_clear_sans_bold)
             textSize = binding.loginEnterPasswordSendLinkButton.textSize.toInt()
         }
 
         val formattedEmailLoginText = span {
-            span("Email-only login?  ") { style = regularStyle2 }
-            span("Tap Here") { style = boldStyle2 }
+            span("Email-only login?  ") { style = sendLinkRegularStyle }
+            span("Tap Here") { style = sendLinkBoldStyle }
         }
 
         binding.loginEnterPasswordSendLinkButton.text = formattedEmailLoginText
@@ -273,8 +272,7 @@ class LoginEnterPasswordActivity : Hilt_LoginEnterPasswordActivity(R.layout.acti
             logEvent("View_ResetPassword_Start")
             // The reset screen gets the email stored in the view model, which may be empty if the
             // extra was missing.
-            val intent = CloudnineNavigationCoordinator.deepLinkSentResetPasswordIntent(this, viewModel.email, false)
-            replaceActivity(intent, AnimationOption.Alpha)
+            replaceActivity(CloudnineNavigationCoordinator.deepLinkSentResetPasswordIntent(this, viewModel.email, false), AnimationOption.Alpha)
         } else {
             showAlert("Oops!", "Unable to send reset password link. Please try again.")
         }

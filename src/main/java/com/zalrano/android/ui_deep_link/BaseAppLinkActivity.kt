@@ -376,8 +376,8 @@ internal class BaseAppLinkActivity : Hilt_BaseAppLinkActivity() {
     private val handleAlertDailySnowObserver = Observer<Unit> {
         val mainIntent = mainIntent(MainSegment.Favorites)
         val settingsIntent = CloudnineNavigationCoordinator.settingsIntent(this)
-        val dailyReadIndexIntent = CloudnineNavigationCoordinator.dailyReadAlertsIndexIntent(this)
-        launchAndReplace(arrayOf(mainIntent, settingsIntent, dailyReadIndexIntent))
+        val dailyReadAlertsIntent = CloudnineNavigationCoordinator.dailyReadAlertsIndexIntent(this)
+        launchAndReplace(arrayOf(mainIntent, settingsIntent, dailyReadAlertsIntent))
     }
 
     private val handleSubscriptionObserver = Observer<Unit> {
@@ -701,8 +701,7 @@ internal class BaseAppLinkActivity : Hilt_BaseAppLinkActivity() {
     private fun handleDefault() {
         LogManager.logDebug("Launching `Default` Deep Link")
         if (RepositoryProvider.user.isLoggedIn) {
-            val mainIntent = mainIntent(MainSegment.Favorites)
-            launchAndReplace(mainIntent)
+            launchAndReplace(mainIntent(MainSegment.Favorites))
         } else {
             handleGetStarted(promoCode = null)
         }

@@ -50,8 +50,8 @@ internal class SnowfallHistoryAdapter(
         override var layoutId: Int = R.layout.item_snowfall_history
     }
 
-    private val dateClickEvent = PublishSubject.create<Unit>()
-    internal fun dateClickEvent(): Observable<Unit> = dateClickEvent
+    private val dateClickSubject = PublishSubject.create<Unit>()
+    internal fun dateClickEvent(): Observable<Unit> = dateClickSubject
 
     private val previousClickSubject = PublishSubject.create<Unit>()
     internal fun previousClickEvent(): Observable<Unit> = previousClickSubject
@@ -77,11 +77,10 @@ internal class SnowfallHistoryAdapter(
         // getOrNull yields null for the missing neighbour of the first and last page.
         val prevHistoryChunk = history.getOrNull(position - 1)
         val nextHistoryChunk = history.getOrNull(position + 1)
-        val summaryChunk = summary
 
         holder.bind(
             historyChunk = historyChunk,
-            summaryChunk = summaryChunk,
+            summaryChunk = summary,
             prevHistoryChunk = prevHistoryChunk,
             nextHistoryChunk = nextHistoryChunk,
             position = position,
@@ -104,7 +103,7 @@ internal class SnowfallHistoryAdapter(
         holder.binding.snowfallHistoryDateButton
             .clicks()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(dateClickEvent)
+            .subscribe(dateClickSubject)
 
         holder.binding.snowfallHistoryMonthlyAttributionReadMore
             .clicks()
@@ -230,9 +229,7 @@ internal class SnowfallHistoryAdapter(
     ) : CalendarAdapter(layoutId, inflater, data) {
 
         override fun createViewHolder(view: View): RecyclerView.ViewHolder {
-            val historyBinding = CalendarItemBinding.bind(view)
-
-            return HistoryViewHolder(historyBinding)
+            return HistoryViewHolder(CalendarItemBinding.bind(view))
         }
 
         private inner class HistoryViewHolder(private val binding: CalendarItemBinding) : CalendarDayViewHolder(binding.root) {

@@ -72,9 +72,9 @@ fun CloudnineMapView.addCoverageMasks(overlay: Overlay) {
         mapboxMap.addSourceSafely(maskSource)
         mapboxMap.addSourceSafely(coverageMaskSource)
 
-        for (o in overlays) {
+        for (supplementalOverlay in overlays) {
             mapboxMap.addLayerSafely(
-                o.layer(context, o.overlayId(), mapboxMap, MapLayerProvider.currentLayer())
+                supplementalOverlay.layer(context, supplementalOverlay.overlayId(), mapboxMap, MapLayerProvider.currentLayer())
             )
         }
     } catch (ex: Throwable) {
@@ -164,7 +164,7 @@ fun CloudnineMapView.refreshCoverageMask() {
     clearCoverageMaskQuery()
     maskCoverageQuery = mapboxMap.queryRenderedFeatures(queryGeometry, options) { result ->
         if (result.isValue) {
-            val featureList = result.value as List<*>?
+            val featureList = result.value
             val coveredByBounds = (featureList?.size ?: 0) > 0
             // The mask view is shown only while no coverage layer is rendered on screen.
             mapOverlayMaskView?.visibility = if (coveredByBounds) View.GONE else View.VISIBLE

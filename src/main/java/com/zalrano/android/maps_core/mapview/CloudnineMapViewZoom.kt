@@ -64,7 +64,7 @@ fun CloudnineMapView.zoomToLocation(
     pitch: Double? = null,
     bearing: Double? = null,
     animated: Boolean,
-    duration: Long = 800,
+    duration: Long = MapConfig.Ui.defaultEaseDuration,
     completion: (() -> Unit)? = null,
 ) {
     // Camera options
@@ -226,19 +226,18 @@ fun CloudnineMapView.zoomToCoordinateBounds(
         .center(bounds.center())
         .build()
 
-    val localMapboxMap = mapboxMap
     // Zoom is capped at 19 so very small bounds do not zoom in further than that.
-    localMapboxMap.cameraForCoordinates(
+    mapboxMap.cameraForCoordinates(
         coordinates = listOf(bounds.southwest, bounds.northeast),
         camera = centerOptions,
         coordinatesPadding = getMapPadding(),
-        maxZoom = 19.0,
+        maxZoom = MapConfig.Ui.mapMaximumZoom,
         offset = null
     ) { newCameraOptions ->
         if (animated) {
             mapboxMap.flyTo(
                 newCameraOptions,
-                animationOptions = MapAnimationOptions.Builder().duration(800).build(),
+                animationOptions = MapAnimationOptions.Builder().duration(MapConfig.Ui.defaultEaseDuration).build(),
                 object : Animator.AnimatorListener {
                     override fun onAnimationStart(animation: Animator) {}
                     override fun onAnimationEnd(animation: Animator) {
@@ -274,9 +273,8 @@ fun CloudnineMapView.zoomToCoordinates(
         .pitch(pitch)
         .build()
 
-    val localMapboxMap = mapboxMap
     // ignorePadding drops both the camera padding and the padding around the coordinates.
-    localMapboxMap.cameraForCoordinates(
+    mapboxMap.cameraForCoordinates(
         coordinates = coordinates,
         camera = centerOptions,
         coordinatesPadding = if (!ignorePadding) getMapPadding() else null,
@@ -291,7 +289,7 @@ fun CloudnineMapView.zoomToCoordinates(
         if (animated) {
             mapboxMap.flyTo(
                 newCameraOptions,
-                animationOptions = MapAnimationOptions.Builder().duration(800).build(),
+                animationOptions = MapAnimationOptions.Builder().duration(MapConfig.Ui.defaultEaseDuration).build(),
                 object : Animator.AnimatorListener {
                     override fun onAnimationStart(animation: Animator) {}
                     override fun onAnimationEnd(animation: Animator) {
@@ -321,8 +319,8 @@ fun CloudnineMapView.zoomToFitDefault(
 ) {
     // Default to the center of the US
     zoomToLocation(
-        point = Point.fromLngLat(-98.57, 39.82),
-        zoom = 2.0,
+        point = Point.fromLngLat(MapConfig.Ui.defaultMapLongitude, MapConfig.Ui.defaultMapLatitude),
+        zoom = MapConfig.Ui.defaultMapZoom,
         pitch = pitch,
         bearing = bearing,
         animated = animated,
@@ -352,7 +350,7 @@ fun CloudnineMapView.zoomToSavedSettings(
 
     // An invalid stored zoom falls back to 2.0, the same zoom as the default view.
     if (!zoomSetting.isValidZoom()) {
-        zoomSetting = 2.0
+        zoomSetting = MapConfig.Ui.defaultMapZoom
     }
 
     // Outside 3D mode the camera is set north-up and the pitch is left null, so the current pitch
@@ -363,7 +361,7 @@ fun CloudnineMapView.zoomToSavedSettings(
     }
 
     // Ensure the bearing is within the acceptable range, 0 to 360
-    bearingSetting = bearingSetting.coerceIn(0.0, 360.0)
+    bearingSetting = bearingSetting.coerceIn(0.0, MapConfig.Ui.mapMaximumBearing)
 
     // Create a point from the saved coordinates
     val point = Point.fromLngLat(long, lat)
@@ -435,7 +433,7 @@ fun CloudnineMapView.zoomToFitGeometry(
     // from cameraForGeometry is not passed to easeTo.
     if (animated) {
         // Animation options
-        val animationOptions = MapAnimationOptions.Builder().duration(400).build()
+        val animationOptions = MapAnimationOptions.Builder().duration(MapConfig.Ui.shortEaseDuration).build()
 
         // Animate
         mapboxMap.easeTo(
@@ -484,7 +482,7 @@ fun CloudnineMapView.resetBearing() {
         .build()
 
     // Animation options
-    val animationOptions = MapAnimationOptions.Builder().duration(400).build()
+    val animationOptions = MapAnimationOptions.Builder().duration(MapConfig.Ui.shortEaseDuration).build()
 
     // Animate
     mapboxMap.easeTo(
@@ -515,7 +513,7 @@ fun CloudnineMapView.resetPitch() {
         .build()
 
     // Animation options
-    val animationOptions = MapAnimationOptions.Builder().duration(400).build()
+    val animationOptions = MapAnimationOptions.Builder().duration(MapConfig.Ui.shortEaseDuration).build()
 
     // Animate
     mapboxMap.easeTo(

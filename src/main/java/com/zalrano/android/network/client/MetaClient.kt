@@ -286,16 +286,16 @@ fun BaseClient.mapForecastAlerts(response: List<WeatherForecastAlertResult>): Li
         // map is given the realm after beginTransaction, so anything it reads or writes through
         // that realm is part of the same commit or cancel. Calling it before the transaction opens
         // would take those writes out of it.
-        val weatherSourcesDomain = WeatherForecastAlert.map(realm, response)
+        val forecastAlertsDomain = WeatherForecastAlert.map(realm, response)
         // Upserts by primary key, so a row already stored with the same key is overwritten rather
         // than duplicated.
-        realm.copyToRealmOrUpdate(weatherSourcesDomain)
+        realm.copyToRealmOrUpdate(forecastAlertsDomain)
         // Other realm instances see the stored rows only after this commit.
         realm.commitTransaction()
         // The view models are built from the objects returned by map, not from the managed copies
         // that copyToRealmOrUpdate returns, which are discarded. This return value is computed
         // before the finally block closes the realm.
-        return weatherSourcesDomain.map { it.toMappedViewModel() as WeatherForecastAlertModel }
+        return forecastAlertsDomain.map { it.toMappedViewModel() }
     } catch (error: Throwable) {
         // Catch all errors and cancel the realm transaction
         realm.cancelTransaction()
@@ -325,9 +325,7 @@ fun BaseClient.mapWeatherSources(response: List<WeatherSourceResult>): List<Weat
         val weatherSourcesDomain = WeatherSource.map(realm, response)
         realm.copyToRealmOrUpdate(weatherSourcesDomain)
         realm.commitTransaction()
-        // The cast is checked only at runtime and throws ClassCastException if toMappedViewModel
-        // returns a different model type.
-        return weatherSourcesDomain.map { it.toMappedViewModel() as WeatherSourceModel }
+        return weatherSourcesDomain.map { it.toMappedViewModel() }
     } catch (error: Throwable) {
         // Catch all errors and cancel the realm transaction
         realm.cancelTransaction()
@@ -348,10 +346,10 @@ fun BaseClient.mapLocationTypes(response: List<LocationTypeResult>): List<Locati
     val realm = DatabaseManager.defaultRealm()
     try {
         realm.beginTransaction()
-        val weatherSourcesDomain = LocationType.map(realm, response)
-        realm.copyToRealmOrUpdate(weatherSourcesDomain)
+        val locationTypesDomain = LocationType.map(realm, response)
+        realm.copyToRealmOrUpdate(locationTypesDomain)
         realm.commitTransaction()
-        return weatherSourcesDomain.map { it.toMappedViewModel() as LocationTypeModel }
+        return locationTypesDomain.map { it.toMappedViewModel() }
     } catch (error: Throwable) {
         // Catch all errors and cancel the realm transaction
         realm.cancelTransaction()
@@ -372,10 +370,10 @@ fun BaseClient.mapLocationMapTypes(response: List<LocationMapTypeResult>): List<
     val realm = DatabaseManager.defaultRealm()
     try {
         realm.beginTransaction()
-        val weatherSourcesDomain = LocationMapType.map(realm, response)
-        realm.copyToRealmOrUpdate(weatherSourcesDomain)
+        val locationMapTypesDomain = LocationMapType.map(realm, response)
+        realm.copyToRealmOrUpdate(locationMapTypesDomain)
         realm.commitTransaction()
-        return weatherSourcesDomain.map { it.toMappedViewModel() as LocationMapTypeModel }
+        return locationMapTypesDomain.map { it.toMappedViewModel() }
     } catch (error: Throwable) {
         // Catch all errors and cancel the realm transaction
         realm.cancelTransaction()
@@ -396,10 +394,10 @@ fun BaseClient.mapFavoriteListTypes(response: List<UserListTypeResult>): List<Us
     val realm = DatabaseManager.defaultRealm()
     try {
         realm.beginTransaction()
-        val weatherSourcesDomain = UserListType.map(realm, response)
-        realm.copyToRealmOrUpdate(weatherSourcesDomain)
+        val favoriteListTypesDomain = UserListType.map(realm, response)
+        realm.copyToRealmOrUpdate(favoriteListTypesDomain)
         realm.commitTransaction()
-        return weatherSourcesDomain.map { it.toMappedViewModel() as UserListTypeModel }
+        return favoriteListTypesDomain.map { it.toMappedViewModel() }
     } catch (error: Throwable) {
         // Catch all errors and cancel the realm transaction
         realm.cancelTransaction()
@@ -424,7 +422,7 @@ fun BaseClient.mapPricingManifest(response: PricingManifestResult): PricingManif
         realm.copyToRealmOrUpdate(manifest)
         realm.commitTransaction()
         // Returns a single model, because the response holds one manifest rather than a list.
-        return manifest.toMappedViewModel() as PricingManifestModel
+        return manifest.toMappedViewModel()
     } catch (error: Throwable) {
         // Catch all errors and cancel the realm transaction
         realm.cancelTransaction()
@@ -450,7 +448,7 @@ fun BaseClient.mapPricingManifestUpgradeReasons(response: PricingManifestResult)
         val manifest = PricingManifest.mapUpgradeReasons(realm, response)
         realm.copyToRealmOrUpdate(manifest)
         realm.commitTransaction()
-        return manifest.toMappedViewModel() as PricingManifestModel
+        return manifest.toMappedViewModel()
     } catch (error: Throwable) {
         // Catch all errors and cancel the realm transaction
         realm.cancelTransaction()
@@ -477,7 +475,7 @@ fun BaseClient.mapFeatures(response: List<FeatureResult>): List<FeatureModel> {
         val featureDomain = Feature.map(realm, response)
         realm.copyToRealmOrUpdate(featureDomain)
         realm.commitTransaction()
-        return featureDomain.map { it.toMappedViewModel() as FeatureModel }
+        return featureDomain.map { it.toMappedViewModel() }
     } catch (error: Throwable) {
         // Catch all errors and cancel the realm transaction
         realm.cancelTransaction()
@@ -507,7 +505,7 @@ fun BaseClient.mapSnowQualityChart(response: SnowQualityChartResult): SnowQualit
         // primary key.
         realm.copyToRealm(snowChart)
         realm.commitTransaction()
-        return snowChart.toMappedViewModel() as SnowQualityChartModel
+        return snowChart.toMappedViewModel()
     } catch (error: Throwable) {
         // Catch all errors and cancel the realm transaction
         realm.cancelTransaction()

@@ -10,7 +10,6 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.viewbinding.library.activity.viewBinding
-import android.widget.ImageView
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import androidx.core.view.updatePadding
@@ -130,10 +129,10 @@ class CompareListActivity : Hilt_CompareListActivity(R.layout.activity_compare_l
             // The accent background and white icon mark a sort or filter that differs from the
             // defaults.
             binding.compareListSortButton.setBackgroundDrawableX(ResourcesR.drawable.shape_accent_rounded_card)
-            (binding.compareListSortButton as ImageView).setColorFilterX(ResourcesR.color.White)
+            binding.compareListSortButton.setColorFilterX(ResourcesR.color.White)
         } else {
             binding.compareListSortButton.setBackgroundDrawableX(ResourcesR.drawable.shape_themed_rounded_card)
-            (binding.compareListSortButton as ImageView).setColorFilterX(ResourcesR.color.ThemedIcon)
+            binding.compareListSortButton.setColorFilterX(ResourcesR.color.ThemedIcon)
         }
     }
     private val fetchLocationObserver = Observer<ApiState<List<MountainModel>>> { response ->
@@ -659,10 +658,10 @@ class CompareListActivity : Hilt_CompareListActivity(R.layout.activity_compare_l
 
     private fun refreshMenu() {
         // Favorites
-        val hasContentAndComparisonIsMountain = hasContent && viewModel.compareViewModel.comparable.type == CompareType.Pass
+        val hasContentAndComparisonIsPass = hasContent && viewModel.compareViewModel.comparable.type == CompareType.Pass
         // Favorite state applies only to Pass comparisons. The "== true" turns a missing user into
         // "not a favorite".
-        val isFavorite = hasContentAndComparisonIsMountain && viewModel.getCurrentUser()?.isFavoritedInAny(
+        val isFavorite = hasContentAndComparisonIsPass && viewModel.getCurrentUser()?.isFavoritedInAny(
             type = UserFavoritesType.Passes,
             id = viewModel.compareViewModel.comparable.id
         ) == true
@@ -670,8 +669,8 @@ class CompareListActivity : Hilt_CompareListActivity(R.layout.activity_compare_l
         // When there is content for a pass, exactly one of add or remove is visible, and neither
         // is visible otherwise. Both are null until onCreateOptionsMenu runs, in which case the
         // safe calls skip them.
-        addFavoriteMenuItem?.isVisible = hasContentAndComparisonIsMountain && isFavorite.not()
-        removeFavoriteMenuItem?.isVisible = hasContentAndComparisonIsMountain && isFavorite
+        addFavoriteMenuItem?.isVisible = hasContentAndComparisonIsPass && isFavorite.not()
+        removeFavoriteMenuItem?.isVisible = hasContentAndComparisonIsPass && isFavorite
 
         // Map
         mapMenuItem?.apply {

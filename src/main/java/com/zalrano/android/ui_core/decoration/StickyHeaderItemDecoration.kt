@@ -57,7 +57,7 @@ class StickyHeaderItemDecoration(
                     // again.
                     if (headerView!!.x <= getStickyStartX() && !isStuck) {
                         stickyHeaderView = inflateHeaderView(parent)
-                        adjustLayoutSize(parent as ViewGroup, stickyHeaderView!!)
+                        adjustLayoutSize(parent, stickyHeaderView!!)
                         isStuck = true
                     }
                     if (headerView!!.x > getStickyStartX() && isStuck) isStuck = false
@@ -65,7 +65,7 @@ class StickyHeaderItemDecoration(
                 StickyHeaderDirection.Vertical -> {
                     if (headerView!!.y <= getStickyStartY() && !isStuck) {
                         stickyHeaderView = inflateHeaderView(parent)
-                        adjustLayoutSize(parent as ViewGroup, stickyHeaderView!!)
+                        adjustLayoutSize(parent, stickyHeaderView!!)
                         isStuck = true
                     }
                     if (headerView!!.y > getStickyStartY() && isStuck) isStuck = false
@@ -79,7 +79,7 @@ class StickyHeaderItemDecoration(
     private fun inflateHeaderView(parent: RecyclerView): View =
         LayoutInflater
             .from(parent.context)
-            .inflate(headerLayoutId, parent as ViewGroup, false)
+            .inflate(headerLayoutId, parent, false)
 
 
     private fun drawStickyHeader(c: Canvas) {
@@ -89,13 +89,13 @@ class StickyHeaderItemDecoration(
 
             // Restoring in finally keeps the translation from reaching later drawing on this
             // canvas, even if draw throws.
-            val translation = c.save()
+            val saveCount = c.save()
 
             c.translate(offsetX, offsetY)
             try {
                 headerView!!.draw(c)
             } finally {
-                c.restoreToCount(translation)
+                c.restoreToCount(saveCount)
             }
         }
     }

@@ -81,10 +81,9 @@ open class StartLinearSnapHelper(
             return null
         }
         if (layoutManager is LinearLayoutManager) {
-            val lm = layoutManager
             // Once the last item is fully visible, nothing snaps, so the list can rest at its end
             // instead of pulling back to an earlier item's start.
-            if (lm.findLastCompletelyVisibleItemPosition() == lm.itemCount - 1) {
+            if (layoutManager.findLastCompletelyVisibleItemPosition() == layoutManager.itemCount - 1) {
                 return null // Last view is currently visible so don't snap
             }
         }
@@ -99,9 +98,9 @@ open class StartLinearSnapHelper(
             val child = layoutManager.getChildAt(i)
             // The distance is absolute, so a child partly scrolled past the start competes with
             // one just after it. Ties keep the earlier child because the comparison is strict.
-            val childStart = abs(helper.getDecoratedStart(child) - start)
-            if (childStart < absClosest) {
-                absClosest = childStart
+            val childDistance = abs(helper.getDecoratedStart(child) - start)
+            if (childDistance < absClosest) {
+                absClosest = childDistance
                 closestChild = child
             }
         }

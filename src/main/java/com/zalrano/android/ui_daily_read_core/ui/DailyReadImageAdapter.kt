@@ -137,10 +137,9 @@ class DailyReadImageAdapter(
                     textSize = binding.itemDailyReadTitle.textSize.toInt() - 4f.spToPx().toInt()
                 }
 
-                val span = span {
+                binding.itemDailyReadTitle.text = span {
                     bindTitle(dailyRead, dailyReadPost, titleStyle, authorStyle, this)
                 }
-                binding.itemDailyReadTitle.text = span
 
                 binding.itemDailyPostTitle.text = dailyReadPost.displayTitle()
                 binding.itemDailyReadDate.text = dailyReadPost.displayPostedAt()
@@ -162,13 +161,13 @@ class DailyReadImageAdapter(
         }
 
         /**
-         * Builds "<displayName> · <author>" into spanParent. teamNameStyle styles the author part.
+         * Builds "<displayName> · <author>" into spanParent. authorStyle styles the author part.
          */
         private fun bindTitle(
             dailyRead: DailyReadModel,
             dailyReadPost: DailyReadPostModel,
             titleStyle: Span,
-            teamNameStyle: Span,
+            authorStyle: Span,
             spanParent: Span
         ) {
             spanParent.span(dailyRead.displayName()) {
@@ -177,7 +176,7 @@ class DailyReadImageAdapter(
             // The leading space and middle dot separate the name from the author within one line
             // of text.
             spanParent.span(" \u00b7 ${dailyReadPost.displayAuthorName()}") {
-                style = teamNameStyle
+                style = authorStyle
             }
         }
     }

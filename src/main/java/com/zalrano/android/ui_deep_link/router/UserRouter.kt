@@ -122,8 +122,7 @@ class UserRouter @Inject constructor(
     private fun userLogin(uri: Uri) {
         val promoCode = uri.getQueryParameter("promo_code")
         if (!userRepository.isLoggedIn) {
-            val instructions = LoginInstructions("universal_link", promoCode, false)
-            handleLoginInstructions.value = instructions
+            handleLoginInstructions.value = LoginInstructions("universal_link", promoCode, false)
             return
         }
         if (promoCode.isNullOrEmpty()) {
@@ -137,15 +136,13 @@ class UserRouter @Inject constructor(
             withContext(Dispatchers.Main) {
                 when (promoApiResult) {
                     is ApiResult.Success -> {
-                        val instructions = PromoUpgradeInstructions(promoApiResult.value.displayMessage, null)
-                        handlePromoSuccessInstructions.value = instructions
+                        handlePromoSuccessInstructions.value = PromoUpgradeInstructions(promoApiResult.value.displayMessage, null)
                     }
                     is ApiResult.Error -> {
                         // An Error with no error object, or one whose displayError() is null,
                         // still yields a message, so the error screen never gets a null text.
                         val error = promoApiResult.error?.displayError() ?: "Unknown Error"
-                        val instructions = PromoUpgradeInstructions(null, error)
-                        handlePromoErrorInstructions.value = instructions
+                        handlePromoErrorInstructions.value = PromoUpgradeInstructions(null, error)
                     }
                 }
             }
@@ -187,8 +184,8 @@ class UserRouter @Inject constructor(
                     // Unlike login/verify, the flag here comes from trial_requested, not from
                     // promo_code. Android's getBooleanQueryParameter returns false when the
                     // parameter is absent, "false" or "0", and true for any other value.
-                    val isPromo = uri.getBooleanQueryParameter("trial_requested", false)
-                    launchDeepLinkReceived(clearToRoot, payload, isPromo, promoCode, DeepLinkReceivedMode.Register, null)
+                    val trialRequested = uri.getBooleanQueryParameter("trial_requested", false)
+                    launchDeepLinkReceived(clearToRoot, payload, trialRequested, promoCode, DeepLinkReceivedMode.Register, null)
                     return
                 } else {
                     userRegister(uri)
@@ -222,13 +219,11 @@ class UserRouter @Inject constructor(
             withContext(Dispatchers.Main) {
                 when (promoApiResult) {
                     is ApiResult.Success -> {
-                        val instructions = PromoUpgradeInstructions(promoApiResult.value.displayMessage, null)
-                        handlePromoSuccessInstructions.value = instructions
+                        handlePromoSuccessInstructions.value = PromoUpgradeInstructions(promoApiResult.value.displayMessage, null)
                     }
                     is ApiResult.Error -> {
                         val error = promoApiResult.error?.displayError() ?: "Unknown Error"
-                        val instructions = PromoUpgradeInstructions(null, error)
-                        handlePromoErrorInstructions.value = instructions
+                        handlePromoErrorInstructions.value = PromoUpgradeInstructions(null, error)
                     }
                 }
             }
@@ -312,13 +307,11 @@ class UserRouter @Inject constructor(
                     if (payload != null) {
                         handleForgotPasswordGroupInstructions.value = ForgotPasswordInstructions(payload)
                     } else {
-                        val instructions = LoginInstructions("universal_link", null, false)
-                        handleLoginInstructions.value = instructions
+                        handleLoginInstructions.value = LoginInstructions("universal_link", null, false)
                     }
                 }
                 else -> {
-                    val instructions = LoginInstructions("universal_link", null, false)
-                    handleLoginInstructions.value = instructions
+                    handleLoginInstructions.value = LoginInstructions("universal_link", null, false)
                 }
             }
         }
@@ -486,13 +479,11 @@ class UserRouter @Inject constructor(
         linkMode: DeepLinkReceivedMode,
         segment: MainSegment?,
     ) {
-        val instructions = DeepLinkReceivedInstructions(clearToRoot,  payload, trialRequested, promoCode, linkMode, segment)
-        handleDeepLinkInstructions.value = instructions
+        handleDeepLinkInstructions.value = DeepLinkReceivedInstructions(clearToRoot,  payload, trialRequested, promoCode, linkMode, segment)
     }
 
     private fun launchUpgrade(clearToRoot: Boolean) {
-        val instructions = UpgradeInstructions(clearToRoot)
-        handleUpgradeInstructions.value = instructions
+        handleUpgradeInstructions.value = UpgradeInstructions(clearToRoot)
     }
 
     private fun launchSettings() {

@@ -23,10 +23,10 @@ class FavoriteTrailMapViewModel @Inject constructor(
     internal var trailMaps = listOf<TrailMapModel>()
 
     private val _fetchFavoritesState = MutableLiveData<ApiState<List<TrailMapModel>>>()
-    internal val fetchFavoritesState = _fetchFavoritesState as LiveData<ApiState<List<TrailMapModel>>>
+    internal val fetchFavoritesState: LiveData<ApiState<List<TrailMapModel>>> = _fetchFavoritesState
 
     private val _setFavoritesState = MutableLiveData<ApiState<List<TrailMapModel>>>()
-    internal val setFavoritesState = _setFavoritesState as LiveData<ApiState<List<TrailMapModel>>>
+    internal val setFavoritesState: LiveData<ApiState<List<TrailMapModel>>> = _setFavoritesState
 
     internal fun fetchFavorites() {
         // setValue here requires fetchFavorites to be called from the main thread.
@@ -57,8 +57,7 @@ class FavoriteTrailMapViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // The ids sent are whatever trailMaps holds when this coroutine runs.
             val ids = trailMaps.map { it.id }
-            val activeFavoriteListId = getActiveFavoriteListId()
-            val result = client.setTrailMapFavorites(ids, activeFavoriteListId)
+            val result = client.setTrailMapFavorites(ids, getActiveFavoriteListId())
             withContext(Dispatchers.Main) {
                 when (result) {
                     is ApiResult.Success -> {

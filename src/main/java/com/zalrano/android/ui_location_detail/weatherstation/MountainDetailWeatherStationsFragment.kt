@@ -111,13 +111,13 @@ class MountainDetailWeatherStationsFragment : Hilt_MountainDetailWeatherStations
         }
     }
 
-    private fun handleWeatherStationCamImage(station: CamModel) {
+    private fun handleWeatherStationCamImage(cam: CamModel) {
         // The viewer gets a one-cam array starting at index 0.
-        CloudnineNavigationCoordinator.camImage(requireActivity(), longArrayOf(station.id), 0)
+        CloudnineNavigationCoordinator.camImage(requireActivity(), longArrayOf(cam.id), 0)
     }
 
-    private fun handleWeatherStationCamTimelapse(station: CamModel) {
-        CloudnineNavigationCoordinator.camTimelapse(requireActivity(), longArrayOf(station.id), 0)
+    private fun handleWeatherStationCamTimelapse(cam: CamModel) {
+        CloudnineNavigationCoordinator.camTimelapse(requireActivity(), longArrayOf(cam.id), 0)
     }
 
     private fun handleWeatherStationCamFavorite(station: CamModel) {
@@ -226,7 +226,7 @@ class MountainDetailWeatherStationsFragment : Hilt_MountainDetailWeatherStations
 
             // A second banner with the same message and visibility goes below the stations;
             // dismissing either hides both on the next rebuild.
-            val bannerAdapter2 = UpgradeBannerAdapter(
+            val bottomBannerAdapter = UpgradeBannerAdapter(
                 hasContent && viewModel.showBannerMessage,
                 viewModel.bannerMessage,
                 delegate = this
@@ -235,7 +235,7 @@ class MountainDetailWeatherStationsFragment : Hilt_MountainDetailWeatherStations
                     it.upgradeClickEvent().subscribe { handleUpgradeTapped() }
                 )
             }
-            concatAdapter.addAdapter(bannerAdapter2)
+            concatAdapter.addAdapter(bottomBannerAdapter)
             concatAdapter.addImageFooter(
                 hasContent = hasContent,
                 recyclerView = binding.mountainWeatherStationRecycler.recycler,

@@ -178,7 +178,7 @@ private fun PlumesView.setupPrimaryYAxis(isDarkMode: Boolean) {
         valueFormatter = object : IAxisValueFormatter {
             override fun getFormattedValue(value: Float, axis: AxisBase?): String? {
                 // Sentinel value: no label
-                if (value == -999F) return null
+                if (value == ChartConfig.ENTRY_EMPTY_VALUE) return null
                 // Without chart data every label is a single space.
                 if (primaryChart.data == null || primaryChart.isEmpty) return " "
                 return value.toDouble()
@@ -186,9 +186,9 @@ private fun PlumesView.setupPrimaryYAxis(isDarkMode: Boolean) {
             }
         }
 
-        minWidth = 65f
-        xOffset = 10f
-        textSize = 13f
+        minWidth = ChartConfig.Y_AXIS_MIN_WIDTH
+        xOffset = ChartConfig.Y_AXIS_OFFSET
+        textSize = ChartConfig.Y_AXIS_TEXT_SIZE
         typeface = getFontX(ChartConfig.Y_AXIS_FONT_TYPEFACE_RES)
         textColor = getColorX(ChartConfig.Y_AXIS_FONT_COLOR_RES)
 
@@ -215,7 +215,7 @@ private fun PlumesView.setupPrimaryLimitLines() {
         ).apply {
             disableDashedLine()
             textStyle = Paint.Style.FILL
-            textSize = 12.5F
+            textSize = ChartConfig.LIMIT_LINE_TEXT_SIZE
             lineWidth = 2.0F
             typeface = getFontX(R.font.font_family_clear_sans_medium)
             textColor = chartRefLine.colors.annotationTextColor
@@ -265,7 +265,7 @@ private fun PlumesView.setupSecondaryYAxis(isDarkMode: Boolean) {
         valueFormatter = object : IAxisValueFormatter {
             override fun getFormattedValue(value: Float, axis: AxisBase?): String? {
                 // Sentinel value: no label
-                if (value == -999F) return null
+                if (value == ChartConfig.ENTRY_EMPTY_VALUE) return null
                 if (secondaryChart.data == null || secondaryChart.isEmpty) return " "
                 return value.toDouble().secondaryYAxisFormattedValue(
                     numberOfDecimals = 0,
@@ -274,9 +274,9 @@ private fun PlumesView.setupSecondaryYAxis(isDarkMode: Boolean) {
             }
         }
 
-        minWidth = 65F
-        xOffset = 10F
-        textSize = 13F
+        minWidth = ChartConfig.Y_AXIS_MIN_WIDTH
+        xOffset = ChartConfig.Y_AXIS_OFFSET
+        textSize = ChartConfig.Y_AXIS_TEXT_SIZE
         typeface = getFontX(ChartConfig.Y_AXIS_FONT_TYPEFACE_RES)
         textColor = getColorX(ChartConfig.Y_AXIS_FONT_COLOR_RES)
 

@@ -112,15 +112,13 @@ private fun PlumesView.buildChartData(isDark: Boolean) {
 }
 
 private fun PlumesView.buildCurData(isDark: Boolean) {
-    val data = createCurrentChartConfig(isDark)
-    primaryChart.setData(data)
+    primaryChart.setData(createCurrentChartConfig(isDark))
     primaryChart.notifyDataSetChanged()
     primaryChart.invalidate()
 }
 
 private fun PlumesView.buildSecData(isDark: Boolean) {
-    val data = createLineBarChartData(isDark)
-    secondaryChart.setData(data)
+    secondaryChart.setData(createLineBarChartData(isDark))
     secondaryChart.notifyDataSetChanged()
     secondaryChart.invalidate()
 }
@@ -141,7 +139,7 @@ private fun PlumesView.createCurrentChartConfig(isDark: Boolean): LineData {
             this.setDrawValues(false)
             this.isHighlightEnabled = sharedViewModel.isDetail
             this.highLightColor = getColorX(ChartConfig.HIGHLIGHTED_LINE_COLOR_RES)
-            this.highlightLineWidth = 1.5f
+            this.highlightLineWidth = ChartConfig.HIGHLIGHTED_LINE_WIDTH
             this.enableDashedHighlightLine(
                 10f,
                 5f,
@@ -192,9 +190,9 @@ private fun LineDataSet.drawPrimaryPoint(
         // Circle colors are indexed by entry, so this list has exactly one color per entry.
         entries.forEachIndexed { index, entry ->
             if (index == viewModel.primaryChartViewModel.selectedXIndex) {
-                // The selected index gets the accent color even when its y is -999f.
+                // The selected index gets the accent color even when its y is ChartConfig.ENTRY_EMPTY_VALUE.
                 colors.add(context.getColorX(R.color.Accent))
-            } else if(entry.y == -999f) {
+            } else if(entry.y == ChartConfig.ENTRY_EMPTY_VALUE) {
                 colors.add(Color.TRANSPARENT)
             } else {
                 colors.add(strokeColor.withAlpha(alpha.toAlpha255()))
@@ -216,7 +214,7 @@ private fun LineDataSet.drawPrimaryPoint(
             val colors = mutableListOf<Int>()
 
             entries.forEach { entry ->
-                if(entry.y == -999f) {
+                if(entry.y == ChartConfig.ENTRY_EMPTY_VALUE) {
                     colors.add(Color.TRANSPARENT)
                 } else {
                     colors.add(viewModel.primaryChartViewModel.chartStrokeColor(isDark, chartModel))
@@ -235,7 +233,7 @@ private fun LineDataSet.drawPrimaryPoint(
             val colors = mutableListOf<Int>()
 
             entries.forEach { entry ->
-                if(entry.y == -999f) {
+                if(entry.y == ChartConfig.ENTRY_EMPTY_VALUE) {
                     colors.add(Color.TRANSPARENT)
                 } else {
                     colors.add(strokeColor.withAlpha(alpha.toAlpha255()))
@@ -282,7 +280,7 @@ private fun LineDataSet.drawPrimaryLine(
         val colors = mutableListOf<Int>()
 
         entries.forEach { entry ->
-            if(entry.y == -999f) {
+            if(entry.y == ChartConfig.ENTRY_EMPTY_VALUE) {
                 colors.add(Color.TRANSPARENT)
             } else {
                 colors.add(strokeColor.withAlpha(alpha.toAlpha255()))
@@ -300,15 +298,15 @@ private fun LineDataSet.drawPrimaryLine(
     this.setDrawCircleHole(false)
     this.setDrawFilled(false)
     this.mode = LineDataSet.Mode.CUBIC_BEZIER
-    this.cubicIntensity = 0.1f
+    this.cubicIntensity = ChartConfig.PRIMARY_CUBIC_INTENSITY
     this.fillDrawable = null
     this.lineWidth = strokeWeight.toFloat()
 
-    // There is one line color per entry. Entries with y == -999f get a transparent color.
+    // There is one line color per entry. Entries with y == ChartConfig.ENTRY_EMPTY_VALUE get a transparent color.
     val colors = mutableListOf<Int>()
 
     entries.forEach { entry ->
-        if(entry.y == -999f) {
+        if(entry.y == ChartConfig.ENTRY_EMPTY_VALUE) {
             colors.add(Color.TRANSPARENT)
         } else {
             colors.add(strokeColor.withAlpha(alpha.toAlpha255()))
@@ -371,7 +369,7 @@ private fun PlumesView.createLineBarChartData(isDark: Boolean): CombinedData {
         val barLineData = BarData(barDataSet).apply {
             // Bar width is in x-axis units. With entries one unit apart, each bar covers 55% of
             // the gap.
-            this.barWidth = 0.55f
+            this.barWidth = ChartConfig.SECONDARY_BAR_WIDTH
         }
 
         data.setData(barLineData)
@@ -380,15 +378,14 @@ private fun PlumesView.createLineBarChartData(isDark: Boolean): CombinedData {
         val lineChartEntries = mutableListOf<Entry>()
 
         secondaryChartViewModel.lineEntries.forEach { entry ->
-            val lineEntry = Entry(entry.x, entry.y, entry)
-            lineChartEntries.add(lineEntry)
+            lineChartEntries.add(Entry(entry.x, entry.y, entry))
         }
 
         val lineDataSet = LineDataSet(lineChartEntries, "LineDataSet").apply {
             this.color = secondaryChartViewModel.lineColor.colorForMode(isDark)
             this.lineWidth = 2.0f
             this.mode = LineDataSet.Mode.CUBIC_BEZIER
-            this.cubicIntensity = 0.2f
+            this.cubicIntensity = ChartConfig.SECONDARY_CUBIC_INTENSITY
             this.setDrawCircles(false)
             this.setDrawCircleHole(false)
             this.setDrawValues(false)
@@ -401,7 +398,7 @@ private fun PlumesView.createLineBarChartData(isDark: Boolean): CombinedData {
             this.setDrawFilled(true)
             this.isHighlightEnabled = sharedViewModel.isDetail
             this.highLightColor = getColorX(ChartConfig.HIGHLIGHTED_LINE_COLOR_RES)
-            this.highlightLineWidth = 1.5f
+            this.highlightLineWidth = ChartConfig.HIGHLIGHTED_LINE_WIDTH
             this.enableDashedHighlightLine(
                 10f,
                 5f,
@@ -411,9 +408,7 @@ private fun PlumesView.createLineBarChartData(isDark: Boolean): CombinedData {
             this.setDrawVerticalHighlightIndicator(true)
         }
 
-        val lineChartData = LineData(lineDataSet)
-
-        data.setData(lineChartData)
+        data.setData(LineData(lineDataSet))
     }
 
     return data
@@ -422,7 +417,7 @@ private fun PlumesView.createLineBarChartData(isDark: Boolean): CombinedData {
 private fun PlumesView.refreshOffsets() {
     // The bubble's bottom margin below is extraTopOffset - 8. A header gives 16 - 8 = 8, and no
     // header gives -8.
-    primaryChart.extraTopOffset = if (sharedViewModel.primaryChartViewModel.chartHeader == null) 0f else 16f
+    primaryChart.extraTopOffset = if (sharedViewModel.primaryChartViewModel.chartHeader == null) 0f else ChartConfig.PRIMARY_CHART_TOP_OFFSET
 }
 
 private fun PlumesView.refreshDateBubble() {
@@ -625,11 +620,10 @@ private fun PlumesView.setupSecLegend(isDark: Boolean) {
 
     // The custom renderer is installed before the legend is configured. It reads the same Legend
     // object that is set up below.
-    val renderer = CustomLegendRenderer(handler, secondaryChart.legend)
-    secondaryChart.legendRenderer = renderer
+    secondaryChart.legendRenderer = CustomLegendRenderer(handler, secondaryChart.legend)
     legend.verticalAlignment = Legend.LegendVerticalAlignment.BOTTOM
     legend.orientation = Legend.LegendOrientation.HORIZONTAL
-    legend.textSize = 13.5f
+    legend.textSize = ChartConfig.SECONDARY_LEGEND_TEXT_SIZE
     legend.setTypeface(getFontX(ChartConfig.SECONDARY_LEGEND_FONT_TYPEFACE_RES))
     legend.textColor = getColorX(ChartConfig.SECONDARY_LEGEND_FONT_COLOR_RES)
 

@@ -82,9 +82,8 @@ class PowderFinderListActivity : Hilt_PowderFinderListActivity(R.layout.activity
 
         // The initial filter only applies on first launch, not on restore
         intent.extras?.takeIf { savedInstanceState == null }?.let {
-            it.getString(PARAM_INITIAL_FILTER)?.let { id ->
-                val initialFilter = PowderFinderDataTypeProvider.filterWithKey(id)
-                viewModel.initialFilter = initialFilter
+            it.getString(PARAM_INITIAL_FILTER)?.let { key ->
+                viewModel.initialFilter = PowderFinderDataTypeProvider.filterWithKey(key)
             }
         }
         initialize()
@@ -190,8 +189,7 @@ class PowderFinderListActivity : Hilt_PowderFinderListActivity(R.layout.activity
         // to a position, and the tap is dropped.
         view.bindingAdapterPosition.takeIf { it != -1 }?.let { index ->
             viewModel.locations.getOrNull(index)?.let {
-                val destination = viewModel.powderFinderViewModel.dataType.locationDestination
-                destination.navigateToLocation(this, it.id, it.slug)
+                viewModel.powderFinderViewModel.dataType.locationDestination.navigateToLocation(this, it.id, it.slug)
             }
         }
     }

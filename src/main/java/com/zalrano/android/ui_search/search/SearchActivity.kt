@@ -17,6 +17,7 @@ import com.zalrano.android.ui_core.adapter.header.HeaderAction
 import com.zalrano.android.ui_core.adapter.header.HeaderAdapter
 import com.zalrano.android.ui_core.adapter.header.HeaderHeight
 import com.zalrano.android.ui_core.adapter.search.SearchResultsAdapter
+import com.zalrano.android.ui_core.config.SearchConfig
 import com.zalrano.android.ui_core.coordinator.concrete.CloudnineNavigationCoordinator
 import com.zalrano.android.ui_core.extension.animatePositionChange
 import com.zalrano.android.ui_core.extension.clearAdapters
@@ -163,8 +164,8 @@ class SearchActivity : Hilt_SearchActivity(R.layout.activity_search) {
     private fun setupQuery() {
         val searchView = binding.searchActivitySearchView
         // Convert to a ConnectableObservable
-        val observer = searchView.queryTextChangeEvents().publish()
-        observers.add(observer.observeOn(AndroidSchedulers.mainThread())
+        val queryTextEvents = searchView.queryTextChangeEvents().publish()
+        observers.add(queryTextEvents.observeOn(AndroidSchedulers.mainThread())
                 .filter { event ->
                     // Check the length
                     val isEmpty = TextUtils.isEmpty(event.queryText)
@@ -178,7 +179,7 @@ class SearchActivity : Hilt_SearchActivity(R.layout.activity_search) {
                     // Only queries of at least 3 characters reach the view model, so typing "ab"
                     // toggles the close button but never calls fetchQuery. The empty case also
                     // clears results here, as a side effect of the filter.
-                    if (isEmpty || event.queryText.length < 3) {
+                    if (isEmpty || event.queryText.length < SearchConfig.searchQueryMinimum) {
                         return@filter false
                     }
                     true
@@ -186,8 +187,8 @@ class SearchActivity : Hilt_SearchActivity(R.layout.activity_search) {
                 .subscribe({ event ->
                     performQuery(event.queryText.toString())
                 }, { /* Ignore errors from the search bar */ }))
-        // Now, connect the observer once a filtered observer has subscribed
-        observers.add(observer.connect())
+        // Now, connect queryTextEvents once a filtered observer has subscribed
+        observers.add(queryTextEvents.connect())
     }
 
     private fun performQuery(query: String) {
@@ -395,8 +396,7 @@ class SearchActivity : Hilt_SearchActivity(R.layout.activity_search) {
                 }
             }
         }
-        val noResultsAdapter = SearchNoResultsAdapter(text = formattedMessage)
-        concatAdapter.addAdapter(noResultsAdapter)
+        concatAdapter.addAdapter(SearchNoResultsAdapter(text = formattedMessage))
     }
 
     /* **********************************************************************************************

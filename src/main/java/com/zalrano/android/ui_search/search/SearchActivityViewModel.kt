@@ -9,6 +9,7 @@ import com.zalrano.android.model.domain.search.SearchModel
 import com.zalrano.android.network.client.SearchClient
 import com.zalrano.android.network.model.ApiResult
 import com.zalrano.android.network.model.SearchType
+import com.zalrano.android.ui_core.config.SearchConfig
 import com.zalrano.android.ui_core.state.ApiState
 import com.zalrano.android.ui_search.settings.SearchSettings
 import com.zalrano.android.utility.extensions.swap
@@ -55,13 +56,12 @@ class SearchActivityViewModel @Inject constructor(
         // fetchQueryState.
         searchJob = viewModelScope.launch(Dispatchers.IO) {
             // Imposing an artificial delay
-            delay(1000)
+            delay(SearchConfig.searchDebounce)
             if (!isActive) {
                 withContext(Dispatchers.Main) { _fetchQueryState.value = ApiState.Complete }
                 return@launch
             }
-            val types = SearchType.all
-            val result = searchClient.searchAll(query, null, 50, types)
+            val result = searchClient.searchAll(query, null, 50, SearchType.all)
             withContext(Dispatchers.Main) {
                 when (result) {
                     is ApiResult.Success -> {
@@ -95,7 +95,7 @@ class SearchActivityViewModel @Inject constructor(
         val index = searches.map { it.key }.indexOf(search.key)
         if (index != -1) searches.removeAt(index)
         searches.add(0, search)
-        recentSearches = searches.take(8).toList()
+        recentSearches = searches.take(SearchConfig.recentSearchResults).toList()
         refreshRecentSearches()
     }
 

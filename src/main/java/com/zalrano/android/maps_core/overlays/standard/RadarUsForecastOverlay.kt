@@ -2,6 +2,7 @@ package com.zalrano.android.maps_core.overlays.standard
 
 import android.content.Context
 import com.zalrano.android.maps_assets.R
+import com.zalrano.android.maps_core.config.MapConfig
 import com.zalrano.android.maps_core.extensions.applyRasterConfig
 import com.zalrano.android.maps_core.extensions.generateRasterSource
 import com.zalrano.android.maps_core.extensions.generateVectorSource
@@ -95,8 +96,8 @@ class RadarUsForecastOverlay : AnimatedOverlay {
     override fun layer(context: Context, sourceId: String, layer: MapLayer): Layer {
         // The layer id is the same string as its source id, so each segment's layer and source
         // share one id such as "drrf-0".
-        return rasterLayer("$sourceId", sourceId) {
-            maxZoom(19.01)
+        return rasterLayer(sourceId, sourceId) {
+            maxZoom(MapConfig.Ui.mapMaximumLayerZoom)
             // Every segment layer starts fully transparent; only refreshLayerOpacity makes the
             // selected frame visible.
             rasterOpacity(0.0)

@@ -2,6 +2,7 @@ package com.zalrano.android.maps_core.overlays.standard
 
 import android.content.Context
 import com.zalrano.android.maps_assets.R
+import com.zalrano.android.maps_core.config.MapConfig
 import com.zalrano.android.maps_core.extensions.generateRasterSource
 import com.zalrano.android.maps_core.extensions.generateVectorSource
 import com.zalrano.android.maps_core.extensions.interpolatedLinearColorStops
@@ -78,10 +79,10 @@ class SmokeSurfaceLowResOverlay : AnimatedOverlay {
                 // Every segment reads the source layer of the first resolved tile. If that tile
                 // has none, the value stays "" and isValid() fails.
                 sourceLayerId = resolvedTiles.firstOrNull()?.sourceLayerId ?: ""
-                resolvedTiles.forEachIndexed { inc, tile ->
-                    val id = "${overlayId()}-$inc"
+                resolvedTiles.forEachIndexed { index, tile ->
+                    val id = "${overlayId()}-$index"
                     segments.add(AnimatedSegment(
-                        index = inc,
+                        index = index,
                         sourceId = id,
                         // Segments are always generated as vector sources
                         source = when (VectorSource::class) {
@@ -157,7 +158,7 @@ class SmokeSurfaceLowResOverlay : AnimatedOverlay {
         sourceId: String,
         layer: MapLayer
     ): Layer = fillLayer(sourceId, sourceId) {
-        maxZoom(19.01)
+        maxZoom(MapConfig.Ui.mapMaximumLayerZoom)
         fillColor(
             this@SmokeSurfaceLowResOverlay.interpolatedLinearColorStops(
                 "DN",

@@ -2,6 +2,7 @@ package com.zalrano.android.maps_core.overlays.standard
 
 import android.content.Context
 import com.zalrano.android.maps_assets.R
+import com.zalrano.android.maps_core.config.MapConfig
 import com.zalrano.android.maps_core.extensions.generateRasterSource
 import com.zalrano.android.maps_core.extensions.generateVectorSource
 import com.zalrano.android.maps_core.extensions.interpolatedLinearColorStops
@@ -47,19 +48,19 @@ class SnowDepthOverlay : StaticOverlay {
          * sourceLayerId stay unset, so isValid() returns false.
          */
         override fun fromSource(source: TileSourceModel): StaticOverlay {
-            val o = SnowDepthOverlay()
+            val overlay = SnowDepthOverlay()
 
             // Standard: Profile mapping
-            o.mapStandardProperties(source)
+            overlay.mapStandardProperties(source)
 
             // Primary legend and color assignments
-            o.mapPrimaryLegendAndColorProperties(source, OverlayStepStyle.Snow, OverlayUnitStyle.Snow)
+            overlay.mapPrimaryLegendAndColorProperties(source, OverlayStepStyle.Snow, OverlayUnitStyle.Snow)
 
             // Source data and layers
             source.newestTile(TileType.Contours)?.let { tile ->
 
                 // Source (contour tiles are served as vector tiles)
-                val sourceId = o.overlayId()
+                val sourceId = overlay.overlayId()
                 val sourceType: KClass<*> = VectorSource::class
                 // Picks the generator by source class. Any class other than raster or vector
                 // throws rather than returning an overlay with no source.
@@ -68,20 +69,20 @@ class SnowDepthOverlay : StaticOverlay {
                     VectorSource::class -> tile.generateVectorSource(sourceId)
                     else -> throw IllegalStateException("Unsupported tile source generation for type: ${tile.type}")
                 }
-                o.source = tileSource
+                overlay.source = tileSource
                 // Replaces the Date() default with the tile's own timestamp.
-                o.timeStamp = tile.sourceTimeStamp
-                o.sourceLayerId = tile.sourceLayerId
+                overlay.timeStamp = tile.sourceTimeStamp
+                overlay.sourceLayerId = tile.sourceLayerId
 
                 // Supplemental overlay labels
-                val ol = SnowDepthLabelOverlay.fromTile(tile, source, 0)
-                ol.source = tileSource
-                if (ol.isValid()) {
-                    o.supplementalOverlays += (ol)
+                val labelOverlay = SnowDepthLabelOverlay.fromTile(tile, source, 0)
+                labelOverlay.source = tileSource
+                if (labelOverlay.isValid()) {
+                    overlay.supplementalOverlays += (labelOverlay)
                 }
             }
 
-            return o
+            return overlay
         }
 
 
@@ -196,7 +197,7 @@ class SnowDepthOverlay : StaticOverlay {
                        baseLayer: MapLayer): Layer = fillLayer(overlayId(), sourceId) {
         // Mapbox hides a layer at zooms equal to or above maxZoom, so 19.01 keeps zoom 19
         // rendered.
-        maxZoom(19.01)
+        maxZoom(MapConfig.Ui.mapMaximumLayerZoom)
         fillColor(this@SnowDepthOverlay.interpolatedLinearColorStops("DN", baseLayer))
         fillOpacity(currentOpacity())
         fillAntialias(true)
@@ -211,8 +212,7 @@ class SnowDepthOverlay : StaticOverlay {
     }
 
     override fun refreshLayerOpacity(map: MapboxMap) {
-        val m = (map as MapboxStyleManager)
         // Does nothing if the layer is not currently in the style.
-        m.getLayerAs<FillLayer>(overlayId())?.fillOpacity(currentOpacity())
+        map.getLayerAs<FillLayer>(overlayId())?.fillOpacity(currentOpacity())
     }
 }

@@ -2,6 +2,7 @@ package com.zalrano.android.maps_core.overlays.standard
 
 import android.content.Context
 import com.zalrano.android.maps_assets.R
+import com.zalrano.android.maps_core.config.MapConfig
 import com.zalrano.android.maps_core.extensions.generateRasterSource
 import com.zalrano.android.maps_core.extensions.generateVectorSource
 import com.zalrano.android.maps_core.extensions.interpolatedLinearColorStops
@@ -69,22 +70,22 @@ class SnowSeasonalOverlay : StaticOverlay {
 
             // Without a contour tile, source stays null and sourceLayerId stays empty, so
             // isValid() is false and no label overlay is attached.
-            source.newestTile(TileType.Contours)?.let { vector ->
+            source.newestTile(TileType.Contours)?.let { tile ->
                 val sourceId = it.overlayId()
                 // This overlay is drawn from vector tiles
                 val sourceType: KClass<out Source> = VectorSource::class
                 // The branch is chosen by the fixed sourceType above, so a contour tile always
                 // becomes a vector source here.
                 it.source = when (sourceType) {
-                    RasterSource::class -> vector.generateRasterSource(sourceId)
-                    VectorSource::class -> vector.generateVectorSource(sourceId)
-                    else -> throw IllegalStateException("Unsupported tile source generation for type: ${vector.type}")
+                    RasterSource::class -> tile.generateRasterSource(sourceId)
+                    VectorSource::class -> tile.generateVectorSource(sourceId)
+                    else -> throw IllegalStateException("Unsupported tile source generation for type: ${tile.type}")
                 }
-                it.timeStamp = vector.sourceTimeStamp
-                it.sourceLayerId = vector.sourceLayerId
+                it.timeStamp = tile.sourceTimeStamp
+                it.sourceLayerId = tile.sourceLayerId
 
                 SnowSeasonalLabelOverlay.fromTile(
-                    tile = vector,
+                    tile = tile,
                     source = source,
                     index = 0
                 ).also { label ->
@@ -154,7 +155,7 @@ class SnowSeasonalOverlay : StaticOverlay {
     override fun isValid() = isActive && source != null && sourceLayerId.isNotEmpty() && colorFillStopsLight.isNotEmpty()
 
     override fun layer(context: Context, sourceId: String, map: MapboxStyleManager, baseLayer: MapLayer): Layer = fillLayer(overlayId(), sourceId) {
-        maxZoom(19.01)
+        maxZoom(MapConfig.Ui.mapMaximumLayerZoom)
         // The feature property "DN" drives both the fill color and the sort key. Features with a
         // higher DN are drawn above those with a lower DN.
         fillColor(interpolatedLinearColorStops("DN", baseLayer))

@@ -2,6 +2,7 @@ package com.zalrano.android.maps_core.overlays.standard
 
 import android.content.Context
 import com.zalrano.android.maps_assets.R
+import com.zalrano.android.maps_core.config.MapConfig
 import com.zalrano.android.maps_core.extensions.generateVectorSource
 import com.zalrano.android.maps_core.extensions.interpolateZoomStops
 import com.zalrano.android.maps_core.layers.MapLayer
@@ -97,7 +98,7 @@ class WeatherStationsOverlay(): StaticOverlay {
         val stationType = weatherStationOverride ?: currentWeatherStation
 
         return circleLayer(sourceId, sourceId) {
-            maxZoom(19.01)
+            maxZoom(MapConfig.Ui.mapMaximumLayerZoom)
             // Circle color by station type, using the light fill stops
             circleColor(stationType.circleColor(colorFillStopsLight))
             circleColorTransition {
@@ -139,12 +140,11 @@ class WeatherStationsOverlay(): StaticOverlay {
      * under that id. Supplemental overlays are then skipped too.
      */
     override fun refreshLayerOpacity(map: MapboxMap) {
-        val style = map as MapboxStyleManager
         val layerId = overlayId()
-        val circleLayers = style.getLayerAs<CircleLayer>(layerId)
-        if (circleLayers != null) {
-            circleLayers.circleOpacity(currentOpacity())
-            circleLayers.circleStrokeOpacity(currentOpacity())
+        val circleLayer = map.getLayerAs<CircleLayer>(layerId)
+        if (circleLayer != null) {
+            circleLayer.circleOpacity(currentOpacity())
+            circleLayer.circleStrokeOpacity(currentOpacity())
             supplementalOverlays.forEach {
                 it.refreshLayerOpacity(map)
             }
@@ -212,7 +212,7 @@ class WeatherStationsOverlay(): StaticOverlay {
             if (configuration.miniMap is MiniMapKind.WeatherStations) {
                 // Only weather-station minimaps pick their own station type; every other minimap
                 // kind falls back to the current station.
-                fromSource(source, (configuration.miniMap as MiniMapKind.WeatherStations).weatherStationType)
+                fromSource(source, configuration.miniMap.weatherStationType)
             } else {
                 fromSource(source)
             }

@@ -2,6 +2,7 @@ package com.zalrano.android.maps_core.overlays.standard
 
 import android.content.Context
 import com.zalrano.android.maps_assets.R
+import com.zalrano.android.maps_core.config.MapConfig
 import com.zalrano.android.maps_core.extensions.applyRasterConfig
 import com.zalrano.android.maps_core.extensions.generateRasterSource
 import com.zalrano.android.maps_core.extensions.generateVectorSource
@@ -95,9 +96,9 @@ class WindGustOverlay : AnimatedOverlay {
     override fun startIndex(): Int = segments.firstOrNull()?.index ?: 0
 
     override fun layer(context: Context, sourceId: String, layer: MapLayer): Layer = rasterLayer(sourceId, sourceId) {
-        // Mapbox hides a layer at zooms equal to or above maxZoom, so the extra 0.01 keeps the
-        // raster drawn at zoom 19 itself.
-        maxZoom(19.0 + 0.01)
+        // Mapbox hides a layer at zooms equal to or above maxZoom, so the extra 0.01 in
+        // mapMaximumLayerZoom (19.01) keeps the raster drawn at zoom 19 itself.
+        maxZoom(MapConfig.Ui.mapMaximumLayerZoom)
         // Every segment layer starts invisible and refreshLayerOpacity reveals the current one.
         // The zero-length transition makes frame swaps instant instead of fading.
         rasterOpacity(0.0)
@@ -147,7 +148,7 @@ class WindGustOverlay : AnimatedOverlay {
 
             // one animated segment per raster tile, each with its optional wind label overlay
             val rasters = source.tiles.resolvedTiles(TileType.Rasters, networkConfig)
-            val labels = source.tiles.resolvedTiles(TileType.Points, networkConfig)
+            val labelTiles = source.tiles.resolvedTiles(TileType.Points, networkConfig)
             if (rasters.isNotEmpty()) {
                 for ((i, tile) in rasters.withIndex()) {
                     if (i == 0) {
@@ -177,14 +178,14 @@ class WindGustOverlay : AnimatedOverlay {
                     val supplementalOverlays = mutableListOf<SupplementalOverlay>()
                     // Labels are matched to rasters by position. A raster with no label at the
                     // same index gets none, and labels beyond the raster count are never used.
-                    labels.getOrNull(i)?.let { label ->
+                    labelTiles.getOrNull(i)?.let { labelTile ->
                         val labelSourceId = "wind-label-${i}"
-                        val labelOverlay = WindGustLabelOverlay.fromTile(label, source, i)
+                        val labelOverlay = WindGustLabelOverlay.fromTile(labelTile, source, i)
                         // The subject is fixed, so the label tile always becomes a vector source.
                         labelOverlay.source = when (VectorSource::class) {
-                            RasterSource::class -> label.generateRasterSource(labelSourceId)
-                            VectorSource::class -> label.generateVectorSource(labelSourceId)
-                            else -> throw IllegalStateException("Unsupported tile source generation for type: ${label.type}")
+                            RasterSource::class -> labelTile.generateRasterSource(labelSourceId)
+                            VectorSource::class -> labelTile.generateVectorSource(labelSourceId)
+                            else -> throw IllegalStateException("Unsupported tile source generation for type: ${labelTile.type}")
                         }
                         // A label overlay that fails its own validity check is left out of the
                         // segment.

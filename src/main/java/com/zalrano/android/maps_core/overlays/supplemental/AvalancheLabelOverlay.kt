@@ -105,7 +105,7 @@ class AvalancheLabelOverlay : SupplementalOverlay {
         baseLayer: MapLayer,
     ): Layer =
         symbolLayer(overlayId(), "${AvalancheOverlay.overlayId}-$supplementalIndex") {
-            maxZoom(19.01)
+            maxZoom(MapConfig.Ui.mapMaximumLayerZoom)
             symbolSpacing(400.0)
             textField(get("name"))
             textOpacity(currentOpacity())
@@ -113,9 +113,9 @@ class AvalancheLabelOverlay : SupplementalOverlay {
             textAllowOverlap(false)
             textColor(context.getColorX(MapConfig.Ui.textFontColor))
             textHaloColor(context.getColorX(MapConfig.Ui.textHaloColor))
-            textHaloWidth(1.0)
+            textHaloWidth(MapConfig.Ui.textHaloWidth)
             textHaloBlur(0.5)
-            textSize(13.0)
+            textSize(MapConfig.Ui.textFontSizeLarge)
             // A zero duration and delay make opacity changes show at once instead of fading.
             textOpacityTransition { duration(0); delay(0) }
             // Labels show only from zoom 5 up to the max zoom set above.
@@ -126,12 +126,8 @@ class AvalancheLabelOverlay : SupplementalOverlay {
     override fun layerFloor(map: MapboxStyleManager, layer: MapLayer): String? = null
 
     override fun refreshLayerOpacity(map: MapboxMap) {
-        // This cast holds only while MapboxMap is a MapboxStyleManager. Otherwise it throws
-        // ClassCastException.
-        val style = map as MapboxStyleManager
         val layerId = overlayId()
-        val styleLayer = style.getLayer(layerId)
-        val symbolLayer = styleLayer as? SymbolLayer
+        val symbolLayer = map.getLayer(layerId) as? SymbolLayer
         // A missing or non-symbol layer only logs a warning. The opacity update is then skipped
         // instead of throwing.
         if (symbolLayer == null) {

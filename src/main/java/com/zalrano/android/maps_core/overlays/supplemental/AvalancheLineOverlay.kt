@@ -2,6 +2,7 @@ package com.zalrano.android.maps_core.overlays.supplemental
 
 import android.content.Context
 import com.zalrano.android.maps_assets.R
+import com.zalrano.android.maps_core.config.MapConfig
 import com.zalrano.android.maps_core.layers.MapLayer
 import com.zalrano.android.maps_core.legend.OverlayLegend
 import com.zalrano.android.maps_core.overlays.base.OverlayCategory
@@ -110,7 +111,7 @@ class AvalancheLineOverlay: SupplementalOverlay {
             sourceId = "${this.overlayId}-$supplementalIndex",
         ){
             // At zoom 19.01 and above the lines are not drawn.
-            maxZoom(19.01)
+            maxZoom(MapConfig.Ui.mapMaximumLayerZoom)
 
             lineOpacity(currentOpacity())
             lineBlur(1.0)
@@ -146,12 +147,12 @@ class AvalancheLineOverlay: SupplementalOverlay {
         map: MapboxMap
     ) {
         // If the layer is not in the style yet, nothing changes.
-        val layer = (map as MapboxStyleManager).getLayerAs<LineLayer>(overlayId()) ?: return
+        val layer = map.getLayerAs<LineLayer>(overlayId()) ?: return
 
         layer.lineOpacity(currentOpacity())
     }
 
-    override fun refreshOpacityOverride(currentMinimumOpacity: Double?) = super.refreshOpacityOverride(currentMinimumOpacity)
+    override fun refreshOpacityOverride(opacity: Double?) = super.refreshOpacityOverride(opacity)
 
     override fun currentOpacity(): Double = super.currentOpacity()
 

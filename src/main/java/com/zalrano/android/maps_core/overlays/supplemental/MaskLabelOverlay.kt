@@ -114,7 +114,7 @@ class MaskLabelOverlay: SupplementalOverlay {
             "mask-coverage-$supplementalIndex"
         ) {
             // Mapbox maxzoom is exclusive, so 19.01 keeps the labels visible through zoom 19.
-            maxZoom(19.01)
+            maxZoom(MapConfig.Ui.mapMaximumLayerZoom)
             textOpacity(currentOpacity())
 
             // Line placement runs the text along the mask boundary, repeated every 100 pixels and
@@ -129,7 +129,7 @@ class MaskLabelOverlay: SupplementalOverlay {
             textFont(MapConfig.Ui.symbolFonts)
             textColor(context.getColorX(MapConfig.Ui.textFontColor))
             textHaloColor(context.getColorX(MapConfig.Ui.textHaloColor))
-            textHaloWidth(1.0)
+            textHaloWidth(MapConfig.Ui.textHaloWidth)
             textSize(
                 interpolateZoomStops(MapConfig.Ui.textSizeStops)
             )
@@ -140,10 +140,9 @@ class MaskLabelOverlay: SupplementalOverlay {
 
 
     override fun refreshLayerOpacity(map: MapboxMap) {
-        val styleMap = map as MapboxStyleManager
         val layerId = overlayId()
         val symbolLayer =
-            styleMap.getLayer(layerId)
+            map.getLayer(layerId)
                 ?.let { it as? SymbolLayer }
 
         // If the layer is missing or is not a symbol layer, this logs a warning and leaves opacity

@@ -92,7 +92,7 @@ class PublicLandsLabelOverlay: SupplementalOverlay {
         // Reads the source registered under PublicLandsOverlay's id and sits above that layer, so
         // labels draw from the same tiles as the fills.
         return symbolLayer(overlayId(), PublicLandsOverlay.overlayId) {
-            maxZoom(19.01)
+            maxZoom(MapConfig.Ui.mapMaximumLayerZoom)
             minZoom(9.0)
             textField(get("unit_name"))
             textFont(MapConfig.Ui.symbolFonts)
@@ -101,9 +101,9 @@ class PublicLandsLabelOverlay: SupplementalOverlay {
             textAllowOverlap(false)
             textColor(context.getColorX(MapConfig.Ui.textFontColor))
             textHaloColor(context.getColorX(MapConfig.Ui.textHaloColor))
-            textHaloWidth(1.0)
+            textHaloWidth(MapConfig.Ui.textHaloWidth)
             textHaloBlur(0.5)
-            textSize(12.0)
+            textSize(MapConfig.Ui.textFontSize)
             textPadding(5.0)
             // Negated acreage so larger areas get placed first
             symbolSortKey(
@@ -129,7 +129,7 @@ class PublicLandsLabelOverlay: SupplementalOverlay {
         val id = overlayId()
         // A missing layer, or one that is not a SymbolLayer, only logs a warning, and the opacity
         // is left unchanged.
-        val layer = (map as MapboxStyleManager).getLayer(id) as? SymbolLayer ?: run {
+        val layer = map.getLayer(id) as? SymbolLayer ?: run {
             MapboxLogger.logW("Mbgl-LayerUtils", "Given layerId = $id is not requested type in Layer")
             null
         }

@@ -149,7 +149,7 @@ class WeatherStationsLabelOverlay : SupplementalOverlay
     // The second argument is the source id, so this layer reads the stations overlay's features;
     // the sourceId parameter is not used here.
     return symbolLayer(overlayId(), WeatherStationsOverlay.overlayId) {
-      maxZoom(19.01)
+      maxZoom(MapConfig.Ui.mapMaximumLayerZoom)
       minZoom(5.0)
       textField(stationType.textField)
       // Zero transition makes label opacity changes take effect at once.
@@ -252,7 +252,7 @@ class WeatherStationsLabelOverlay : SupplementalOverlay
       )
 
       textHaloColor(context.getColorX(MapConfig.Ui.textHaloColor))
-      textHaloWidth(0.8)
+      textHaloWidth(MapConfig.Ui.textHaloWidthSmall)
       textHaloBlur(0.5)
       textPadding(5.0)
       symbolSortKey(stationType.symbolSortKey)
@@ -266,10 +266,9 @@ class WeatherStationsLabelOverlay : SupplementalOverlay
 
   override fun refreshLayerOpacity(map: MapboxMap)
   {
-    val style = map as MapboxStyleManager
     // If the layer is missing or not a SymbolLayer, this logs a warning and returns without
     // changing opacity.
-    val symbolLayer = LayerUtils.getLayer(style, overlayId()) as? SymbolLayer
+    val symbolLayer = LayerUtils.getLayer(map, overlayId()) as? SymbolLayer
       ?: return MapboxLogger.logW(
         "Mbgl-LayerUtils",
         "Given layerId = $overlayId is not requested type in Layer"

@@ -103,8 +103,8 @@ class WildfireLabelOverlay : SupplementalOverlay {
     sourceId: String,
     map: MapboxStyleManager,
     baseLayer: MapLayer,
-  ): Layer = symbolLayer("${overlayId()}", "${WildfireOverlay.overlayId}-$supplementalIndex") {
-    maxZoom(19.01)
+  ): Layer = symbolLayer(overlayId(), "${WildfireOverlay.overlayId}-$supplementalIndex") {
+    maxZoom(MapConfig.Ui.mapMaximumLayerZoom)
     // Below zoom 5 no fire labels are drawn.
     minZoom(5.0)
     symbolAvoidEdges(true)
@@ -117,11 +117,11 @@ class WildfireLabelOverlay : SupplementalOverlay {
     textAllowOverlap(false)
     textColor(context.getColorX(MapConfig.Ui.textFontColor))
     textHaloColor(context.getColorX(MapConfig.Ui.textHaloColor))
-    textHaloWidth(1.0)
+    textHaloWidth(MapConfig.Ui.textHaloWidth)
     textHaloBlur(0.5)
 
     // Spacing
-    textSize(12.0)
+    textSize(MapConfig.Ui.textFontSize)
     textAnchor(TextAnchor.TOP)
     textPadding(15.0)
     // The offset is in ems. With a TOP anchor, it pushes the label one line below the fire point.
@@ -147,8 +147,8 @@ class WildfireLabelOverlay : SupplementalOverlay {
     layer: MapLayer,
   ): String? = null
 
-  override fun refreshOpacityOverride(delta: Double?) {
-    super<SupplementalOverlay>.refreshOpacityOverride(delta)
+  override fun refreshOpacityOverride(opacity: Double?) {
+    super<SupplementalOverlay>.refreshOpacityOverride(opacity)
   }
 
   override fun refreshLayerOpacity(map: MapboxMap) {

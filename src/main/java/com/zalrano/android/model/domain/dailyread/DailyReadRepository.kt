@@ -18,12 +18,11 @@ class DailyReadRepository @Inject constructor() {
         if (item == null) {
             item = realm.createObject(T::class.java, id)
         }
-        return item as T
+        return item
     }
 
     internal inline fun <reified T : RealmObject> entityWithId(realm: Realm, id: Long): T? {
-        val item = realm.where(T::class.java).equalTo("id", id).findFirst()
-        return item
+        return realm.where(T::class.java).equalTo("id", id).findFirst()
     }
 
     internal inline fun <reified T : RealmObject> entities(realm: Realm): RealmResults<T> {
@@ -40,9 +39,8 @@ class DailyReadRepository @Inject constructor() {
         return query.findAll()
     }
 
-    internal inline fun <reified T : RealmObject> entityWithSlug(realm: Realm, shortName: String): T? {
-        val item = realm.where(T::class.java).equalTo("slug", shortName).findFirst()
-        return item
+    internal inline fun <reified T : RealmObject> entityWithSlug(realm: Realm, slug: String): T? {
+        return realm.where(T::class.java).equalTo("slug", slug).findFirst()
     }
 
     // endregion

@@ -97,8 +97,7 @@ class HomeMountainViewModel @Inject constructor(
     }
 
     internal fun initialize() {
-        val dataTypes = CompareDataTypeProvider.dataTypes(includeDailyRead = false)
-        availableDataTypes = dataTypes
+        availableDataTypes = CompareDataTypeProvider.dataTypes(includeDailyRead = false)
         // Persisting is off here so that loading the saved data and sort types does not write them
         // straight back.
         refreshDataType(CompareDataTypeProvider.savedType(), persistData = false, persistSort = false)
@@ -334,11 +333,11 @@ class HomeMountainViewModel @Inject constructor(
     }
 
     internal fun refreshHasNonDefaultSortOrFilterOption() {
-        val sortType = compareViewModel.sortType.key == defaultSortOption.key
-        val locationType = selectedLocationTypes.any { it.id != GeoFilter.globalLocationType.id }
+        val isDefaultSort = compareViewModel.sortType.key == defaultSortOption.key
+        val hasNonGlobalLocationType = selectedLocationTypes.any { it.id != GeoFilter.globalLocationType.id }
         // The flag is true when any non-global location type is selected or the sort differs from
         // the user-sorted default.
-        _hasNonDefaultSortOrFilterOption.value = locationType || !sortType
+        _hasNonDefaultSortOrFilterOption.value = hasNonGlobalLocationType || !isDefaultSort
     }
 
     fun refreshAllowedForecastDaysForUser() {

@@ -2,7 +2,6 @@ package com.zalrano.android.ui_plumes.view.chart
 
 import android.content.Context
 import android.util.AttributeSet
-import com.github.mikephil.charting.components.AxisBase
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider
 import com.github.mikephil.charting.renderer.LineChartRenderer
@@ -40,21 +39,21 @@ internal open class PlumesZIndexLineChart : PlumesZIndexLineChartBase, LineDataP
     override fun getAccessibilityDescription(): String {
         val lineData = getLineData()
         // entryCount totals the entries of all data sets, not the number of sets.
-        val setCount = lineData.entryCount
+        val entryCount = lineData.entryCount
         val valueFormatter = axisLeft.valueFormatter
-        val lowerBound = valueFormatter.getFormattedValue(lineData.yMin, null as AxisBase?)
-        val upperBound = valueFormatter.getFormattedValue(lineData.yMax, null as AxisBase?)
+        val lowerBound = valueFormatter.getFormattedValue(lineData.yMin, null)
+        val upperBound = valueFormatter.getFormattedValue(lineData.yMax, null)
         val xAxisFormatter = xAxis.valueFormatter
-        val xFirst = xAxisFormatter.getFormattedValue(lineData.xMin, null as AxisBase?)
-        val xLast = xAxisFormatter.getFormattedValue(lineData.xMax, null as AxisBase?)
+        val xFirst = xAxisFormatter.getFormattedValue(lineData.xMin, null)
+        val xLast = xAxisFormatter.getFormattedValue(lineData.xMax, null)
         // The wording is singular only when exactly one entry exists.
-        val entry = if ((setCount == 1)) "entry" else "entries"
+        val entry = if ((entryCount == 1)) "entry" else "entries"
         return String.format(
             Locale.getDefault(),
             "The line chart has %d %s. " +
                     "The minimum value is %s and maximum value is %s." +
                     "Data ranges from %s to %s.",
-            setCount, entry, lowerBound, upperBound, xFirst, xLast
+            entryCount, entry, lowerBound, upperBound, xFirst, xLast
         )
     }
 }
