@@ -129,12 +129,12 @@ internal class MapBaseLayerFragment :
             var foundPosition = 0
             concatAdapter.adapters.forEach { adapter ->
                 if (adapter is MapBaseLayerAdapter) {
-                    val search = adapter.layers.indexOfFirst {
+                    val layerIndex = adapter.layers.indexOfFirst {
                         // Layers are matched by shortName, not by instance.
                         it.shortName == selected.shortName
                     }
-                    if (search != -1) {
-                        foundPosition += search
+                    if (layerIndex != -1) {
+                        foundPosition += layerIndex
                         // Only scrolls while the fragment is valid, because binding is read here.
                         if (isFragmentValid()) {
                             binding.mapBaseLayerRecycler.recycler.scrollToPosition(foundPosition)

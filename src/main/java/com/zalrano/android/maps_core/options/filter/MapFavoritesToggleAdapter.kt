@@ -43,8 +43,8 @@ class MapFavoritesToggleAdapter(
         val title = listModel.displayName()
         // Null when no entry matches the list id, which drops the count suffix. An entry with no
         // ids still shows " (0)".
-        val locationsCount = favoriteListIds.find { locationIds ->
-            locationIds.listId == listModel.id
+        val locationsCount = favoriteListIds.find { listIds ->
+            listIds.listId == listModel.id
         }?.locationIds?.size
         val isSelected = selectedFavoriteListIds.contains(listModel.id)
 

@@ -228,7 +228,7 @@ class MapFilterFragment internal constructor() :
                 ).also {
                     // Add to disposal container
                     observers.add(
-                        it.itemClickSubject().subscribe { id -> handleFavoriteToggleItemClick(list = id) }
+                        it.itemClickSubject().subscribe { list -> handleFavoriteToggleItemClick(list = list) }
                     )
                 }
             )
@@ -251,7 +251,7 @@ class MapFilterFragment internal constructor() :
             concatAdapter.addAdapter(
                 MapFilterToggleAdapter(
                     locationMapTypes = viewModel.locationMapTypes,
-                    selectedLocationMapTypes = viewModel.locationMapTypeExclusions
+                    locationMapTypeExclusions = viewModel.locationMapTypeExclusions
                 ).also {
                     // Add to disposal container
                     observers.add(

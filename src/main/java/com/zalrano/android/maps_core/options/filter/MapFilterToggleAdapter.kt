@@ -21,7 +21,7 @@ import java.util.Locale
 
 class MapFilterToggleAdapter(
     private val locationMapTypes: List<LocationMapTypeModel>,
-    private val selectedLocationMapTypes: List<String>
+    private val locationMapTypeExclusions: List<String>
 ) : BaseRecyclerViewAdapter<MapFilterToggleAdapter.MapFilterToggleViewHolder>() {
 
     companion object: LayoutIdentifiable {
@@ -76,8 +76,8 @@ class MapFilterToggleAdapter(
         val locationMapType = locationMapTypes[position]
         val title = locationMapType.displayName()
         // The toggle shows as selected only when the type's code is absent from
-        // selectedLocationMapTypes, so listed codes render as switched off.
-        holder.bind(title, locationMapType.locationCount, !selectedLocationMapTypes.contains(locationMapType.locationMapCode))
+        // locationMapTypeExclusions, so listed codes render as switched off.
+        holder.bind(title, locationMapType.locationCount, !locationMapTypeExclusions.contains(locationMapType.locationMapCode))
         // Each click on the row emits the bound model into subject, delivered on the main thread.
         holder.binding.root
             .clicks()

@@ -58,20 +58,20 @@ class MapFilterViewModel @Inject constructor(
     internal fun fetchOfflineMaps() {
         _fetchOfflineRegionsState.value = ApiState.Dispatch
         viewModelScope.launch(Dispatchers.IO) {
-            val regionCallback = CloudnineOfflineManager.getAllTileRegions()
+            val tileRegionsResult = CloudnineOfflineManager.getAllTileRegions()
             // LiveData values must be set on the main thread, so the result is handed back to Main
             // before any state is touched.
             viewModelScope.launch(Dispatchers.Main) {
                 // If the result is neither a value nor an error, the count is left as it was, but
                 // Complete is still emitted.
                 when {
-                    regionCallback.isValue -> {
+                    tileRegionsResult.isValue -> {
                         // A null value is counted as zero regions.
-                        this@MapFilterViewModel.offlineRegionCount = regionCallback.value?.size ?: 0
+                        this@MapFilterViewModel.offlineRegionCount = tileRegionsResult.value?.size ?: 0
                     }
 
-                    regionCallback.isError -> {
-                        regionCallback.error?.let {
+                    tileRegionsResult.isError -> {
+                        tileRegionsResult.error?.let {
                             LogManager.logError("getAllTileRegions::onError " + it.type.friendlyError)
                         }
                         this@MapFilterViewModel.offlineRegionCount = 0

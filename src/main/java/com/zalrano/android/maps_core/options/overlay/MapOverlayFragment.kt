@@ -174,8 +174,8 @@ internal class MapOverlayFragment : Hilt_MapOverlayFragment(R.layout.fragment_ma
                 it.mapOverlaySupportClickEvent()
                     .subscribe { overlay -> handleOverlaySupportClick(overlay) }
                     .let { observer -> observers.add(observer) }
-            }.let { mapLegendAdapter ->
-                overlayAdapters.addAdapter(mapLegendAdapter)
+            }.let { mapOverlayAdapter ->
+                overlayAdapters.addAdapter(mapOverlayAdapter)
             }
         }
         overlayAdapters.notifyDataSetChanged()
@@ -190,8 +190,8 @@ internal class MapOverlayFragment : Hilt_MapOverlayFragment(R.layout.fragment_ma
         viewModel.hasInitiallyScrolled = true
 
         var offset = 0
-        concatAdapter.adapters.forEach { mapItem ->
-            (mapItem as? MapOverlayAdapter)?.let { adapter ->
+        concatAdapter.adapters.forEach { childAdapter ->
+            (childAdapter as? MapOverlayAdapter)?.let { adapter ->
                 val index = adapter.overlays.indexOfFirst { it.overlayId() == overlay.overlayId() }
                 // Index 0 is a valid match, so "not found" is tested with -1 rather than a truthy
                 // check.
@@ -209,7 +209,7 @@ internal class MapOverlayFragment : Hilt_MapOverlayFragment(R.layout.fragment_ma
 
                     else -> offset += adapter.itemCount
                 }
-            } ?: run { offset += mapItem.itemCount }
+            } ?: run { offset += childAdapter.itemCount }
         }
     }
 
