@@ -116,7 +116,7 @@ class MiniMapViewModel {
             miniMapModel: MiniMapModel,
             centerSymbol: MiniMapConfiguration.CenterCoordinateSymbol?
         ): MiniMapViewModel? {
-            val overlayComposition = miniMapModel.let { miniMap: MiniMapModel ->
+            val miniMapKind = miniMapModel.let { miniMap: MiniMapModel ->
                 miniMap.overlayShortName?.let { overlayShortName ->
                     MiniMapKind.from(overlayShortName, miniMap.fieldName)
                 }
@@ -151,7 +151,7 @@ class MiniMapViewModel {
 
             return MiniMapViewModel(
                 miniMapModel = miniMapModel,
-                miniMap = overlayComposition,
+                miniMap = miniMapKind,
                 title = miniMapModel.overlayDisplayName,
                 baseLayer = baseLayer,
                 camera = camera,

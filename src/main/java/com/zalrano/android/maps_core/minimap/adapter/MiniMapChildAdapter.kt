@@ -71,7 +71,7 @@ class MiniMapChildAdapter (
         /**
          * On every animation frame change, both the slider and the timestamp follow the new index.
          */
-        private val itemMiniMapChildImageObserver: Observer<Int> = Observer {
+        private val animationIndexObserver: Observer<Int> = Observer {
             updateSliderPosition(it)
             updateTimestampLabel(it)
         }
@@ -132,7 +132,7 @@ class MiniMapChildAdapter (
 
         private fun setupMinimapSubscribers() {
             if (!binding.itemMiniMapChildImage.animationIndex.hasActiveObservers())
-                binding.itemMiniMapChildImage.animationIndex.observe(lifecycleOwner, itemMiniMapChildImageObserver)
+                binding.itemMiniMapChildImage.animationIndex.observe(lifecycleOwner, animationIndexObserver)
         }
 
         fun clearMapObservers() {
