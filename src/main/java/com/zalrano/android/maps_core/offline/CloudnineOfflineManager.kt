@@ -209,8 +209,8 @@ object CloudnineOfflineManager {
     suspend fun getTileRegion(id: String?): Expected<TileRegionError, TileRegion> {
         return suspendCoroutine { continuation ->
             tileStore.getTileRegion(id, object : TileRegionCallback {
-                override fun run(expectedMetaData: Expected<TileRegionError, TileRegion>) {
-                    continuation.resume(expectedMetaData)
+                override fun run(expectedTileRegion: Expected<TileRegionError, TileRegion>) {
+                    continuation.resume(expectedTileRegion)
                 }
             })
         }
@@ -220,8 +220,8 @@ object CloudnineOfflineManager {
     suspend fun removeTileRegion(id: String?): Expected<TileRegionError, TileRegion> {
         return suspendCoroutine { continuation ->
             tileStore.removeTileRegion(id, object : TileRegionCallback {
-                override fun run(expectedMetaData: Expected<TileRegionError, TileRegion>) {
-                    continuation.resume(expectedMetaData)
+                override fun run(expectedTileRegion: Expected<TileRegionError, TileRegion>) {
+                    continuation.resume(expectedTileRegion)
                 }
             })
         }

@@ -26,8 +26,8 @@ val TileRegionLoadProgress.progressPercentage: Int
         // Worked example: 37 of 50 gives 74. If requiredResourceCount is 0, then 0 completed gives
         // NaN, which toInt turns into 0. Any positive count over 0 gives Infinity, which is capped
         // to 100.
-        val fraction = ((completedResourceCount * 100.0) / requiredResourceCount).toInt()
-        return min(fraction, 100)
+        val percentage = ((completedResourceCount * 100.0) / requiredResourceCount).toInt()
+        return min(percentage, 100)
     }
 
 
@@ -55,8 +55,8 @@ val StylePackLoadProgress.progressString: String
 val StylePackLoadProgress.progressPercentage: Int
     get() {
         // Same calculation as for tile regions: 3 of 4 gives 75, and the result is capped at 100.
-        val fraction = ((completedResourceCount * 100.0) / requiredResourceCount).toInt()
-        return min(fraction, 100)
+        val percentage = ((completedResourceCount * 100.0) / requiredResourceCount).toInt()
+        return min(percentage, 100)
     }
 
 val StylePackErrorType.friendlyError: String
