@@ -141,8 +141,8 @@ object OverlayProvider {
      * that lookup.
      */
     private fun overlayWithShortName(context: Context, shortName: String, refresh: Boolean): Overlay? {
-        val rawOverlay = RepositoryProvider.tileSource.recentViewModelSourceWithShortName(shortName, refresh) ?: return null
-        return overlayFromSource(context, rawOverlay, shortName)
+        val tileSource = RepositoryProvider.tileSource.recentViewModelSourceWithShortName(shortName, refresh) ?: return null
+        return overlayFromSource(context, tileSource, shortName)
     }
 
     /**

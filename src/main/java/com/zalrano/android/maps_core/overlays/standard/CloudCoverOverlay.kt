@@ -75,7 +75,7 @@ class CloudCoverOverlay : AnimatedOverlay {
          * and isValid() is false.
          */
         override fun fromSource(context: Context, source: TileSourceModel): AnimatedOverlay {
-            val tileSet = CloudCoverOverlay().also {
+            val overlay = CloudCoverOverlay().also {
                 it.mapStandardProperties(source = source)
                 it.mapPrimaryLegendAndColorProperties(
                     source = source,
@@ -90,10 +90,10 @@ class CloudCoverOverlay : AnimatedOverlay {
                     // it builds each segment's layer. Every segment shares the first tile's
                     // source-layer id. The list is non-empty here, so the empty fallback is not
                     // reached.
-                    tileSet.sourceLayerId = tiles.firstOrNull()?.sourceLayerId ?: ""
+                    overlay.sourceLayerId = tiles.firstOrNull()?.sourceLayerId ?: ""
                     tiles.forEachIndexed { index, tileModel ->
                         // Generate a source using the id and model
-                        val segmentId = "${tileSet.overlayId()}-$index"
+                        val segmentId = "${overlay.overlayId()}-$index"
                         // Segments of this overlay are always generated as vector sources
                         val sourceClass: KClass<out Source> = VectorSource::class
                         val segmentSource = when(sourceClass) {
@@ -106,12 +106,12 @@ class CloudCoverOverlay : AnimatedOverlay {
                             else -> error("Unsupported tile source generation for type: ${tileModel.type}")
                         }
                         // Generate a layer and add the segment to the overlay
-                        tileSet.segments.add(
+                        overlay.segments.add(
                             element = AnimatedSegment(
                                 index = index,
                                 sourceId = segmentId,
                                 source = segmentSource,
-                                layer = tileSet.layer(
+                                layer = overlay.layer(
                                     context = context,
                                     sourceId = segmentId,
                                     layer = MapLayerProvider.currentLayer(),
@@ -127,7 +127,7 @@ class CloudCoverOverlay : AnimatedOverlay {
                 }
             }
 
-            return tileSet
+            return overlay
         }
     }
 

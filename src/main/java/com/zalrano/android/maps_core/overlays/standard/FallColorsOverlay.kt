@@ -184,23 +184,23 @@ class FallColorsOverlay : AnimatedOverlay {
                     // Every segment reads the source layer named by the first resolved tile, so
                     // all tiles are expected to share that name.
                     sourceLayerId = sourceTiles.firstOrNull()?.sourceLayerId.orEmpty()
-                    sourceTiles.forEachIndexed { index, tileSource ->
+                    sourceTiles.forEachIndexed { index, tile ->
                         val tileSourceId = "${overlayId()}-$index"
                         val newSegment = AnimatedSegment(
                             index,
                             tileSourceId,
                             when (VectorSource::class) {
-                                RasterSource::class -> tileSource.generateRasterSource(tileSourceId)
-                                VectorSource::class -> tileSource.generateVectorSource(tileSourceId)
-                                else -> error("Unsupported tile source generation for type: ${tileSource.type}")
+                                RasterSource::class -> tile.generateRasterSource(tileSourceId)
+                                VectorSource::class -> tile.generateVectorSource(tileSourceId)
+                                else -> error("Unsupported tile source generation for type: ${tile.type}")
                             },
                             layer(
                                 context = context,
                                 sourceId = tileSourceId,
                                 layer = MapLayerProvider.currentLayer()
                             ),
-                            tileSource.sourceTimeStamp,
-                            OverlayTimeStampRange(tileSource),
+                            tile.sourceTimeStamp,
+                            OverlayTimeStampRange(tile),
                             mutableListOf()
                         )
                         // Segments are appended in the order resolvedTiles returns them, so a
