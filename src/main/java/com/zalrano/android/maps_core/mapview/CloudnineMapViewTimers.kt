@@ -41,7 +41,7 @@ internal fun CloudnineMapView.startRefreshTimer() {
     val refreshDuration = MapConfig.refreshTimerDuration
     // The timer thread is non-daemon and runs refreshTimerFired off the main thread, so delegate
     // calls below are sent to Dispatchers.Main.
-    val timer = Timer("cloudnine-mapview-timer", false).apply {
+    refreshTimer = Timer("cloudnine-mapview-timer", false).apply {
         // A zero initial delay runs the first staleness check at once, then every
         // refreshTimerDuration ms.
         scheduleAtFixedRate(object : TimerTask() {
@@ -50,7 +50,6 @@ internal fun CloudnineMapView.startRefreshTimer() {
             }
         }, 0, refreshDuration)
     }
-    refreshTimer = timer
 }
 
 private fun CloudnineMapView.refreshTimerFired() {

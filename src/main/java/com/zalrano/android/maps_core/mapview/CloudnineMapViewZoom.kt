@@ -363,12 +363,9 @@ fun CloudnineMapView.zoomToSavedSettings(
     // Ensure the bearing is within the acceptable range, 0 to 360
     bearingSetting = bearingSetting.coerceIn(0.0, MapConfig.Ui.mapMaximumBearing)
 
-    // Create a point from the saved coordinates
-    val point = Point.fromLngLat(long, lat)
-
     // The bearing was clamped, not wrapped, so a stored -10 becomes 0 rather than 350.
     zoomToLocation(
-        point = point,
+        point = Point.fromLngLat(long, lat),
         zoom = zoomSetting,
         pitch = pitchSetting,
         bearing = bearingSetting,
@@ -541,5 +538,5 @@ private fun CloudnineMapView.getMapPadding(): EdgeInsets {
             }
 
     // EdgeInsets takes its values in the order top, left, bottom, right.
-    return EdgeInsets(top.toDouble(), left.toDouble(), bottom.toDouble(), right.toDouble())
+    return EdgeInsets(top, left, bottom, right)
 }
