@@ -408,11 +408,9 @@ class MiniMapViewModel {
                             // When the overlay is an AnimatedOverlay, the pair's first element
                             // must be an AnimatedCompanion. Otherwise this cast throws and the
                             // outer catch only logs it.
-                            val animatedOverlayType = configuration.overlayType.first as AnimatedCompanion
-
                             generateFrames(
                                 context = context,
-                                animatedOverlayType = animatedOverlayType,
+                                animatedOverlayType = configuration.overlayType.first as AnimatedCompanion,
                                 size = size,
                                 configuration = configuration,
                                 mapSource = mapSource
