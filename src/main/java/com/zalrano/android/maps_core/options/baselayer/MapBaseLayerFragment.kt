@@ -73,8 +73,7 @@ internal class MapBaseLayerFragment :
     }
 
     private fun initialize() {
-        val recycler = binding.mapBaseLayerRecycler.recycler
-        applyConcatRecyclerSetup(recycler)
+        applyConcatRecyclerSetup(binding.mapBaseLayerRecycler.recycler)
     }
 
     private fun handleMapLayerClick(layer: MapLayer) {
@@ -104,8 +103,7 @@ internal class MapBaseLayerFragment :
             viewModel.allLayers,
             viewModel.selectedLayer
         )
-        val layerClick = layersAdapter.mapLayerClickEvent().subscribe { handleMapLayerClick(it) }
-        observers.add(layerClick)
+        observers.add(layersAdapter.mapLayerClickEvent().subscribe { handleMapLayerClick(it) })
         concatRecycler.addAdapter(layersAdapter)
 
         concatRecycler.notifyDataSetChanged()

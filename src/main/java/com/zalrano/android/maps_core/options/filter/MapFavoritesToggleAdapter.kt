@@ -74,20 +74,16 @@ class MapFavoritesToggleAdapter(
             // pixel size, truncated to an int.
             binding.itemMapFilterToggleText.text = span {
                 span(title) {
-                    val titleStyle = binding.itemMapFilterToggleText.spanStyle()
-
-                    setStyle(titleStyle)
+                    setStyle(binding.itemMapFilterToggleText.spanStyle())
                 }
 
                 locationsCount?.let {
                     span(" ($locationsCount)") {
-                        val textStyle = style {
+                        setStyle(style {
                             setTextColor(getColorX(com.zalrano.android.resources.R.color.TextRegular))
                             setTypeface(getFontX(com.zalrano.android.resources.R.font.font_family_clear_sans_regular))
                             setTextSize(binding.itemMapFilterToggleText.textSize.toInt())
-                        }
-
-                        setStyle(textStyle)
+                        })
                     }
                 }
             }
