@@ -57,8 +57,7 @@ fun JSONObject.displayDateCreated(formatter: SimpleDateFormat): String {
 		"Unknown Creation Date"
 	} else {
 		try {
-			val date = Date(dateCreated)
-			formatter.format(date)
+			formatter.format(Date(dateCreated))
 		} catch (e: ParseException) {
 			"Unknown Creation Date"
 		}
@@ -86,14 +85,12 @@ val JSONObject.offlineRegionPoints: List<Point>
 		val ret: MutableList<Point> = ArrayList()
 		if (has(OfflineMapConfig.TileRegionKey.FIELD_POINTS.value)) {
 			val points = getJSONArray(OfflineMapConfig.TileRegionKey.FIELD_POINTS.value)
-			val length = points.length()
-			for (i in 0 until length) {
+			for (i in 0 until points.length()) {
 				val p = points.getJSONObject(i)
 				// Each entry is an object whose FIELD_POINT holds a GeoJSON Point as a string. A
 				// missing key or bad entry throws and loses the whole list. Entry order is kept.
 				val pointJson = p.getString(OfflineMapConfig.TileRegionKey.FIELD_POINT.value)
-				val point = Point.fromJson(pointJson)
-				ret.add(point)
+				ret.add(Point.fromJson(pointJson))
 			}
 		}
 		return ret
