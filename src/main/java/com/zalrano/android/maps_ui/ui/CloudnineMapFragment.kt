@@ -1083,7 +1083,7 @@ class CloudnineMapFragment : Hilt_CloudnineMapFragment(R.layout.fragment_cloudni
     private fun setupMapGestures(map: MapboxMap) {
         // Map gesture handler
         map.addOnMapClickListener { point ->
-            val isHidden = binding.cloudnineMapOpacityView.visibility == View.VISIBLE ||
+            val areControlsVisible = binding.cloudnineMapOpacityView.visibility == View.VISIBLE ||
                     binding.cloudnineMapSearchView.visibility == View.VISIBLE
             resetOverlayUiControls()
             setSearchTransitionState(R.id.searchCollapsed)
@@ -1091,7 +1091,7 @@ class CloudnineMapFragment : Hilt_CloudnineMapFragment(R.layout.fragment_cloudni
 
             // If the opacity or search view was showing, the tap only dismisses it. Returning true
             // consumes the click, so it does not also select a map feature.
-            if (isHidden) {
+            if (areControlsVisible) {
                 LogManager.logDebug("mapClickListener. UI Controls are visible. NOT registering map tap")
                 return@addOnMapClickListener true
             } else {
