@@ -409,16 +409,13 @@ class CloudnineMapFragment : Hilt_CloudnineMapFragment(R.layout.fragment_cloudni
             binding.cloudnineMapWeatherStationView.fitsSystemWindows = true
 
             ViewCompat.setOnApplyWindowInsetsListener(binding.cloudnineMapWeatherStationView) { v, insets ->
-                val statusHeight = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top
-                v.updatePadding(top = statusHeight)
+                v.updatePadding(top = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top)
                 // CONSUMED stops child views from applying the same insets again.
                 WindowInsetsCompat.CONSUMED
             }
 
             ViewCompat.setOnApplyWindowInsetsListener(binding.cloudnineMapBottomContainer) { v, insets ->
-                val navInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
-                val navigationHeight = navInsets.bottom
-                v.updatePadding(bottom = navigationHeight)
+                v.updatePadding(bottom = insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom)
                 WindowInsetsCompat.CONSUMED
             }
         }
@@ -903,10 +900,9 @@ class CloudnineMapFragment : Hilt_CloudnineMapFragment(R.layout.fragment_cloudni
                     searchMapViewModel.searchResults,
                     com.zalrano.android.resources.R.drawable.shape_view_background_93_rounded_card
                 )
-                val disposable = adapter.resultClickEvent().subscribe { result ->
+                observers.add(adapter.resultClickEvent().subscribe { result ->
                     handleSearchResultClick(result)
-                }
-                observers.add(disposable)
+                })
                 searchAdapter.addAdapter(adapter)
             } else {
                 searchAdapter.addAdapter(
