@@ -184,8 +184,7 @@ open class BaseClient {
      */
     private fun handleHttpException(httpException: HttpException) = with(Companion.unknown(httpException)) {
         (httpException.response())?.let { response ->
-            val responseBody = response.errorBody()?.string()
-            responseBody?.let { body ->
+            response.errorBody()?.string()?.let { body ->
                 try {
                     val errorResponse = Gson().fromJson(body, ErrorResultDeprecated::class.java)
                     title = errorResponse.title ?: "Error"
@@ -209,8 +208,7 @@ open class BaseClient {
 
     private fun handleHttpExceptionNeue(httpException: HttpException) = with(Companion.unknown(httpException)) {
         (httpException.response())?.let { response ->
-            val responseBody = response.errorBody()?.string()
-            responseBody?.let { body ->
+            response.errorBody()?.string()?.let { body ->
                 try {
                     val errorResponse = Gson().fromJson(body, ErrorResult::class.java)
                     // This variant takes the status from the body, not the HTTP response, so it

@@ -156,9 +156,8 @@ class GeoClient @Inject constructor() : BaseClient() {
     private val service: GeoService by lazy {
         // The service is built lazily, so the base URL is read on the first request rather than
         // when the client is injected.
-        val baseUrl = NetworkConfig.baseApiUrl
         RequestServiceProvider.createRequestService(
-            apiUrl = baseUrl,
+            apiUrl = NetworkConfig.baseApiUrl,
             requestClass = GeoService::class.java
         )
     }
