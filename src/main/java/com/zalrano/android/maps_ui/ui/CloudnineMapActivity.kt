@@ -144,7 +144,7 @@ class CloudnineMapActivity : Hilt_CloudnineMapActivity(R.layout.activity_cloudni
             val overrideZoomType = when {
                 // From API 33 the typed getParcelable is used; older versions use a safe cast, so
                 // a value of another type reads as null.
-                Build.VERSION.SDK_INT >= 33 -> {
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> {
                     it.getParcelable(PARAM_OVERRIDE_ZOOM_TYPE, CloudnineMapZoomType::class.java)
                 }
                 else -> {
