@@ -168,15 +168,15 @@ class LocationFavoriteClient @Inject constructor() : BaseClient() {
         return invokeRequest {
             val queryParams = mutableMapOf("list_id" to "$listId")
             val params = standardParams(1, true)
-            val maps = service.fetchLocationFavorites(queryParams, params)
+            val response = service.fetchLocationFavorites(queryParams, params)
 
             // The user is mapped before locations are checked, so user data from the response is
             // kept even when the missing locations then fail the request.
-            maps.user?.let { mapUser(it) }
+            response.user?.let { mapUser(it) }
 
             // A payload without locations is a failure; the exception is thrown inside
             // invokeRequest and reported through its ApiResult.
-            val results = maps.locations ?: throw MalformedJsonException("Invalid payload returned.")
+            val results = response.locations ?: throw MalformedJsonException("Invalid payload returned.")
 
             mapLocations(results, emptyMap()) { db, mountains ->
                 // Map to user favorite lists
@@ -210,11 +210,11 @@ class LocationFavoriteClient @Inject constructor() : BaseClient() {
             val params = standardParams(1)
             // The ids are sent as given; an empty list is still sent to the server.
             val request = SetLocationsRequest(ids = ids)
-            val maps = service.setLocationFavorites(queryParams, params, request)
+            val response = service.setLocationFavorites(queryParams, params, request)
 
-            maps.user?.let { mapUser(it) }
+            response.user?.let { mapUser(it) }
 
-            val results = maps.locations ?: throw MalformedJsonException("Invalid payload returned.")
+            val results = response.locations ?: throw MalformedJsonException("Invalid payload returned.")
 
             mapLocations(results, emptyMap()) { db, mountains ->
                 // Map to user favorite lists
@@ -239,27 +239,27 @@ class LocationFavoriteClient @Inject constructor() : BaseClient() {
                     resetListMembership = true
             )
 
-            val maps = service.setLocationFavorite(
+            val response = service.setLocationFavorite(
                     id = id,
                     standardParams = params,
                     request = request
             )
 
-            maps.user?.let { mapUser(it) }
+            response.user?.let { mapUser(it) }
 
-            val results = maps.locations ?: throw MalformedJsonException("Invalid payload returned.")
+            val results = response.locations ?: throw MalformedJsonException("Invalid payload returned.")
 
             // The response is stored without re-mapping any favorite list, unlike
             // setLocationFavorites.
-            val response = mapLocations(results, emptyMap()) { _, _ -> }
+            val mountains = mapLocations(results, emptyMap()) { _, _ -> }
 
             // A missing locationId becomes 0L, so the call succeeds with a null model rather than
             // failing.
-            val responseLocationId = maps.locationId ?: 0L
+            val responseLocationId = response.locationId ?: 0L
 
             // Picks the changed location out of all returned locations by the id the server
             // reports.
-            response.firstOrNull { it.id == responseLocationId }
+            mountains.firstOrNull { it.id == responseLocationId }
         }
     }
 
@@ -271,15 +271,15 @@ class LocationFavoriteClient @Inject constructor() : BaseClient() {
             val params = standardParams(1)
             val request = RemoveLocationRequest(listIds = listIds)
 
-            val maps = service.removeLocationFavorite(
+            val response = service.removeLocationFavorite(
                     id = id,
                     standardParams = params,
                     request = request
             )
 
-            maps.user?.let { mapUser(it) }
+            response.user?.let { mapUser(it) }
 
-            val results = maps.locations ?: throw MalformedJsonException("Invalid payload returned.")
+            val results = response.locations ?: throw MalformedJsonException("Invalid payload returned.")
 
             // Locations are stored without re-mapping the favorite lists.
             mapLocations(results, emptyMap()) { _, _ -> }
@@ -302,17 +302,17 @@ class LocationFavoriteClient @Inject constructor() : BaseClient() {
                     listIds = listIds,
                     point = doubleArrayOf(longitude, latitude)
             )
-            val maps = service.addCustomLocationFavorite(
+            val response = service.addCustomLocationFavorite(
                     standardParams = params,
                     request = request
             )
 
             // Unlike the fetch calls, a missing user here is treated as a malformed payload and
             // fails the request.
-            val user = maps.user ?: throw MalformedJsonException("Invalid payload returned.")
+            val user = response.user ?: throw MalformedJsonException("Invalid payload returned.")
             mapUser(user)
 
-            val results = maps.locations ?: throw MalformedJsonException("Invalid payload returned.")
+            val results = response.locations ?: throw MalformedJsonException("Invalid payload returned.")
 
             // The callback receives the database handle and the newly mapped mountains, so the
             // list mapping happens where the locations are stored.
@@ -330,7 +330,7 @@ class LocationFavoriteClient @Inject constructor() : BaseClient() {
 
             // A missing locationId falls back to 0, which matches no real mountain, so the result
             // is null and the list update below is skipped.
-            val mountain = mountains.firstOrNull { it.id == (maps.locationId ?: 0) }
+            val mountain = mountains.firstOrNull { it.id == (response.locationId ?: 0) }
 
             mountain?.also {
                 // Ensure favorite is in all selected lists
@@ -386,17 +386,17 @@ class LocationFavoriteClient @Inject constructor() : BaseClient() {
                     resetListMembership = true,
                     point = doubleArrayOf(longitude, latitude)
             )
-            val maps = service.editCustomLocationFavorite(
+            val response = service.editCustomLocationFavorite(
                     locationId = id,
                     standardParams = params,
                     request = request
             )
 
             // A missing user fails the request, as in addCustomLocationFavorite.
-            val user = maps.user ?: throw MalformedJsonException("Invalid payload returned.")
+            val user = response.user ?: throw MalformedJsonException("Invalid payload returned.")
             mapUser(user)
 
-            val results = maps.locations ?: throw MalformedJsonException("Invalid payload returned.")
+            val results = response.locations ?: throw MalformedJsonException("Invalid payload returned.")
 
             val mountains = mapLocations(results, emptyMap()) { db, newMountains ->
                 // Map to user favorite lists
@@ -412,7 +412,7 @@ class LocationFavoriteClient @Inject constructor() : BaseClient() {
 
             // As in addCustomLocationFavorite, a missing locationId yields null and skips the list
             // update.
-            val mountain = mountains.firstOrNull { it.id == (maps.locationId ?: 0) }
+            val mountain = mountains.firstOrNull { it.id == (response.locationId ?: 0) }
 
             mountain?.also {
                 // Ensure favorite is in correct lists
@@ -467,11 +467,11 @@ class LocationFavoriteClient @Inject constructor() : BaseClient() {
             // stays in that map after the call returns.
             params["list_id"] = "$listId"
             val standard = standardParams(1, true)
-            val maps = service.fetchLocationFavoritesSummary(params, standard)
+            val response = service.fetchLocationFavoritesSummary(params, standard)
 
-            maps.user?.let { mapUser(it) }
+            response.user?.let { mapUser(it) }
 
-            mapLocationFavorites(maps, listId, mapOptions)
+            mapLocationFavorites(response, listId, mapOptions)
         }
     }
 
@@ -483,12 +483,12 @@ class LocationFavoriteClient @Inject constructor() : BaseClient() {
         return invokeRequest {
             params["list_id"] = "$listId"
             val standard = standardParams(1, true)
-            val maps = service.fetchLocationFavoritesSnowSummary(params, standard)
+            val response = service.fetchLocationFavoritesSnowSummary(params, standard)
 
-            maps.user?.let { mapUser(it) }
+            response.user?.let { mapUser(it) }
 
             mapLocationFavorites(
-                    response = maps,
+                    response = response,
                     listId = listId,
                     mapOptions = mapOptions
             )
@@ -503,12 +503,12 @@ class LocationFavoriteClient @Inject constructor() : BaseClient() {
         return invokeRequest {
             params["list_id"] = "$listId"
             val standard = standardParams(1, true)
-            val maps = service.fetchLocationFavoritesForecast(params, standard)
+            val response = service.fetchLocationFavoritesForecast(params, standard)
 
-            maps.user?.let { mapUser(it) }
+            response.user?.let { mapUser(it) }
 
             mapLocationFavorites(
-                    response = maps,
+                    response = response,
                     listId = listId,
                     mapOptions = mapOptions
             )
@@ -523,12 +523,12 @@ class LocationFavoriteClient @Inject constructor() : BaseClient() {
         return invokeRequest {
             params["list_id"] = "$listId"
             val standard = standardParams(1, true)
-            val maps = service.fetchLocationFavoritesHistory(params, standard)
+            val response = service.fetchLocationFavoritesHistory(params, standard)
 
-            maps.user?.let { mapUser(it) }
+            response.user?.let { mapUser(it) }
 
             mapLocationFavorites(
-                    response = maps,
+                    response = response,
                     listId = listId,
                     mapOptions = mapOptions
             )
@@ -543,12 +543,12 @@ class LocationFavoriteClient @Inject constructor() : BaseClient() {
         return invokeRequest {
             params["list_id"] = "$listId"
             val standard = standardParams(1, true)
-            val maps = service.fetchLocationFavoritesCams(params, standard)
+            val response = service.fetchLocationFavoritesCams(params, standard)
 
-            maps.user?.let { mapUser(it) }
+            response.user?.let { mapUser(it) }
 
             mapLocationFavorites(
-                    response = maps,
+                    response = response,
                     listId = listId,
                     mapOptions = mapOptions
             )
@@ -563,12 +563,12 @@ class LocationFavoriteClient @Inject constructor() : BaseClient() {
         return invokeRequest {
             params["list_id"] = "$listId"
             val standard = standardParams(1, true)
-            val maps = service.fetchLocationFavoritesSnowReport(params, standard)
+            val response = service.fetchLocationFavoritesSnowReport(params, standard)
 
-            maps.user?.let { mapUser(it) }
+            response.user?.let { mapUser(it) }
 
             mapLocationFavorites(
-                    response = maps,
+                    response = response,
                     listId = listId,
                     mapOptions = mapOptions
             )
@@ -583,12 +583,12 @@ class LocationFavoriteClient @Inject constructor() : BaseClient() {
         return invokeRequest {
             params["list_id"] = "$listId"
             val standard = standardParams(1, true)
-            val maps = service.fetchLocationFavoritesTemperature(params, standard)
+            val response = service.fetchLocationFavoritesTemperature(params, standard)
 
-            maps.user?.let { mapUser(it) }
+            response.user?.let { mapUser(it) }
 
             mapLocationFavorites(
-                    response = maps,
+                    response = response,
                     listId = listId,
                     mapOptions = mapOptions
             )

@@ -58,9 +58,9 @@ class MapClient @Inject constructor() : BaseClient() {
         )
         // This JSON text is sent as the "sources" query parameter, so the server sees its exact
         // characters, key order included.
-        val newList = gson.toJson(list)
+        val sourcesJson = gson.toJson(list)
         return invokeRequest {
-            val response = service.fetchMapSourcesTiles(standardParams(1), newList!!)
+            val response = service.fetchMapSourcesTiles(standardParams(1), sourcesJson!!)
             mapSourcesMeta(response)
         }
     }

@@ -47,14 +47,14 @@ class NewsClient @Inject constructor() : BaseClient() {
             params["category"] = it
         }
         return invokeRequest {
-            val news =
+            val response =
                 service.fetchNews(params, standardParams(1))
             // A missing news list fails the request, but a missing pagination block falls back to
             // a default PaginationResult.
             PaginatedResult(
-                mapNews(news.news ?: throw MalformedJsonException("Invalid payload returned.")),
+                mapNews(response.news ?: throw MalformedJsonException("Invalid payload returned.")),
                 Pagination
-                    .from(news.pagination ?: PaginationResult())
+                    .from(response.pagination ?: PaginationResult())
             )
         }
     }

@@ -109,7 +109,7 @@ class UserClient @Inject constructor() : BaseClient() {
             val result = service.fetchUserFavoritesCount(listId, standardParams(2, true))
             // The response is mapped before the database is opened, so a mapping failure leaves
             // local data untouched.
-            val response = UserFavorites.map(result)
+            val userFavorites = UserFavorites.map(result)
 
             // The transaction wraps only the local timestamp write. On any failure it is
             // cancelled, logged and rethrown, so invokeRequest sees the error rather than a
@@ -121,18 +121,18 @@ class UserClient @Inject constructor() : BaseClient() {
                     it.beginTransaction()
 
                     // Update the current user's favorite timestamps
-                    if (response.hasFavorites) {
+                    if (userFavorites.hasFavorites) {
                         val currentUser = RepositoryProvider.user.currentUser(realm)
                         currentUser?.let {
                             // Each favorite type missing from the response sets its timestamp to
                             // null instead of keeping the earlier value. For example, a response
                             // with only Locations and Cams clears the daily reads, passes and
                             // trail map timestamps.
-                            currentUser.locationsLastUpdated = response.favoriteOfType(UserFavoritesType.Locations)?.updatedAt
-                            currentUser.dailyReadsLastUpdated = response.favoriteOfType(UserFavoritesType.DailyReads)?.updatedAt
-                            currentUser.passesLastUpdated = response.favoriteOfType(UserFavoritesType.Passes)?.updatedAt
-                            currentUser.trailMapLastUpdated = response.favoriteOfType(UserFavoritesType.TrailMaps)?.updatedAt
-                            currentUser.camsLastUpdated = response.favoriteOfType(UserFavoritesType.Cams)?.updatedAt
+                            currentUser.locationsLastUpdated = userFavorites.favoriteOfType(UserFavoritesType.Locations)?.updatedAt
+                            currentUser.dailyReadsLastUpdated = userFavorites.favoriteOfType(UserFavoritesType.DailyReads)?.updatedAt
+                            currentUser.passesLastUpdated = userFavorites.favoriteOfType(UserFavoritesType.Passes)?.updatedAt
+                            currentUser.trailMapLastUpdated = userFavorites.favoriteOfType(UserFavoritesType.TrailMaps)?.updatedAt
+                            currentUser.camsLastUpdated = userFavorites.favoriteOfType(UserFavoritesType.Cams)?.updatedAt
                             // The write goes through realm, the same instance as it, which is
                             // inside the open transaction. copyToRealmOrUpdate requires an open
                             // write transaction.
@@ -152,7 +152,7 @@ class UserClient @Inject constructor() : BaseClient() {
             }
 
             // Return the model
-            response
+            userFavorites
         }
     }
 
