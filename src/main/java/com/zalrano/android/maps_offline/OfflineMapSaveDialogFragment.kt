@@ -227,7 +227,7 @@ class OfflineMapSaveDialogFragment : BottomSheetDialogFragment() {
         }
 
         // Size estimate multiplier: only satellite tiles grow with the max zoom level
-        val percentage: Int = if (layer.shortName == SatelliteLayer.shortName) {
+        val sizeMultiplier: Int = if (layer.shortName == SatelliteLayer.shortName) {
             val maxZoom = OfflineMapConfig.OfflineRegionMaxZoom
             when {
                 maxZoom >= 19.0 -> 10
@@ -289,7 +289,7 @@ class OfflineMapSaveDialogFragment : BottomSheetDialogFragment() {
 
             // The range is multiplier times 25 to multiplier times 50 MB. For example, 2 gives
             // "50-100+ MB" and 10 gives "250-500+ MB".
-            span(String.format(Locale.getDefault(), "%.0f", percentage * 25.0) + "-" + String.format(Locale.getDefault(), "%.0f", percentage * 50.0) + "+ MB") {
+            span(String.format(Locale.getDefault(), "%.0f", sizeMultiplier * 25.0) + "-" + String.format(Locale.getDefault(), "%.0f", sizeMultiplier * 50.0) + "+ MB") {
                 setStyle(clearSansBoldValueStyle)
             }
         }

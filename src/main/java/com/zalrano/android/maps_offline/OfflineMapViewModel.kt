@@ -37,11 +37,11 @@ class OfflineMapViewModel : BaseViewModel() {
             val metaData = withContext(Dispatchers.IO) { CloudnineOfflineManager.getMetaDataJson(offlineRegion?.id ?: regionId) }
             withContext(Dispatchers.Main.immediate) {
                 metaData?.let {
-                    val regionShortName = metaData.baseLayerId
+                    val baseLayerId = metaData.baseLayerId
                     // A layer matches on its current or its old short name. The first match in
                     // availableLayers() wins, and no match leaves null.
                     overrideMapLayer = MapLayerProvider.availableLayers().firstOrNull { layer ->
-                        layer.shortName == regionShortName || layer.oldShortName == regionShortName
+                        layer.shortName == baseLayerId || layer.oldShortName == baseLayerId
                     }
                 }
             }
