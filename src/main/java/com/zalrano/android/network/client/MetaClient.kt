@@ -109,7 +109,7 @@ class MetaClient @Inject constructor(): BaseClient() {
     }
 
     suspend fun fetchMetaSeed(): ApiResult<Unit> {
-        val response: ApiResult<Unit> = invokeRequest {
+        return invokeRequest {
             // map core meta seed data
             service.fetchMetaSeed(standardParams(includeCacheKey = true)).apply {
                 // Each section is mapped independently; a null section is skipped and leaves
@@ -161,7 +161,6 @@ class MetaClient @Inject constructor(): BaseClient() {
                 }
             }
         }
-        return response
     }
 
     /**
@@ -183,7 +182,7 @@ class MetaClient @Inject constructor(): BaseClient() {
     }
 
     suspend fun fetchLocationTypes(): ApiResult<List<LocationTypeModel>> {
-        val response = invokeRequest {
+        return invokeRequest {
             // Both location endpoints return the same payload, so each call also stores the other
             // list as a side effect and returns only its own.
             service.fetchLocationTypes(standardParams(includeCacheKey = true)).run () parent@ {
@@ -198,11 +197,10 @@ class MetaClient @Inject constructor(): BaseClient() {
                     ?: throw MalformedJsonException("Invalid payload returned.")
             }
         }
-        return response
     }
 
     suspend fun fetchLocationMapTypes(): ApiResult<List<LocationMapTypeModel>> {
-        val response = invokeRequest {
+        return invokeRequest {
             // Same payload as fetchLocationTypes; the roles of the two lists are swapped here.
             service.fetchLocationMapTypes(standardParams(includeCacheKey = true)).run () parent@ {
                 this@parent.locationTypes?.let {
@@ -214,7 +212,6 @@ class MetaClient @Inject constructor(): BaseClient() {
                     ?: throw MalformedJsonException("Invalid payload returned.")
             }
         }
-        return response
     }
 
     suspend fun fetchForecastAlerts(): ApiResult<List<WeatherForecastAlertModel>>? {

@@ -263,10 +263,8 @@ class UserClient @Inject constructor() : BaseClient() {
             )
             // The updated user from the response is mapped and returned; there is no separate
             // fetch.
-            val userModel = mapUser(result.user
+            mapUser(result.user
                 ?: throw MalformedJsonException("Invalid payload returned."))
-            // Same rule as the unit update: a null user in the response fails the call.
-            userModel
         }
     }
 
@@ -281,9 +279,8 @@ class UserClient @Inject constructor() : BaseClient() {
                 UpdateUserDataCollectionParentRequest(PrivacyDataCollectionResult(collect))
             )
             // A null user in the response fails the call.
-            val userModel = mapUser(result.user
+            mapUser(result.user
                 ?: throw MalformedJsonException("Invalid payload returned."))
-            userModel
         }
     }
 
@@ -298,9 +295,8 @@ class UserClient @Inject constructor() : BaseClient() {
                 UpdateUserFavoriteAutoAddParentRequest(
                     UserPreferencesRequest(autoAdd)))
             // A null user in the response fails the call.
-            val userModel = mapUser(result.user
+            mapUser(result.user
                 ?: throw MalformedJsonException("Invalid payload returned."))
-            userModel
         }
     }
 

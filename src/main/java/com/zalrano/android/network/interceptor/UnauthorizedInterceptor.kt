@@ -87,8 +87,7 @@ class UnauthorizedInterceptor(private val context: Context): Interceptor {
                             var messages: ArrayList<String>? = arrayListOf()
 
                             for (i in 0 until messagesJsonArray.length()) {
-                                val jsonMessage = messagesJsonArray.getString(i)
-                                messages?.add(jsonMessage)
+                                messages?.add(messagesJsonArray.getString(i))
                             }
 
                             // An empty messages array gives null rather than an empty string.
