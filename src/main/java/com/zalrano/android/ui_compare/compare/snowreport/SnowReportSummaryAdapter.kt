@@ -57,8 +57,8 @@ class SnowReportSummaryAdapter(
         val scrollX = offset ?: return
         horizontalRecyclerViews.forEach {
             // For a target of 300 with the list at 120, the list is scrolled by 180 pixels.
-            val offsetDiff = it.computeHorizontalScrollOffset()
-            if (scrollX != offsetDiff) it.scrollBy(scrollX - offsetDiff, 0)
+            val currentOffset = it.computeHorizontalScrollOffset()
+            if (scrollX != currentOffset) it.scrollBy(scrollX - currentOffset, 0)
         }
     }
 

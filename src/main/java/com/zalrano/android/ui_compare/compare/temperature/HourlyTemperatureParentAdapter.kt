@@ -51,23 +51,23 @@ class HourlyTemperatureParentAdapter(
          * Hours shown per location. bind takes six hours and lays them out in six grid spans, so
          * change all three together.
          */
-        private const val NUM_ROWS: Int = 6
+        private const val NUM_HOURS: Int = 6
         /**
          * Tallest bar height in dp. It is converted to pixels before it reaches the multiplier.
          */
         private const val MAX_BAR_VALUE: Float = 25f
 
-        // Scale is computed over the first NUM_ROWS hours of every location so all rows share it.
+        // Scale is computed over the first NUM_HOURS hours of every location so all rows share it.
         internal fun temperatureScaleValue(viewModels: List<MountainModel>): Double {
-            return WeatherModel.temperatureScaleValue(viewModels.flatMap { it.hourlyWeather.take(NUM_ROWS) })
+            return WeatherModel.temperatureScaleValue(viewModels.flatMap { it.hourlyWeather.take(NUM_HOURS) })
         }
 
         /**
-         * Uses the same first NUM_ROWS hours as temperatureScaleValue. Pass in that function's
+         * Uses the same first NUM_HOURS hours as temperatureScaleValue. Pass in that function's
          * result so bar heights and the scale agree.
          */
         internal fun multiplier(viewModels: List<MountainModel>, temperatureScaleValue: Double): Float {
-            val hourlyWeather: List<WeatherModel> = viewModels.flatMap { it.hourlyWeather.take(NUM_ROWS) }
+            val hourlyWeather: List<WeatherModel> = viewModels.flatMap { it.hourlyWeather.take(NUM_HOURS) }
             return WeatherModel.temperatureMultiplier(
                 hourlyWeather,
                 temperatureScaleValue,
