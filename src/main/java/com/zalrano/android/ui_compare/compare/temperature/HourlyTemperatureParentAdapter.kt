@@ -48,8 +48,8 @@ class HourlyTemperatureParentAdapter(
         override var layoutId: Int = R.layout.item_hourly_temperature_parent
 
         /**
-         * Hours shown per location. bind takes six hours and lays them out in six grid spans, so
-         * change all three together.
+         * Hours shown per location. bind takes this many hours and lays them out in as many grid
+         * spans.
          */
         private const val NUM_HOURS: Int = 6
         /**
@@ -133,7 +133,7 @@ class HourlyTemperatureParentAdapter(
             refreshCurrent(mountainModel = location, unitType = unitType)
             // Takes at most six hours. A location with fewer hours fills fewer cells, and one with
             // none shows the empty state.
-            val hourlyWeather = location.hourlyWeather.take(6)
+            val hourlyWeather = location.hourlyWeather.take(NUM_HOURS)
 
             val adapter = HourlyTemperatureChildAdapter(
                 hasContent,
@@ -144,7 +144,7 @@ class HourlyTemperatureParentAdapter(
                 unitType
             )
             // Six equal columns, one per hour. Each child item takes exactly one span.
-            val layoutManager = GridLayoutManager(itemView.context, 6)
+            val layoutManager = GridLayoutManager(itemView.context, NUM_HOURS)
             layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int = 1
             }
