@@ -253,8 +253,7 @@ class SnowReportSummaryChildAdapter(
          * red, and open ones take their value from the report.
          */
         private fun refreshAreaOpen(location: MountainModel) {
-            val availableReporting = location.hasAvailableReporting
-            if (availableReporting) {
+            if (location.hasAvailableReporting) {
                 if (location.isClosed()) {
                     refreshClosedAreaOpen()
                 } else {
@@ -360,10 +359,9 @@ class SnowReportSummaryChildAdapter(
                         }
                     }
 
-                    val snow = seasonal.displaySeasonalSnow(unitType, false)
                     // Season to date is always marked as estimated, including the N/A case below.
                     refreshValues(SnowReportSummaryType.SeasonToDate,
-                        snow,
+                        seasonal.displaySeasonalSnow(unitType, false),
                         unitType.getSnowLabel(),
                         seasonal.textColorForSeasonalSnow(binding.root.context, ResR.color.TextMagnitudeNA),
                         true)

@@ -1,7 +1,6 @@
 package com.zalrano.android.ui_compare.compare.temperature
 
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
@@ -16,7 +15,6 @@ import com.zalrano.android.ui_core.extension.dpToPx
 import com.zalrano.android.ui_core.extension.getColorX
 import com.zalrano.android.ui_core.extension.getFontX
 import com.zalrano.android.ui_core.model.LayoutIdentifiable
-import com.zalrano.android.ui_core.view.location.LocationHeaderView
 import com.zalrano.android.unit.UnitType
 import com.zalrano.android.utility.date.DateFactory
 import com.jakewharton.rxbinding4.view.clicks
@@ -67,9 +65,8 @@ class HourlyTemperatureParentAdapter(
          * result so bar heights and the scale agree.
          */
         internal fun multiplier(viewModels: List<MountainModel>, temperatureScaleValue: Double): Float {
-            val hourlyWeather: List<WeatherModel> = viewModels.flatMap { it.hourlyWeather.take(NUM_HOURS) }
             return WeatherModel.temperatureMultiplier(
-                hourlyWeather,
+                viewModels.flatMap { it.hourlyWeather.take(NUM_HOURS) },
                 temperatureScaleValue,
                 MAX_BAR_VALUE.dpToPx()
             )
@@ -100,10 +97,9 @@ class HourlyTemperatureParentAdapter(
         // A position with no matching location leaves the holder unbound.
         val viewModel: MountainModel = locations.getOrNull(position) ?: return
         holder.bind(hasContent, viewModel, multiplier, scaleValue, dateFormatter, unitType)
-        val rootView: View = holder.binding.root
         // Each click emits the location bound at this position. Clicks are delivered on the main
         // thread.
-        rootView.clicks()
+        holder.binding.root.clicks()
             .map { viewModel }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(mountainItemClickSubject)
@@ -155,8 +151,7 @@ class HourlyTemperatureParentAdapter(
         }
 
         private fun refreshMountain(mountainModel: MountainModel) {
-            val mountainHeader: LocationHeaderView = binding.itemHourlyTemperatureParentMountainHeader
-            mountainHeader.setupView(mountainModel)
+            binding.itemHourlyTemperatureParentMountainHeader.setupView(mountainModel)
         }
 
         private fun refreshHeader(unitType: UnitType) {
@@ -170,11 +165,10 @@ class HourlyTemperatureParentAdapter(
                 typeface = getFontX(ResourcesR.font.font_family_clear_sans_bold)
                 textSize = binding.itemHourlyTemperatureParentRecyclerHeaderLabel.textSize.toInt()
             }
-            val kindLabel: CharSequence = span {
+            binding.itemHourlyTemperatureParentRecyclerHeaderLabel.text = span {
                 span("Hourly Temperatures ") { style = kindStyle }
                 span(unitType.getTemperatureLabel()) { style = temperatureStyle }
             }
-            binding.itemHourlyTemperatureParentRecyclerHeaderLabel.text = kindLabel
         }
 
         private fun refreshCurrent(mountainModel: MountainModel, unitType: UnitType) {
@@ -191,11 +185,10 @@ class HourlyTemperatureParentAdapter(
                     typeface = getFontX(ResourcesR.font.font_family_clear_sans_regular)
                     textSize = itemView.resources.getDimensionPixelSize(ResourcesR.dimen.text_size_x_small)
                 }
-                val temperatureLabel: CharSequence = span {
+                binding.itemHourlyTemperatureParentTempLabel.text = span {
                     span("N/A") { style = temperatureStyle }
                     span(unitType.getTemperatureLabel()) { style = secondaryStyle }
                 }
-                binding.itemHourlyTemperatureParentTempLabel.text = temperatureLabel
                 return
             }
 
@@ -213,11 +206,10 @@ class HourlyTemperatureParentAdapter(
                 typeface = getFontX(ResourcesR.font.font_family_clear_sans_regular)
                 textSize = itemView.resources.getDimensionPixelSize(ResourcesR.dimen.text_size_x_small)
             }
-            val temperatureLabel: CharSequence = span {
+            binding.itemHourlyTemperatureParentTempLabel.text = span {
                 span(weatherModel.displayCurrentTemperature(UnitType.current, false)) { style = temperatureStyle }
                 span(unitType.getTemperatureLabel()) { style = secondaryStyle }
             }
-            binding.itemHourlyTemperatureParentTempLabel.text = temperatureLabel
         }
 
         /**
