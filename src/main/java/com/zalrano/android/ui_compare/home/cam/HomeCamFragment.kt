@@ -88,9 +88,8 @@ internal class HomeCamFragment :
         viewModel.fetchState.observe(viewLifecycleOwner, fetchObserver)
         binding.homeCamSwipeRefresh.setOnRefreshListener(this)
 
-        val recycler = binding.homeCamRecycler.recycler
         applyDynamicConcatRecyclerSetup(
-            recycler,
+            binding.homeCamRecycler.recycler,
             true,
             listOf(CamAdapter.layoutId),
         )
@@ -133,11 +132,10 @@ internal class HomeCamFragment :
             adapter.clearAdapters()
 
             if (viewModel.cams.isEmpty()) {
-                // Always 0 in this branch.
-                val total = viewModel.cams.size
                 EmptyAdapter(
                     hasContent,
-                    total,
+                    // Always 0 in this branch.
+                    viewModel.cams.size,
                     EmptyState.HomeCams.state.also {
                         it.buttonText = "Add Cams"
                     },

@@ -114,9 +114,8 @@ import dagger.hilt.android.AndroidEntryPoint
         radioButton.buttonTintList =
           ContextCompat.getColorStateList(requireContext(), ResourcesR.color.Lock)
         // Inset the lock drawable from the start.
-        val drawable = CompoundButtonCompat.getButtonDrawable(radioButton)
         radioButton.setButtonDrawable(
-          InsetDrawable(drawable, 8f.dpToPx().toInt(), 0, 0, 0)
+          InsetDrawable(CompoundButtonCompat.getButtonDrawable(radioButton), 8f.dpToPx().toInt(), 0, 0, 0)
         )
       }
       // Each button needs its own id, because the sibling unchecking and the group's check both go
