@@ -84,13 +84,13 @@ class MountainDetailCamsFragment : MountainDetailControllable,
         // bindingAdapterPosition is the position inside CamAdapter, not the whole concat list, so
         // it indexes cams directly even with the banners and callout above it. NO_POSITION means
         // the holder is no longer bound to a position.
-        val itemId = viewHolder.bindingAdapterPosition
-        if (itemId == RecyclerView.NO_POSITION) return
-        val cam = viewModel.location.cams.getOrNull(itemId) ?: return
+        val position = viewHolder.bindingAdapterPosition
+        if (position == RecyclerView.NO_POSITION) return
+        val cam = viewModel.location.cams.getOrNull(position) ?: return
         val availableIds = viewModel.location.cams.map { it.id }.toLongArray()
         // indexOf returns the first match, so duplicate ids open at the first one, and a missing
         // id falls back to the first cam. Example: ids [7, 9, 12] and a tap on the third cell give
-        // itemId 2 and camItemIndex 2.
+        // position 2 and camItemIndex 2.
         val camItemIndex = availableIds.indexOf(cam.id).takeIf { it != -1 } ?: 0
         CloudnineNavigationCoordinator.camImage(
             activity = requireActivity(),

@@ -133,8 +133,8 @@ internal class MountainDetailDailyReadsFragment :
             concatAdapter.addAdapter(emptyAdapter)
         } else {
             val dailyReadAdapter = DailyReadAdapter(hasContent, viewModel.sortedDailyReads)
-            val dailyReadAdapterObserver = dailyReadAdapter.dailyReadItemClickEvent().subscribe { event ->
-                handleDailyReadItemClick(event)
+            val dailyReadAdapterObserver = dailyReadAdapter.dailyReadItemClickEvent().subscribe { dailyReadId ->
+                handleDailyReadItemClick(dailyReadId)
             }
             // A new adapter and subscription are made on each refresh, and each subscription is
             // added to observers.
