@@ -52,7 +52,7 @@ class PrecipitationInfoDialogFragment : Hilt_PrecipitationInfoDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val hourlyId: ObjectId? = arguments?.let {
+        viewModel.hourlyId = arguments?.let {
             // From API 33 the typed getSerializable overload is used. Older releases use the
             // untyped call, and `as?` turns a value of the wrong type into null instead of
             // throwing.
@@ -62,17 +62,15 @@ class PrecipitationInfoDialogFragment : Hilt_PrecipitationInfoDialogFragment() {
                 it.getSerializable(PARAM_HOURLY_WEATHER_ID) as? ObjectId
             }
         }
-        viewModel.hourlyId = hourlyId
 
         // This is null for hourly instances, which never put this key.
-        val semiDailyId: ObjectId? = arguments?.let {
+        viewModel.semiDailyId = arguments?.let {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializable(PARAM_SEMI_DAILY_WEATHER_ID, ObjectId::class.java)
             } else {
                 it.getSerializable(PARAM_SEMI_DAILY_WEATHER_ID) as? ObjectId
             }
         }
-        viewModel.semiDailyId = semiDailyId
 
         val mode: PrecipitationMode? = arguments?.let {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -86,8 +84,7 @@ class PrecipitationInfoDialogFragment : Hilt_PrecipitationInfoDialogFragment() {
         viewModel.mode = mode ?: PrecipitationMode.Hour
 
         // A missing bundle or a missing key both give 0L.
-        val locationId: Long = arguments?.getLong(PARAM_LOCATION_ID, 0L) ?: 0L
-        viewModel.locationId = locationId
+        viewModel.locationId = arguments?.getLong(PARAM_LOCATION_ID, 0L) ?: 0L
 
         // The ids, mode and location id are all assigned before refresh(), so the refresh runs
         // against this dialog's arguments rather than the view model's defaults.
@@ -115,9 +112,8 @@ class PrecipitationInfoDialogFragment : Hilt_PrecipitationInfoDialogFragment() {
 
     private fun refreshUi() {
         val unitType = UnitType.current
-        val mode = viewModel.mode
 
-        when (mode) {
+        when (viewModel.mode) {
             PrecipitationMode.Hour -> setupHourly(unitType)
             PrecipitationMode.Forecast -> setupForecast(unitType)
         }
@@ -291,9 +287,7 @@ class PrecipitationInfoDialogFragment : Hilt_PrecipitationInfoDialogFragment() {
      * the host activity.
      */
     private fun learnMoreTapped() {
-        val articleId = viewModel.getSnowRatioArticleId()
-
-        CloudnineNavigationCoordinator.newsDetail(requireActivity(), articleId)
+        CloudnineNavigationCoordinator.newsDetail(requireActivity(), viewModel.getSnowRatioArticleId())
     }
 
     companion object {

@@ -206,7 +206,6 @@ class SnowRatioInfoDialogFragment : Hilt_SnowRatioInfoDialogFragment() {
     }
 
     private fun learnMoreTapped() {
-        val articleId = viewModel.getSnowRatioArticleId()
-        CloudnineNavigationCoordinator.newsDetail(requireActivity(), articleId)
+        CloudnineNavigationCoordinator.newsDetail(requireActivity(), viewModel.getSnowRatioArticleId())
     }
 }
