@@ -129,16 +129,12 @@ internal class MountainDetailDailyReadsFragment :
         concatAdapter.clearAdapters()
         // The empty state is chosen from the unsorted list, not from sortedDailyReads.
         if (viewModel.allDailyReads.isEmpty()) {
-            val emptyAdapter = EmptyAdapter(hasContent, 0, EmptyState.LocationDetailDailyRead.state)
-            concatAdapter.addAdapter(emptyAdapter)
+            concatAdapter.addAdapter(EmptyAdapter(hasContent, 0, EmptyState.LocationDetailDailyRead.state))
         } else {
             val dailyReadAdapter = DailyReadAdapter(hasContent, viewModel.sortedDailyReads)
-            val dailyReadAdapterObserver = dailyReadAdapter.dailyReadItemClickEvent().subscribe { dailyReadId ->
-                handleDailyReadItemClick(dailyReadId)
-            }
             // A new adapter and subscription are made on each refresh, and each subscription is
             // added to observers.
-            observers.add(dailyReadAdapterObserver)
+            observers.add(dailyReadAdapter.dailyReadItemClickEvent().subscribe { dailyReadId -> handleDailyReadItemClick(dailyReadId) })
             concatAdapter.addAdapter(dailyReadAdapter)
 
             concatAdapter.addImageFooter(
