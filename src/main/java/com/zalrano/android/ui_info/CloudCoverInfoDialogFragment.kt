@@ -39,14 +39,14 @@ class CloudCoverInfoDialogFragment : Hilt_CloudCoverInfoDialogFragment() {
         viewModel.hourlyId = arguments?.run {
             // API 33 adds the typed getSerializable. Older releases only have the untyped call, so
             // the result is cast with as?.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 getSerializable(PARAM_HOURLY_WEATHER_ID, ObjectId::class.java)
             } else {
                 getSerializable(PARAM_HOURLY_WEATHER_ID) as? ObjectId
             }
         }
         viewModel.semiDailyId = arguments?.run {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 getSerializable(PARAM_SEMI_DAILY_WEATHER_ID, ObjectId::class.java)
             } else {
                 getSerializable(PARAM_SEMI_DAILY_WEATHER_ID) as? ObjectId

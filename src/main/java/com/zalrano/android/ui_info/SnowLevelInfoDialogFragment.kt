@@ -84,13 +84,13 @@ class SnowLevelInfoDialogFragment() : Hilt_SnowLevelInfoDialogFragment() {
 
         // The typed getSerializable overload is only available from API 33
         viewModel.hourlyId = arguments?.let {
-            if (Build.VERSION.SDK_INT >= 33)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                 it.getSerializable(PARAM_HOURLY_WEATHER_ID, ObjectId::class.java)
             else
                 it.getSerializable(PARAM_HOURLY_WEATHER_ID) as? ObjectId
         }
         viewModel.semiDailyId = arguments?.let {
-            if (Build.VERSION.SDK_INT >= 33)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                 it.getSerializable(PARAM_SEMI_DAILY_WEATHER_ID, ObjectId::class.java)
             else
                 it.getSerializable(PARAM_SEMI_DAILY_WEATHER_ID) as? ObjectId

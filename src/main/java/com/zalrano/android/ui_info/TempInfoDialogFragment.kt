@@ -59,7 +59,7 @@ class TempInfoDialogFragment : Hilt_TempInfoDialogFragment() {
         // deprecated untyped call with a safe cast, so a missing or mistyped argument yields null
         // either way.
         viewModel.hourlyId = arguments?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializable(PARAM_HOURLY_WEATHER_ID, ObjectId::class.java)
             } else {
                 @Suppress("DEPRECATION")
@@ -68,7 +68,7 @@ class TempInfoDialogFragment : Hilt_TempInfoDialogFragment() {
         }
 
         viewModel.semiDailyId = arguments?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializable(PARAM_SEMI_DAILY_WEATHER_ID, ObjectId::class.java)
             } else {
                 @Suppress("DEPRECATION")

@@ -57,14 +57,14 @@ class UpcomingSnowInfoDialogFragment : Hilt_UpcomingSnowInfoDialogFragment() {
         viewModel.hourlyId = arguments?.let {
             // API 33 added the type-checked getSerializable. Older releases use the untyped call,
             // where as? turns a value of another type into null.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializable(PARAM_HOURLY_WEATHER_ID, ObjectId::class.java)
             } else {
                 it.getSerializable(PARAM_HOURLY_WEATHER_ID) as? ObjectId
             }
         }
         viewModel.semiDailyId = arguments?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializable(PARAM_SEMI_DAILY_WEATHER_ID, ObjectId::class.java)
             } else {
                 it.getSerializable(PARAM_SEMI_DAILY_WEATHER_ID) as? ObjectId

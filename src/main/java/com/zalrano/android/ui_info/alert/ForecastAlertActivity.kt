@@ -42,7 +42,7 @@ class ForecastAlertActivity : BaseListActivity(R.layout.activity_forecast_alert)
             // After a configuration change the alerts come from the view model, which outlives
             // it; after process death the intent still carries them.
             intent.extras?.let { extras ->
-                val alerts = if (Build.VERSION.SDK_INT >= 33) {
+                val alerts = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     extras.getParcelableArrayList(PARAM_ALERTS, ForecastAlert::class.java)
                 } else {
                     @Suppress("DEPRECATION")
