@@ -156,11 +156,11 @@ class MyLocationFragment : Hilt_MyLocationFragment(R.layout.fragment_my_location
         }
 
     private val plumesLoadingObserver =
-        Observer<Boolean> { response ->
+        Observer<Boolean> { loading ->
 
             concatAdapter.adapters.filterIsInstance<PlumesAdapter>()
                 .firstOrNull()
-                ?.setLoadingState(response)
+                ?.setLoadingState(loading)
         }
 
     /**

@@ -278,10 +278,10 @@ class MyLocationViewModel @Inject constructor(
     }
 
     private fun updateUpgradeBannerState(user: UserModel?) {
-        val displayUpgradeBanner = user?.featureUpgradeMessage(AppFeature.myLocationUpgradeBanner)
+        val upgradeMessage = user?.featureUpgradeMessage(AppFeature.myLocationUpgradeBanner)
         // The banner shows only when a message exists, it has a dismiss key, and that key has not
         // been dismissed. A message without a dismiss key is never shown.
-        val displayBanner = displayUpgradeBanner?.let { message ->
+        val displayBanner = upgradeMessage?.let { message ->
             message.dismissKey?.let { key ->
                 !hasUserDismissedMessage(key)
             } ?: false
@@ -289,7 +289,7 @@ class MyLocationViewModel @Inject constructor(
 
         if (displayBanner) {
             showUpgradeBanner = displayBanner
-            upgradeBannerMessage = displayUpgradeBanner
+            upgradeBannerMessage = upgradeMessage
         } else {
             showUpgradeBanner = false
             upgradeBannerMessage = null
