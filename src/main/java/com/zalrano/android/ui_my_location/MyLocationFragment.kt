@@ -1113,8 +1113,7 @@ class MyLocationFragment : Hilt_MyLocationFragment(R.layout.fragment_my_location
     }
 
     private fun handleForecastLearnMoreClick() {
-        val urlString = viewModel.howToReadThisURLString
-        launchUrlBottomSheet(urlString, true)
+        launchUrlBottomSheet(viewModel.howToReadThisURLString, true)
     }
 
     private fun handleForecastPointTap(location: MountainModel) {

@@ -370,13 +370,10 @@ class MyLocationViewModel @Inject constructor(
                         ))
                     }
                     .collectLatest { downloadInfo ->
-                        val geocodeResponse = downloadInfo.geocodeResponse
                         // A response without a location is dropped without changing any state, so
                         // loadState stays at Loading.
-                        val geocodeLocation = geocodeResponse.location ?: return@collectLatest
-
                         // The client maps the location with its forecast into the model already.
-                        val model = geocodeLocation
+                        val model = downloadInfo.geocodeResponse.location ?: return@collectLatest
 
                         locationId = model.id
                         locationSlug = model.slug
@@ -489,7 +486,7 @@ class MyLocationViewModel @Inject constructor(
         if (state is ViewState.LocationRequired) {
             // Only Denied leads to the settings app, which matches the "Open Settings App" label
             // on serviceDenied.
-            return when (val content = state.authorizationContent) {
+            return when (state.authorizationContent) {
                 is AuthorizationContent.NotDetermined -> false
                 is AuthorizationContent.Denied -> true
                 is AuthorizationContent.Unavailable -> false
