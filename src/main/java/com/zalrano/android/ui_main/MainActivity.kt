@@ -131,14 +131,14 @@ class MainActivity: Hilt_MainActivity(R.layout.activity_main), LoadCompleteHandl
     }
 
     private val onNavigationItemSelectedListener = NavigationBarView.OnItemSelectedListener { menuItem ->
-        val fragmentIndex = MainSegment.indexForMenuId(menuItem.itemId)
-        if (fragmentIndex != null) {
-            when (fragmentIndex) {
-                0 -> { toggleSegment(MainSegment.MyLocation, fragmentIndex) }
-                1 -> { toggleSegment(MainSegment.Favorites, fragmentIndex) }
-                2 -> { toggleSegment(MainSegment.Map, fragmentIndex) }
-                3 -> { toggleSegment(MainSegment.Experts, fragmentIndex) }
-                4 -> { toggleSegment(MainSegment.Explore, fragmentIndex) }
+        val segmentIndex = MainSegment.indexForMenuId(menuItem.itemId)
+        if (segmentIndex != null) {
+            when (segmentIndex) {
+                0 -> { toggleSegment(MainSegment.MyLocation, segmentIndex) }
+                1 -> { toggleSegment(MainSegment.Favorites, segmentIndex) }
+                2 -> { toggleSegment(MainSegment.Map, segmentIndex) }
+                3 -> { toggleSegment(MainSegment.Experts, segmentIndex) }
+                4 -> { toggleSegment(MainSegment.Explore, segmentIndex) }
             }
         }
         // Returning true marks the tapped item as selected.
