@@ -41,8 +41,7 @@ class SplashActivity : AppCompatActivity() {
     private fun navigateToMain() {
         // An intent with no action is passed on as an empty string rather than null.
         val segment = AppShortcutProvider.segmentForShortcut(intent.action ?: "")
-        val mainIntent = MainActivity.intent(this, segment)
-            .apply { flags = FLAG_ACTIVITY_CLEAR_TOP or FLAG_ACTIVITY_NEW_TASK  }
-        replaceActivity(mainIntent, AnimationOption.Alpha)
+        replaceActivity(MainActivity.intent(this, segment)
+            .apply { flags = FLAG_ACTIVITY_CLEAR_TOP or FLAG_ACTIVITY_NEW_TASK  }, AnimationOption.Alpha)
     }
 }
