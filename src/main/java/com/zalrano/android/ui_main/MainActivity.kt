@@ -47,7 +47,7 @@ class MainActivity: Hilt_MainActivity(R.layout.activity_main), LoadCompleteHandl
         args?.also {
             // The typed getSerializable overload exists only from API 33; older versions need the
             // cast.
-            viewModel.initialSegment = if (Build.VERSION.SDK_INT >= 33) {
+            viewModel.initialSegment = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializable(PARAM_INITIAL_SEGMENT, MainSegment::class.java)
             } else {
                 @Suppress("DEPRECATION")
