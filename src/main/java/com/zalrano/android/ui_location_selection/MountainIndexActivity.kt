@@ -193,12 +193,12 @@ class MountainIndexActivity : Hilt_MountainIndexActivity(R.layout.activity_mount
         // Adapters are rebuilt on each refresh; clearing first stops earlier adapters from
         // stacking up.
         concatAdapter.clearAdapters()
-        val isSearching = binding.mountainIndexSearchHeader.isFiltering()
-        val locations = baseViewModel.content(hasContent, isSearching)
+        val isFiltering = binding.mountainIndexSearchHeader.isFiltering()
+        val locations = baseViewModel.content(hasContent, isFiltering)
 
         // The empty-search row is added only for a text search in Search mode and sits before the
         // location list.
-        if (baseViewModel.filterMode == SearchFilterMode.Search && isSearching) {
+        if (baseViewModel.filterMode == SearchFilterMode.Search && isFiltering) {
             val matchingLocationsCount = locations.count()
             val emptyState = EmptyState.Search.state
             emptyState.apply {
@@ -242,7 +242,7 @@ class MountainIndexActivity : Hilt_MountainIndexActivity(R.layout.activity_mount
             }
         observers.add(mountainClickDisposable)
         concatAdapter.addAdapter(mountainLocationAdapter)
-        refreshFooter(isSearching)
+        refreshFooter(isFiltering)
         // A full notify is used because the child adapters were all replaced.
         concatAdapter.notifyDataSetChanged()
         // This stops the pull-to-refresh spinner once the list is rebuilt.
