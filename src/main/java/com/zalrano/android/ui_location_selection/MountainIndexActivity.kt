@@ -39,12 +39,8 @@ class MountainIndexActivity : Hilt_MountainIndexActivity(R.layout.activity_mount
         ): Intent {
             // MountainIndexMode is an enum, so bundleOf stores it as a Serializable; it is read
             // back with getSerializable in onCreate.
-            val args = bundleOf(
-                PARAM_LOCATION_INDEX_MODE to mountainIndexMode
-            )
-
             return Intent(context, MountainIndexActivity::class.java).apply {
-                putExtras(args)
+                putExtras(bundleOf(PARAM_LOCATION_INDEX_MODE to mountainIndexMode))
             }
         }
 
@@ -52,8 +48,7 @@ class MountainIndexActivity : Hilt_MountainIndexActivity(R.layout.activity_mount
             activity: Activity,
             mountainIndexMode: MountainIndexMode,
         ) {
-            val intent = intent(activity, mountainIndexMode)
-            activity.startActivity(intent, AnimationOption.UpDown)
+            activity.startActivity(intent(activity, mountainIndexMode), AnimationOption.UpDown)
         }
     }
 
@@ -80,8 +75,7 @@ class MountainIndexActivity : Hilt_MountainIndexActivity(R.layout.activity_mount
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val toolbarView = binding.mountainIndexToolbar.toolbar
-        setupBackToolbar(toolbarView) {
+        setupBackToolbar(binding.mountainIndexToolbar.toolbar) {
             setResult(RESULT_CANCELED)
             navigateBack()
         }
@@ -129,9 +123,7 @@ class MountainIndexActivity : Hilt_MountainIndexActivity(R.layout.activity_mount
         applyConcatRecyclerSetup(binding.mountainIndexRecycler.recycler, touchHidesKeyboard = true)
 
         binding.mountainIndexSearchHeader.setSearchHeaderListener(this)
-        val searchDisposable = binding.mountainIndexSearchHeader.searchObservable
-            .connect()
-        observers.add(searchDisposable)
+        observers.add(binding.mountainIndexSearchHeader.searchObservable.connect())
 
         // The pass filter is offered only to users with at least one pass and is then the initial
         // mode; multiPass is set when there is more than one.
@@ -223,11 +215,10 @@ class MountainIndexActivity : Hilt_MountainIndexActivity(R.layout.activity_mount
             }
 
             val emptySearchAdapter = EmptyAdapter(hasContent, matchingLocationsCount, emptyState)
-            val emptyClickDisposable = emptySearchAdapter.emptyItemClickEvent()
+            observers.add(emptySearchAdapter.emptyItemClickEvent()
                 .subscribe {
                     handleEmptyActionClick()
-                }
-            observers.add(emptyClickDisposable)
+                })
             concatAdapter.addAdapter(emptySearchAdapter)
         }
 
@@ -236,11 +227,10 @@ class MountainIndexActivity : Hilt_MountainIndexActivity(R.layout.activity_mount
             locations.toMutableList(),
             if (baseViewModel.filterMode == SearchFilterMode.Nearby) baseViewModel.currentLocation else null
         )
-        val mountainClickDisposable = mountainLocationAdapter.mountainItemClickEvent()
+        observers.add(mountainLocationAdapter.mountainItemClickEvent()
             .subscribe {
                 handleItemClick(it)
-            }
-        observers.add(mountainClickDisposable)
+            })
         concatAdapter.addAdapter(mountainLocationAdapter)
         refreshFooter(isFiltering)
         // A full notify is used because the child adapters were all replaced.
