@@ -312,7 +312,7 @@ internal class MountainHourlyActivity :
             clearAdapters()
 
             // forecast
-            val hourlyTimes = viewModel.location.xDayHourlyWeather(days = 5)
+            val hourlyForecasts = viewModel.location.xDayHourlyWeather(days = 5)
             // hasContent is passed to every section so all of them share one content state.
             val forecastAdapter = HeaderAdapter(hasContent, HeaderAction.MountainHourlyFiveDay)
             // Subscriptions are added to observers on every rebuild.
@@ -323,7 +323,7 @@ internal class MountainHourlyActivity :
             // hourly
             MountainHourlyParentAdapter(
                 hasContent = hasContent,
-                hourly = hourlyTimes,
+                hourly = hourlyForecasts,
                 location = viewModel.location,
                 style = HourlyForecastStyle.Forecast,
                 delegate = this@MountainHourlyActivity

@@ -592,9 +592,9 @@ class MountainHourlyAdapter (
             // shows a sliver. For example, a pop of 0.5 gives 15dp and a pop of 0 gives 2dp; the
             // result is truncated to whole pixels.
             val maxGraphHeightDp = 30f
-            val dayGraphHeightPx = (maxGraphHeightDp.dpToPx() * hour.pop).toInt()
+            val popBarHeightPx = (maxGraphHeightDp.dpToPx() * hour.pop).toInt()
             val minBarHeightPx = 2f.dpToPx().toInt()
-            val height = max(dayGraphHeightPx, minBarHeightPx)
+            val height = max(popBarHeightPx, minBarHeightPx)
 
             // The edited params are assigned back because setting layoutParams is what requests a
             // new layout. Mutating the height alone would not resize an already laid-out bar.

@@ -43,13 +43,13 @@ class MountainLegendAdapter(
             // A dot is drawn only when colorPrimary is set; otherwise the image is hidden.
             val resolvedDrawable = if (range.colorPrimary != null) {
                 // Dot diameter in pixels, e.g. 11dp at density 2.0 gives 22px.
-                val dots = 11f.dpToPx().toInt()
+                val dotSize = 11f.dpToPx().toInt()
                 GradientDrawable().apply {
                     // Color.parseColor throws IllegalArgumentException for a string it cannot
                     // parse.
                     setColor(Color.parseColor(range.colorPrimary ?: ContextCompat.getString(itemView.context, com.zalrano.android.resources.R.color.TextMagnitudeNA)))
                     shape = GradientDrawable.OVAL
-                    setSize(dots, dots)
+                    setSize(dotSize, dotSize)
                 }
             } else { null }
             val resolvedLabel = range.label
