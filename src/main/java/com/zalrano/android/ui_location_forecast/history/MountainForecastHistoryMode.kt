@@ -11,9 +11,9 @@ enum class MountainForecastHistoryMode(val value: Int) : AnalyticsEventLoggable 
 
     internal fun title(numDays: Int?): String {
         return when (this) {
-            Hourly -> "${"Hourly"} 5 ${"Days" }"
+            Hourly -> "Hourly 5 Days"
             // With no day count given this reads "Daily 15 Days"; Hourly always shows 5 days.
-            Daily -> "${"Daily"} ${numDays ?: 15} ${"Days"}"
+            Daily -> "Daily ${numDays ?: 15} Days"
         }
     }
 
