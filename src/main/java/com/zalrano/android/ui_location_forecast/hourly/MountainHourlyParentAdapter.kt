@@ -243,11 +243,10 @@ class MountainHourlyParentAdapter(
                     hourly.getOrNull(anchorHr - 1)?.let { hourlyWeather ->
 
                         val dayOfWeek = dayOfWeekFormatter.format(hourlyWeather.displayAt)
-                        val button = generateButton(
+                        binding.itemMountainHourlyParentButtonContainer.addView(generateButton(
                             dayOfWeek,
                             anchorHr - 1
-                        )
-                        binding.itemMountainHourlyParentButtonContainer.addView(button)
+                        ))
                     }
 
                 } else if (style == HourlyForecastStyle.History && i == days) {
@@ -272,11 +271,10 @@ class MountainHourlyParentAdapter(
                     // The target is anchorHr - hour + 1, where hour is the local hour of the item
                     // at anchorHr - 1. For example, if anchorHr is 25 and item 24 falls at 14:00,
                     // the button scrolls to position 12.
-                    val button = generateButton(
+                    binding.itemMountainHourlyParentButtonContainer.addView(generateButton(
                         dayOfWeek,
                         anchorHr - hour + 1
-                    )
-                    binding.itemMountainHourlyParentButtonContainer.addView(button)
+                    ))
                 }
             }
 
@@ -286,8 +284,7 @@ class MountainHourlyParentAdapter(
             anchorHr: Int,
             reverse: Boolean
         ) {
-            val button = generateButton("Now", anchorHr, reverse)
-            binding.itemMountainHourlyParentButtonContainer.addView(button)
+            binding.itemMountainHourlyParentButtonContainer.addView(generateButton("Now", anchorHr, reverse))
         }
 
         private fun generateButton(
