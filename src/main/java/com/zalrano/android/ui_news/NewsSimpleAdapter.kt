@@ -30,7 +30,7 @@ class NewsSimpleAdapter(
         override var layoutId: Int = R.layout.item_news_simple
 
         private const val TYPE_ITEM = 0
-        private const val TYPE_HEADER = 1
+        private const val TYPE_VIEW_ALL = 1
     }
 
     /**
@@ -56,7 +56,7 @@ class NewsSimpleAdapter(
                 )
                 NewsSimpleViewHolder(binding)
             }
-            TYPE_HEADER -> {
+            TYPE_VIEW_ALL -> {
                 val binding = ItemNewsCarouselViewAllBinding.bind(
                     LayoutInflater.from(parent.context).inflate(
                         R.layout.item_news_carousel_view_all,
@@ -101,7 +101,7 @@ class NewsSimpleAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        return if (isPositionHeader(position)) TYPE_HEADER else TYPE_ITEM
+        return if (isPositionHeader(position)) TYPE_VIEW_ALL else TYPE_ITEM
     }
 
     private fun isPositionHeader(position: Int): Boolean {
