@@ -50,8 +50,7 @@ class NewsDetailActivity : Hilt_NewsDetailActivity(), CloudnineWebViewClient.Clo
         }
 
         fun start(activity: Activity, newsId: Long) {
-            val intent = intent(activity, newsId)
-            activity.startActivity(intent, AnimationOption.LeftRight)
+            activity.startActivity(intent(activity, newsId), AnimationOption.LeftRight)
         }
     }
 
@@ -75,8 +74,7 @@ class NewsDetailActivity : Hilt_NewsDetailActivity(), CloudnineWebViewClient.Clo
         intent.extras?.let { argumentsBundle ->
             if (savedInstanceState != null) return@let
 
-            val newsId = argumentsBundle.getLong(PARAM_NEWS_ID)
-            viewModel.newsId = newsId
+            viewModel.newsId = argumentsBundle.getLong(PARAM_NEWS_ID)
         }
 
         // Observers are registered before the first fetch so its state changes are delivered to

@@ -88,8 +88,7 @@ class NewsIndexActivity : Hilt_NewsIndexActivity(R.layout.activity_news_index), 
                 // Applied only on first creation. After recreation the view model keeps its
                 // filter, so the extra must not overwrite a filter the user picked later.
                 params.getString(PARAM_INITIAL_FILTER)?.let { filterKey ->
-                    val filter = NewsFilterProvider.filterWithKey(filterKey)
-                    viewModel.initialFilter = filter
+                    viewModel.initialFilter = NewsFilterProvider.filterWithKey(filterKey)
                 }
             }
         }
