@@ -156,11 +156,11 @@ class MyLocationFragment : Hilt_MyLocationFragment(R.layout.fragment_my_location
         }
 
     private val plumesLoadingObserver =
-        Observer<Boolean> { response ->
+        Observer<Boolean> { loading ->
 
             concatAdapter.adapters.filterIsInstance<PlumesAdapter>()
                 .firstOrNull()
-                ?.setLoadingState(response)
+                ?.setLoadingState(loading)
         }
 
     /**
@@ -1113,8 +1113,7 @@ class MyLocationFragment : Hilt_MyLocationFragment(R.layout.fragment_my_location
     }
 
     private fun handleForecastLearnMoreClick() {
-        val urlString = viewModel.howToReadThisURLString
-        launchUrlBottomSheet(urlString, true)
+        launchUrlBottomSheet(viewModel.howToReadThisURLString, true)
     }
 
     private fun handleForecastPointTap(location: MountainModel) {

@@ -278,10 +278,10 @@ class MyLocationViewModel @Inject constructor(
     }
 
     private fun updateUpgradeBannerState(user: UserModel?) {
-        val displayUpgradeBanner = user?.featureUpgradeMessage(AppFeature.myLocationUpgradeBanner)
+        val upgradeMessage = user?.featureUpgradeMessage(AppFeature.myLocationUpgradeBanner)
         // The banner shows only when a message exists, it has a dismiss key, and that key has not
         // been dismissed. A message without a dismiss key is never shown.
-        val displayBanner = displayUpgradeBanner?.let { message ->
+        val displayBanner = upgradeMessage?.let { message ->
             message.dismissKey?.let { key ->
                 !hasUserDismissedMessage(key)
             } ?: false
@@ -289,7 +289,7 @@ class MyLocationViewModel @Inject constructor(
 
         if (displayBanner) {
             showUpgradeBanner = displayBanner
-            upgradeBannerMessage = displayUpgradeBanner
+            upgradeBannerMessage = upgradeMessage
         } else {
             showUpgradeBanner = false
             upgradeBannerMessage = null
@@ -370,13 +370,10 @@ class MyLocationViewModel @Inject constructor(
                         ))
                     }
                     .collectLatest { downloadInfo ->
-                        val geocodeResponse = downloadInfo.geocodeResponse
                         // A response without a location is dropped without changing any state, so
                         // loadState stays at Loading.
-                        val geocodeLocation = geocodeResponse.location ?: return@collectLatest
-
                         // The client maps the location with its forecast into the model already.
-                        val model = geocodeLocation
+                        val model = downloadInfo.geocodeResponse.location ?: return@collectLatest
 
                         locationId = model.id
                         locationSlug = model.slug
@@ -489,7 +486,7 @@ class MyLocationViewModel @Inject constructor(
         if (state is ViewState.LocationRequired) {
             // Only Denied leads to the settings app, which matches the "Open Settings App" label
             // on serviceDenied.
-            return when (val content = state.authorizationContent) {
+            return when (state.authorizationContent) {
                 is AuthorizationContent.NotDetermined -> false
                 is AuthorizationContent.Denied -> true
                 is AuthorizationContent.Unavailable -> false

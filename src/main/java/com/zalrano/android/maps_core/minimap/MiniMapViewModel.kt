@@ -116,7 +116,7 @@ class MiniMapViewModel {
             miniMapModel: MiniMapModel,
             centerSymbol: MiniMapConfiguration.CenterCoordinateSymbol?
         ): MiniMapViewModel? {
-            val overlayComposition = miniMapModel.let { miniMap: MiniMapModel ->
+            val miniMapKind = miniMapModel.let { miniMap: MiniMapModel ->
                 miniMap.overlayShortName?.let { overlayShortName ->
                     MiniMapKind.from(overlayShortName, miniMap.fieldName)
                 }
@@ -151,7 +151,7 @@ class MiniMapViewModel {
 
             return MiniMapViewModel(
                 miniMapModel = miniMapModel,
-                miniMap = overlayComposition,
+                miniMap = miniMapKind,
                 title = miniMapModel.overlayDisplayName,
                 baseLayer = baseLayer,
                 camera = camera,
@@ -408,11 +408,9 @@ class MiniMapViewModel {
                             // When the overlay is an AnimatedOverlay, the pair's first element
                             // must be an AnimatedCompanion. Otherwise this cast throws and the
                             // outer catch only logs it.
-                            val animatedOverlayType = configuration.overlayType.first as AnimatedCompanion
-
                             generateFrames(
                                 context = context,
-                                animatedOverlayType = animatedOverlayType,
+                                animatedOverlayType = configuration.overlayType.first as AnimatedCompanion,
                                 size = size,
                                 configuration = configuration,
                                 mapSource = mapSource

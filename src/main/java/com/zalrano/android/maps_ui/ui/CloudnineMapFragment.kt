@@ -409,16 +409,13 @@ class CloudnineMapFragment : Hilt_CloudnineMapFragment(R.layout.fragment_cloudni
             binding.cloudnineMapWeatherStationView.fitsSystemWindows = true
 
             ViewCompat.setOnApplyWindowInsetsListener(binding.cloudnineMapWeatherStationView) { v, insets ->
-                val statusHeight = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top
-                v.updatePadding(top = statusHeight)
+                v.updatePadding(top = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top)
                 // CONSUMED stops child views from applying the same insets again.
                 WindowInsetsCompat.CONSUMED
             }
 
             ViewCompat.setOnApplyWindowInsetsListener(binding.cloudnineMapBottomContainer) { v, insets ->
-                val navInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
-                val navigationHeight = navInsets.bottom
-                v.updatePadding(bottom = navigationHeight)
+                v.updatePadding(bottom = insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom)
                 WindowInsetsCompat.CONSUMED
             }
         }
@@ -903,10 +900,9 @@ class CloudnineMapFragment : Hilt_CloudnineMapFragment(R.layout.fragment_cloudni
                     searchMapViewModel.searchResults,
                     com.zalrano.android.resources.R.drawable.shape_view_background_93_rounded_card
                 )
-                val disposable = adapter.resultClickEvent().subscribe { result ->
+                observers.add(adapter.resultClickEvent().subscribe { result ->
                     handleSearchResultClick(result)
-                }
-                observers.add(disposable)
+                })
                 searchAdapter.addAdapter(adapter)
             } else {
                 searchAdapter.addAdapter(
@@ -1083,7 +1079,7 @@ class CloudnineMapFragment : Hilt_CloudnineMapFragment(R.layout.fragment_cloudni
     private fun setupMapGestures(map: MapboxMap) {
         // Map gesture handler
         map.addOnMapClickListener { point ->
-            val isHidden = binding.cloudnineMapOpacityView.visibility == View.VISIBLE ||
+            val areControlsVisible = binding.cloudnineMapOpacityView.visibility == View.VISIBLE ||
                     binding.cloudnineMapSearchView.visibility == View.VISIBLE
             resetOverlayUiControls()
             setSearchTransitionState(R.id.searchCollapsed)
@@ -1091,7 +1087,7 @@ class CloudnineMapFragment : Hilt_CloudnineMapFragment(R.layout.fragment_cloudni
 
             // If the opacity or search view was showing, the tap only dismisses it. Returning true
             // consumes the click, so it does not also select a map feature.
-            if (isHidden) {
+            if (areControlsVisible) {
                 LogManager.logDebug("mapClickListener. UI Controls are visible. NOT registering map tap")
                 return@addOnMapClickListener true
             } else {

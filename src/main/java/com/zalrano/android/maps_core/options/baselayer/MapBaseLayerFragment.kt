@@ -73,8 +73,7 @@ internal class MapBaseLayerFragment :
     }
 
     private fun initialize() {
-        val recycler = binding.mapBaseLayerRecycler.recycler
-        applyConcatRecyclerSetup(recycler)
+        applyConcatRecyclerSetup(binding.mapBaseLayerRecycler.recycler)
     }
 
     private fun handleMapLayerClick(layer: MapLayer) {
@@ -104,8 +103,7 @@ internal class MapBaseLayerFragment :
             viewModel.allLayers,
             viewModel.selectedLayer
         )
-        val layerClick = layersAdapter.mapLayerClickEvent().subscribe { handleMapLayerClick(it) }
-        observers.add(layerClick)
+        observers.add(layersAdapter.mapLayerClickEvent().subscribe { handleMapLayerClick(it) })
         concatRecycler.addAdapter(layersAdapter)
 
         concatRecycler.notifyDataSetChanged()
@@ -129,12 +127,12 @@ internal class MapBaseLayerFragment :
             var foundPosition = 0
             concatAdapter.adapters.forEach { adapter ->
                 if (adapter is MapBaseLayerAdapter) {
-                    val search = adapter.layers.indexOfFirst {
+                    val layerIndex = adapter.layers.indexOfFirst {
                         // Layers are matched by shortName, not by instance.
                         it.shortName == selected.shortName
                     }
-                    if (search != -1) {
-                        foundPosition += search
+                    if (layerIndex != -1) {
+                        foundPosition += layerIndex
                         // Only scrolls while the fragment is valid, because binding is read here.
                         if (isFragmentValid()) {
                             binding.mapBaseLayerRecycler.recycler.scrollToPosition(foundPosition)

@@ -43,8 +43,8 @@ class MapFavoritesToggleAdapter(
         val title = listModel.displayName()
         // Null when no entry matches the list id, which drops the count suffix. An entry with no
         // ids still shows " (0)".
-        val locationsCount = favoriteListIds.find { locationIds ->
-            locationIds.listId == listModel.id
+        val locationsCount = favoriteListIds.find { listIds ->
+            listIds.listId == listModel.id
         }?.locationIds?.size
         val isSelected = selectedFavoriteListIds.contains(listModel.id)
 
@@ -74,20 +74,16 @@ class MapFavoritesToggleAdapter(
             // pixel size, truncated to an int.
             binding.itemMapFilterToggleText.text = span {
                 span(title) {
-                    val titleStyle = binding.itemMapFilterToggleText.spanStyle()
-
-                    setStyle(titleStyle)
+                    setStyle(binding.itemMapFilterToggleText.spanStyle())
                 }
 
                 locationsCount?.let {
                     span(" ($locationsCount)") {
-                        val textStyle = style {
+                        setStyle(style {
                             setTextColor(getColorX(com.zalrano.android.resources.R.color.TextRegular))
                             setTypeface(getFontX(com.zalrano.android.resources.R.font.font_family_clear_sans_regular))
                             setTextSize(binding.itemMapFilterToggleText.textSize.toInt())
-                        }
-
-                        setStyle(textStyle)
+                        })
                     }
                 }
             }
