@@ -43,6 +43,7 @@ object RequestServiceProvider {
 
         // Redact auth header
         loggingInterceptor.redactHeader("Authorization")
+        loggingInterceptor.redactHeader("X-FennoVan-Token")
 
         loggingInterceptor
     }

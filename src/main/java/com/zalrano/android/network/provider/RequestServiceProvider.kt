@@ -32,6 +32,7 @@ object RequestServiceProvider {
             level = NetworkConfig.NETWORK_LOG_LEVEL
             // Logged Authorization values are masked.
             redactHeader("Authorization")
+            redactHeader("X-FennoVan-Token")
         }
     }
 
