@@ -1,12 +1,19 @@
 package com.zalrano.android.network
 
 import android.app.Application
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Looper
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.test.core.app.ApplicationProvider
 import com.zalrano.android.model.domain.user.UserSettings
 import com.zalrano.android.model.manager.DatabaseManager
 import com.zalrano.android.model_poko.request.account.EmailValidationRequest
 import com.zalrano.android.network.client.ValidationClient
 import com.zalrano.android.network.config.NetworkConfig
+import com.zalrano.android.network.interceptor.UnauthorizedInterceptor
 import com.zalrano.android.network.model.ApiResult
 import com.zalrano.android.network.model.DailyReadIndexSort
 import com.zalrano.android.network.provider.ClientProvider
@@ -14,12 +21,16 @@ import com.zalrano.android.unit.UnitSettings
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okio.Buffer
+import okio.GzipSink
+import okio.buffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ClientProviderTest {
@@ -87,6 +98,32 @@ class ClientProviderTest {
             assertEquals("token-1", request.getHeader("X-FennoVan-Token"))
             assertEquals("""{"email":"demo@exmple.com","source":"login"}""", request.body.readUtf8())
         } finally {
+            System.setProperty(NetworkConfig.API_URL_PROPERTY, TestWebApi.url)
+            server.shutdown()
+        }
+    }
+
+    @Test
+    fun aCompressedUnauthorizedAnswerStillBroadcastsTheForcedLogoutMessage() = runBlocking {
+        val forcedMessages = mutableListOf<String?>()
+        val receiver = object : BroadcastReceiver() {
+            override fun onReceive(receiverContext: Context, intent: Intent) {
+                forcedMessages += intent.getStringExtra(UnauthorizedInterceptor.BROADCAST_LOGOUT_PARAM_FORCED)
+            }
+        }
+        LocalBroadcastManager.getInstance(context).registerReceiver(receiver, IntentFilter(UnauthorizedInterceptor.BROADCAST_LOGOUT))
+        val gzippedBody = Buffer().also { GzipSink(it).buffer().use { sink -> sink.writeUtf8("""{"user_logged_out": true, "messages": ["Signed in on another device."]}""") } }
+        val server = MockWebServer()
+        server.enqueue(MockResponse().setResponseCode(401).setHeader("Content-Type", "application/json").setHeader("Content-Encoding", "gzip").setBody(gzippedBody))
+        server.start()
+        System.setProperty(NetworkConfig.API_URL_PROPERTY, server.url("/").toString())
+        try {
+            ValidationClient().validateEmail(EmailValidationRequest("demo@example.com", "login"))
+            shadowOf(Looper.getMainLooper()).idle()
+
+            assertEquals(listOf("Signed in on another device."), forcedMessages)
+        } finally {
+            LocalBroadcastManager.getInstance(context).unregisterReceiver(receiver)
             System.setProperty(NetworkConfig.API_URL_PROPERTY, TestWebApi.url)
             server.shutdown()
         }

@@ -87,11 +87,12 @@ object RequestServiceProvider {
      */
     private fun appendInterceptors(builder: OkHttpClient.Builder, context: Context) {
         with(builder) {
-            // Application interceptors run in the order added: Brotli wraps the others, and the
-            // logging interceptor, added last, sees requests after they have changed them.
-            addInterceptor(BrotliInterceptor)
+            // Application interceptors run in the order added: the request and 401 interceptors
+            // wrap Brotli, so they see decompressed responses, and the logging interceptor, added
+            // last, sees requests after they have changed them.
             addInterceptor(RequestInterceptor())
             addInterceptor(UnauthorizedInterceptor(context))
+            addInterceptor(BrotliInterceptor)
         }
     }
 
