@@ -6,6 +6,7 @@ import com.zalrano.android.network.model.ApiResult
 import com.zalrano.android.network.model.Empty
 import com.zalrano.android.network.provider.RequestServiceProvider
 import javax.inject.Inject
+import retrofit2.HttpException
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -32,7 +33,8 @@ class FeedbackClient @Inject constructor() : BaseClient() {
 
     suspend fun sendFeedback(request: SubmitFeedbackRequest): ApiResult<Empty> =
         callDeprecated {
-            service.sendFeedback(request)
+            val response = service.sendFeedback(request)
+            if (!response.isSuccessful) throw HttpException(response)
             Empty()
         }
 }
