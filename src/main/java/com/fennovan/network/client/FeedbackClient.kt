@@ -5,6 +5,7 @@ import com.fennovan.network.config.NetworkConfig
 import com.fennovan.network.model.ApiResult
 import com.fennovan.network.model.Empty
 import com.fennovan.network.provider.RequestServiceProvider
+import retrofit2.HttpException
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -31,9 +32,10 @@ class FeedbackClient : BaseClient() {
 
     suspend fun sendFeedback(request: SubmitFeedbackRequest): ApiResult<Empty> =
         call {
-            // The reply body is not read; once the request returns without throwing, success is
+            // The reply body is not read; once the request returns a success status, success is
             // reported as Empty.
-            service.sendFeedback(request)
+            val response = service.sendFeedback(request)
+            if (!response.isSuccessful) throw HttpException(response)
             Empty()
         }
 }
