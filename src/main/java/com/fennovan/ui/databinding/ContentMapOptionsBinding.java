@@ -23,13 +23,13 @@ public final class ContentMapOptionsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  @NonNull
+  @Nullable
   public final TabItem mapOptionsBaseMapButton;
 
-  @NonNull
+  @Nullable
   public final TabItem mapOptionsFilterButton;
 
-  @NonNull
+  @Nullable
   public final TabItem mapOptionsOverlayButton;
 
   @NonNull
@@ -39,8 +39,8 @@ public final class ContentMapOptionsBinding implements ViewBinding {
   public final TabLayout mapOptionsTabLayout;
 
   private ContentMapOptionsBinding(@NonNull LinearLayout rootView,
-      @NonNull TabItem mapOptionsBaseMapButton, @NonNull TabItem mapOptionsFilterButton,
-      @NonNull TabItem mapOptionsOverlayButton, @NonNull ViewPager2 mapOptionsPager,
+      @Nullable TabItem mapOptionsBaseMapButton, @Nullable TabItem mapOptionsFilterButton,
+      @Nullable TabItem mapOptionsOverlayButton, @NonNull ViewPager2 mapOptionsPager,
       @NonNull TabLayout mapOptionsTabLayout) {
     this.rootView = rootView;
     this.mapOptionsBaseMapButton = mapOptionsBaseMapButton;
@@ -83,23 +83,16 @@ public final class ContentMapOptionsBinding implements ViewBinding {
     missingId: {
       id = R.id.map_options_base_map_button;
       // The lookup casts to TabItem. A view of another class under this ID throws a
-      // ClassCastException rather than the missing-view exception.
+      // ClassCastException rather than the missing-view exception. The TabLayout turns its
+      // TabItem children into tabs without keeping them as views, so the three TabItem lookups
+      // find nothing after a normal inflate and are not required.
       TabItem mapOptionsBaseMapButton = ViewBindings.findChildViewById(rootView, id);
-      if (mapOptionsBaseMapButton == null) {
-        break missingId;
-      }
 
       id = R.id.map_options_filter_button;
       TabItem mapOptionsFilterButton = ViewBindings.findChildViewById(rootView, id);
-      if (mapOptionsFilterButton == null) {
-        break missingId;
-      }
 
       id = R.id.map_options_overlay_button;
       TabItem mapOptionsOverlayButton = ViewBindings.findChildViewById(rootView, id);
-      if (mapOptionsOverlayButton == null) {
-        break missingId;
-      }
 
       id = R.id.map_options_pager;
       ViewPager2 mapOptionsPager = ViewBindings.findChildViewById(rootView, id);
