@@ -16,6 +16,7 @@ import com.fennovan.ui.view.FennoVanImageView
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
 class CamViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+    private val toggleDrawable = view.findViewById<AppCompatImageButton>(R.id.item_cam_toggle_button).drawable
     /**
      * The defaults give a plain row: no toggle, nothing selected, and a mountain line when the cam
      * has one.
@@ -27,6 +28,7 @@ class CamViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         if (isSelectionMode) {
             itemView.findViewById<AppCompatImageButton>(R.id.item_cam_toggle_button).run {
                 visibility = AppCompatImageButton.VISIBLE
+                setImageDrawable(toggleDrawable)
                 // The toggle is selected only when cam.id appears in selectedIds; an empty list
                 // leaves every row unselected.
                 isSelected = selectedIds.contains(cam.id)
