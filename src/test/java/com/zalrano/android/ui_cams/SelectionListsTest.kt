@@ -3,6 +3,7 @@ package com.zalrano.android.ui_cams
 import android.content.Context
 import android.os.Looper
 import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.test.core.app.ApplicationProvider
@@ -12,10 +13,13 @@ import com.zalrano.android.model.domain.user.UserSettings
 import com.zalrano.android.model.manager.DatabaseManager
 import com.zalrano.android.resources.R as ResourcesR
 import com.zalrano.android.ui_cams.adapter.CamAdapter
+import com.zalrano.android.ui_cams.adapter.CamViewHolder
+import com.zalrano.android.ui_cams.databinding.ItemCamBinding
 import com.zalrano.android.ui_image.ImageManager
 import com.zalrano.android.ui_trail_maps.adapter.TrailMapSelectionAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -73,6 +77,18 @@ class SelectionListsTest {
         rows[1].itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(2L), toggled)
+    }
+
+    @Test
+    fun camRowReboundInSelectionModeAfterAPlainBindShowsItsToggleIcon() {
+        val binding = ItemCamBinding.inflate(LayoutInflater.from(context), FrameLayout(context), false)
+        val holder = CamViewHolder(binding)
+
+        holder.bind(cam(1, "Summit"))
+        holder.bind(cam(2, "Base"), isSelectionMode = true)
+
+        assertEquals(View.VISIBLE, binding.itemCamToggleButton.visibility)
+        assertNotNull(binding.itemCamToggleButton.drawable)
     }
 
     @Test

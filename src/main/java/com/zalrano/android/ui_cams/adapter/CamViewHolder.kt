@@ -18,6 +18,8 @@ class CamViewHolder(
     internal val binding: ItemCamBinding,
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    private val toggleDrawable = binding.itemCamToggleButton.drawable
+
     fun bind(
         cam: CamModel,
         isSelectionMode: Boolean = false,
@@ -26,6 +28,7 @@ class CamViewHolder(
     ) {
         if (isSelectionMode) {
             binding.itemCamToggleButton.visibility = View.VISIBLE
+            binding.itemCamToggleButton.setImageDrawable(toggleDrawable)
             // Membership is a linear scan of selectedIds on each bind.
             binding.itemCamToggleButton.isSelected = cam.id in selectedIds
         } else {
