@@ -1,6 +1,6 @@
 package com.fennovan.ui.feature.compare.model.sort
 
-import androidx.annotation.ColorInt
+import androidx.annotation.ColorRes
 import com.fennovan.analytics.AnalyticsEventLoggable
 import com.fennovan.model.domain.geofilter.Filterable
 import com.fennovan.model.domain.mountain.MountainModel
@@ -38,6 +38,6 @@ interface CompareSortType : AnalyticsEventLoggable {
   /**
    * Custom text color for the map title result above
    */
-  @ColorInt
+  @ColorRes
   fun textColor(mountain: MountainModel): Int
 }
