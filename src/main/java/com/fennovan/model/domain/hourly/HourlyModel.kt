@@ -10,11 +10,12 @@ import com.zalrano.android.core.unit.mphToMetersPerSecond
 import com.fennovan.extension.roundedTo
 import com.fennovan.model.domain.mountain.MountainModel
 import com.fennovan.resources.R
+import java.io.Serializable
 import java.util.Date
 import java.util.Locale
 import kotlin.math.abs
 
-class HourlyModel {
+class HourlyModel : Serializable {
 
     var mountainId: Long = 0L
     var dayOfYear: Int = 0

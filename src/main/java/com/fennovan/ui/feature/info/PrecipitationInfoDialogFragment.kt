@@ -33,7 +33,8 @@ class PrecipitationInfoDialogFragment : BaseDialogFragment() {
         }
     }
 
-    private var hourly: HourlyModel? = null
+    // Saved and restored by PrecipitationInfoDialogFragment$$StateSaver
+    var hourly: HourlyModel? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

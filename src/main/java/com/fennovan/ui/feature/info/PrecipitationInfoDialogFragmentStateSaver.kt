@@ -1,0 +1,31 @@
+package com.fennovan.ui.feature.info
+
+import android.os.Bundle
+
+import com.evernote.android.state.Bundler
+import com.evernote.android.state.InjectionHelper
+import com.evernote.android.state.Injector
+import com.fennovan.model.domain.hourly.HourlyModel
+
+import java.util.HashMap
+
+// The state-saver library finds this class by its name.
+class `PrecipitationInfoDialogFragment$$StateSaver`<T : PrecipitationInfoDialogFragment> : Injector.Object<T>() {
+    companion object {
+        private val BUNDLERS = HashMap<String, Bundler<*>>()
+        /**
+         * This string must match this class's binary name, because the library uses it for lookup.
+         */
+        private val HELPER = InjectionHelper("com.fennovan.ui.feature.info.PrecipitationInfoDialogFragment\$\$StateSaver", BUNDLERS)
+    }
+
+    override fun save(injectable: T, outState: Bundle) {
+        // The hour is kept whole, so a recreated dialog shows that hour's chance and type rather
+        // than the example text.
+        HELPER.putSerializable(outState, "Hourly", injectable.hourly)
+    }
+
+    override fun restore(injectable: T, savedState: Bundle) {
+        injectable.hourly = HELPER.getSerializable(savedState, "Hourly") as? HourlyModel
+    }
+}
