@@ -19,12 +19,12 @@ import com.fennovan.utility.dpToPx
 class SnackbarDialogFragment : BottomSheetDialogFragment() {
 
     /**
-     * These are set only through newInstance on this instance and are kept in neither arguments
-     * nor saved state.
+     * These are set through newInstance on this instance; SnackbarDialogFragment$$StateSaver
+     * saves them and sets them again on the recreated one.
      */
-    private var text: String = ""
-    private var actionText: String = ""
-    private var dismissText: String = ""
+    var text: String = ""
+    var actionText: String = ""
+    var dismissText: String = ""
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The superclass view is discarded; this layout is the sheet's content.
