@@ -12,6 +12,7 @@ import com.zalrano.android.testing.ApiStates
 import com.zalrano.android.testing.ApiStates.outcomeOf
 import com.zalrano.android.testing.ApiStates.value
 import com.zalrano.android.testing.HiltFragments
+import com.zalrano.android.ui_core.adapter.search.SearchResultsAdapter
 import com.zalrano.android.ui_search.search.SearchActivity
 import com.zalrano.android.ui_search.search.SearchActivityViewModel
 import com.zalrano.android.ui_search.search.SearchActivityViewModel_Factory
@@ -83,5 +84,29 @@ class SearchResultsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, screen.concatAdapter.itemCount)
         assertTrue(shownTexts(screen.findViewById(R.id.search_recycler)).single().contains("\"xyzzy\""))
+    }
+
+    @Test
+    fun aQueryTypedAgainAfterClearingTheFieldIsSentAgain() {
+        val screen = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        val searchView = screen.findViewById<SearchView>(R.id.search_activity_search_view)
+        val showsResults = { screen.concatAdapter.adapters.any { it is SearchResultsAdapter } }
+        searchView.setQuery("utah", false)
+        idleUntil(showsResults)
+
+        // Clearing the field clears the results; the same query typed again must fetch them anew.
+        searchView.setQuery("", false)
+        shadowOf(Looper.getMainLooper()).idle()
+        searchView.setQuery("utah", false)
+        idleUntil(showsResults)
+        assertTrue(showsResults())
+    }
+
+    private fun idleUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(20)
+        }
     }
 }

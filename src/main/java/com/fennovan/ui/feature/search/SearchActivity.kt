@@ -182,6 +182,7 @@ class SearchActivity : BaseListActivity(R.layout.activity_search) {
 
         observable
             .observeOn(AndroidSchedulers.mainThread())
+            .distinctUntilChanged()
             .filter {
                 // An empty query resets the results; short queries are not sent.
                 if (TextUtils.isEmpty(it.queryText)) {
@@ -199,7 +200,6 @@ class SearchActivity : BaseListActivity(R.layout.activity_search) {
                     it.queryText.length >= 2
                 }
             }
-            .distinctUntilChanged()
             .subscribeBy(onNext = { performQuery(it.queryText.toString()) }, onError = {})
             .addTo(observers)
 

@@ -166,6 +166,7 @@ class SearchActivity : Hilt_SearchActivity(R.layout.activity_search) {
         // Convert to a ConnectableObservable
         val queryTextEvents = searchView.queryTextChangeEvents().publish()
         observers.add(queryTextEvents.observeOn(AndroidSchedulers.mainThread())
+                .distinctUntilChanged()
                 .filter { event ->
                     // Check the length
                     val isEmpty = TextUtils.isEmpty(event.queryText)
@@ -183,7 +184,7 @@ class SearchActivity : Hilt_SearchActivity(R.layout.activity_search) {
                         return@filter false
                     }
                     true
-                }.distinctUntilChanged()
+                }
                 .subscribe({ event ->
                     performQuery(event.queryText.toString())
                 }, { /* Ignore errors from the search bar */ }))
