@@ -112,7 +112,7 @@ class RadarContourOverlay : AnimatedOverlay {
     }
 
     override fun layer(context: Context, source: Source, identifier: String, layer: MapLayer): Layer = fillLayer(identifier, source.sourceId) {
-        fillColor(interpolateColorStops("DN", vectorFillStepsLight))
+        fillColor(interpolateColorStops("DN", vectorFillStepsDark?.takeIf { layer.isDark && it.isNotEmpty() } ?: vectorFillStepsLight))
         fillOpacity(currentOpacity())
         // Features with a higher DN sort above lower ones where they overlap.
         fillSortKey(get("DN"))

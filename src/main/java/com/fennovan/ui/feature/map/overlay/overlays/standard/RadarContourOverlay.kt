@@ -192,7 +192,7 @@ class RadarContourOverlay : AnimatedOverlay {
         // An interpolate expression needs its stops in ascending order of value, so the fill steps
         // must be sorted by value. With linear interpolation, a DN of 7.5 gets the colour halfway
         // between the 5 and 10 stops. Values outside the first and last stop take that end colour.
-        val fillStops = vectorFillStepsLight.map {
+        val fillStops = (vectorFillStepsDark?.takeIf { layer.isDark && it.isNotEmpty() } ?: vectorFillStepsLight).map {
             stop(it.first, color(it.second))
         }
 
