@@ -74,8 +74,7 @@ class FennoVanImageView : AppCompatImageView {
         if (cornerType != null) {
             setUrlWithCorner(url, placeholder, cornerType)
         } else {
-            // A null or empty url with no placeholder starts no load and leaves the current image
-            // in place.
+            // A null or empty url with no placeholder clears the view and its pending load.
             if (TextUtils.isEmpty(url).not()) {
                 // Cancels any earlier request on this view before loading the new url.
                 Glide.with(this).clear(this)
@@ -86,6 +85,8 @@ class FennoVanImageView : AppCompatImageView {
                 Glide.with(this)
                         .load(placeholder)
                         .into(this)
+            } else {
+                Glide.with(this).clear(this)
             }
         }
     }
@@ -102,8 +103,8 @@ class FennoVanImageView : AppCompatImageView {
                     .apply(RequestOptions.bitmapTransform(MultiTransformation(CenterCrop(), RoundedCornersTransformation(context.resources.getDimensionPixelSize(R.dimen.card_corner_radius), 0, cornerType))))
                     .into(this)
         } else {
-            // A missing url falls back to the rounded placeholder; a null placeholder leaves the
-            // view unchanged.
+            // A missing url falls back to the rounded placeholder; a null placeholder clears the
+            // view.
             setDefaultDrawable(placeholder, cornerType)
         }
     }
@@ -112,7 +113,7 @@ class FennoVanImageView : AppCompatImageView {
         if (cornerType != null) {
             setOfflineFileWithCorner(file, placeholder, cornerType)
         } else {
-            // A missing file falls back to the placeholder, or does nothing without one.
+            // A missing file falls back to the placeholder, or clears the view without one.
             if (file.exists()) {
                 Glide.with(this).clear(this)
                 Glide.with(this)
@@ -123,6 +124,8 @@ class FennoVanImageView : AppCompatImageView {
                 Glide.with(this)
                         .load(placeholder)
                         .into(this)
+            } else {
+                Glide.with(this).clear(this)
             }
         }
     }
@@ -149,6 +152,8 @@ class FennoVanImageView : AppCompatImageView {
                     .load(placeholder)
                     .apply(RequestOptions.bitmapTransform(MultiTransformation(CenterCrop(), RoundedCornersTransformation(context.resources.getDimensionPixelSize(R.dimen.card_corner_radius), 0, cornerType))))
                     .into(this)
+        } else {
+            Glide.with(this).clear(this)
         }
     }
 

@@ -234,8 +234,8 @@ class CloudnineImageView : AppCompatImageView {
     }
 
     /**
-     * With no drawable this returns without loading anything, so the view keeps whatever it showed
-     * before. blur only takes effect when cornerType is set.
+     * With no drawable this clears the view and cancels its pending load, so nothing shown or
+     * loading for an earlier item stays. blur only takes effect when cornerType is set.
      */
     private fun setDefaultDrawable(
         @DrawableRes drawable: Int? = null,
@@ -244,7 +244,7 @@ class CloudnineImageView : AppCompatImageView {
         @Px marginPx: Int? = null,
         blur: Boolean
     ) {
-        val resource = drawable ?: return
+        val resource = drawable ?: return clear()
         if (cornerType != null) {
             loadWithRoundedCorners(
                 drawable = resource,
