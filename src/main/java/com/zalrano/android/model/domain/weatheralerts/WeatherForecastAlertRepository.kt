@@ -100,6 +100,6 @@ class WeatherForecastAlertRepository @Inject constructor() {
     }
 
     fun getRelativeHumidityForecastAlert(): WeatherForecastAlertModel? {
-        return viewModelWithSlug(WeatherAlertType.TemperatureApparent.value)
+        return viewModelWithSlug(WeatherAlertType.RelativeHumidity.value)
     }
 }
