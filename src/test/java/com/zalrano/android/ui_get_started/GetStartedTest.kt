@@ -35,6 +35,13 @@ class GetStartedTest {
     }
 
     @Test
+    fun eachBenefitPageLogsItsOwnIndex() {
+        val reasons = UpgradeReasonsViewModel(ClientProvider.meta)
+        reasons.fetchUpgradeReasonsState.outcomeOf { reasons.fetchUpgradeReasons() }
+        assertEquals(mapOf("index" to "1"), reasons.upgradeItems[1].logParams)
+    }
+
+    @Test
     fun aPromoCodeTakesThePlaceOfTheDefaultTrial() {
         val viewModel = GetStartedViewModel(ClientProvider.meta).apply { promoCode = "SPRING" }
         viewModel.fetchTrialOrPromo()

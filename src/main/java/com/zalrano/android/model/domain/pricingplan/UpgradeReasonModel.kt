@@ -40,8 +40,8 @@ data class UpgradeReasonModel(
 
   override val logEventName: String = Toggle_Upgrade_Index
 
-  // Captures the index at construction time
-  override val logParams: Map<String, String> = mapOf(Param_Upgrade_Index to index.toString())
+  // Read on every access, so an index set after construction is logged
+  override val logParams: Map<String, String> get() = mapOf(Param_Upgrade_Index to index.toString())
 
   override fun describeContents(): Int = 0
 
