@@ -10,6 +10,7 @@ import com.zalrano.android.model.domain.geofilter.GeoFilter
 import com.zalrano.android.model.domain.geofilter.LocationTypeFilter
 import com.zalrano.android.model.domain.mountain.LocationTypeRepository
 import com.zalrano.android.model.domain.mountain.MountainModel
+import com.zalrano.android.model.domain.report.ReportSnowHistoryModel
 import com.zalrano.android.network.client.LocationCompareClient
 import com.zalrano.android.testing.ApiStates
 import com.zalrano.android.testing.ApiStates.outcomeOf
@@ -31,6 +32,7 @@ import com.zalrano.android.ui_compare.model.sort.concrete.ClosestCompareSortType
 import com.zalrano.android.ui_compare.model.sort.concrete.ColdestCompareSortType
 import com.zalrano.android.ui_compare.model.sort.concrete.History10DayCompareSortType
 import com.zalrano.android.ui_compare.model.sort.concrete.History5DayCompareSortType
+import com.zalrano.android.ui_compare.model.sort.concrete.History6to10DayCompareSortType
 import com.zalrano.android.ui_compare.model.sort.concrete.UserSortedCompareSortType
 import com.zalrano.android.unit.UnitType
 import org.junit.Assert.assertEquals
@@ -40,6 +42,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.Date
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class CompareSortsAndTypesTest {
@@ -104,6 +108,18 @@ class CompareSortsAndTypesTest {
         assertEquals("", model.mapDisplayResult(locations.first(), isProMember = false))
         assertEquals(locations.first().displayCumulativeDailyReportHistory(10, UnitType.current),
             model.mapDisplayResult(locations.first(), isProMember = true))
+    }
+
+    @Test
+    fun theSixToTenDayHistorySortShowsTheSixToTenDayPeriod() {
+        fun period(daysBack: Long, inches: Double) = ReportSnowHistoryModel().apply {
+            displayAt = Date(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(daysBack))
+            snow = inches
+        }
+        val location = MountainModel().apply { reportSnowHistorySummary = listOf(period(15, 1.0), period(10, 4.0), period(5, 9.0)) }
+
+        assertEquals(period(10, 4.0).displaySnow(UnitType.current),
+            History6to10DayCompareSortType().displayResult(location, SnowfallHistoryCompareDataType()))
     }
 
     @Test

@@ -24,8 +24,9 @@ class History6to10DayCompareSortType : CompareSortType {
     override val logParams: Map<String, String> = mapOf("compare_sort" to shortTitle)
 
     override fun displayResult(location: MountainModel, dataType: CompareDataType): String {
-        // Only the first summary entry is shown, and an empty reportSnowHistorySummary yields
-        // "N/A". Units follow UnitType.current on each call, and dataType is unused.
-        return location.reportSnowHistorySummary.getOrNull(0)?.displaySnow(UnitType.current) ?: "N/A"        
+        // The older of the two newest summary entries is the 6 to 10 day period, and an empty
+        // reportSnowHistorySummary yields "N/A". Units follow UnitType.current on each call, and
+        // dataType is unused.
+        return location.sortedReportHistorySummary(2).firstOrNull()?.displaySnow(UnitType.current) ?: "N/A"        
     }
 }
