@@ -36,8 +36,10 @@ open class SnowQualityChart : RealmObject(), ViewModelMappable<SnowQualityChartM
 
         fun map(realm: Realm, snowQualityChartResults: List<SnowQualityChartResult>): RealmList<SnowQualityChart> {
             val realmList = RealmList<SnowQualityChart>()
+            // The stored charts are replaced once, so each result's chart stays in the list.
+            realm.where(SnowQualityChart::class.java).findAll().deleteAllFromRealm()
             snowQualityChartResults.forEach {
-                realmList.add(map(realm, it))
+                realmList.add(map(realm, it, replaceStored = false))
             }
             return realmList
         }
@@ -46,10 +48,10 @@ open class SnowQualityChart : RealmObject(), ViewModelMappable<SnowQualityChartM
          * Must run inside an open Realm write transaction, since it deletes and creates managed
          * objects.
          */
-        fun map(realm: Realm, snowQualityChartResult: SnowQualityChartResult): SnowQualityChart {
+        fun map(realm: Realm, snowQualityChartResult: SnowQualityChartResult, replaceStored: Boolean = true): SnowQualityChart {
 
-            // Only one chart is kept; any stored chart is replaced.
-            realm.where(SnowQualityChart::class.java).findAll().deleteAllFromRealm()
+            // Any stored chart is replaced, so only one chart is kept, unless replaceStored is false.
+            if (replaceStored) realm.where(SnowQualityChart::class.java).findAll().deleteAllFromRealm()
 
             val realmChart = realm.createObject(SnowQualityChart::class.java)
 
