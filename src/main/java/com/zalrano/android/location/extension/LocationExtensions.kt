@@ -15,9 +15,9 @@ import androidx.core.location.LocationManagerCompat
 import androidx.fragment.app.FragmentActivity
 import com.zalrano.android.core.location.model.LocationError
 import com.fondesa.kpermissions.PermissionStatus
-import com.fondesa.kpermissions.anyDenied
 import com.fondesa.kpermissions.anyGranted
 import com.fondesa.kpermissions.anyPermanentlyDenied
+import com.fondesa.kpermissions.anyShouldShowRationale
 import com.fondesa.kpermissions.extension.permissionsBuilder
 import com.fondesa.kpermissions.request.PermissionRequest
 import com.google.android.gms.common.ConnectionResult
@@ -100,7 +100,7 @@ fun FragmentActivity.requestLocationPermissions(completion: (Boolean, LocationEr
             // checked before a permanent one.
             when {
                 result.anyGranted() -> completion(true, null)
-                result.anyDenied() -> completion(false, LocationError.LocationDeniedShowRationale)
+                result.anyShouldShowRationale() -> completion(false, LocationError.LocationDeniedShowRationale)
                 result.anyPermanentlyDenied() -> completion(false, LocationError.LocationDenied)
             }
             // The listener is removed after its first result, so completion is not called again by

@@ -14,9 +14,9 @@ import androidx.core.location.LocationManagerCompat
 import androidx.fragment.app.FragmentActivity
 import com.zalrano.android.core.location.model.LocationError
 import com.fondesa.kpermissions.PermissionStatus
-import com.fondesa.kpermissions.anyDenied
 import com.fondesa.kpermissions.anyGranted
 import com.fondesa.kpermissions.anyPermanentlyDenied
+import com.fondesa.kpermissions.anyShouldShowRationale
 import com.fondesa.kpermissions.extension.permissionsBuilder
 import com.fondesa.kpermissions.request.PermissionRequest
 import com.google.android.gms.common.ConnectionResult
@@ -77,7 +77,7 @@ fun FragmentActivity.requestLocationPermissions(completion: (Boolean, LocationEr
                 override fun onPermissionsResult(result: List<PermissionStatus>) {
                     when {
                         result.anyGranted() -> completion(true, null)
-                        result.anyDenied() -> completion(false, LocationError.LocationDeniedShowRationale)
+                        result.anyShouldShowRationale() -> completion(false, LocationError.LocationDeniedShowRationale)
                         result.anyPermanentlyDenied() -> completion(false, LocationError.LocationDenied)
                     }
                     request.removeListener(this)
