@@ -1,9 +1,10 @@
 package com.zalrano.android.ui_core.adapter.empty
 
 /**
- * Not open; title stays null while the button text offers adding season passes.
+ * Open so the non-empty variant inherits the season pass image and button text; title stays null
+ * while the button text offers adding season passes.
  */
-class HomeSeasonPass : EmptyStateModel {
+open class HomeSeasonPass : EmptyStateModel {
     override var title: CharSequence? = null
     override var text: CharSequence? = "Add your first favorite Season Pass. This helps you to track conditions for all mountains included with your ski pass."
     override var image: EmptyActionAsset? = EmptyAsset.SeasonPass.asset
