@@ -69,8 +69,8 @@ public class ForecastRiskScrollableAdapter(
         this.forecasts = forecasts
         this.unlockedForecastDays = unlockedForecastDays
         this.selectedDayIndex = selectedDayIndex
-        // Runs after every field is assigned, so the range uses the new item count.
-        notifyItemRangeChanged(0, getItemCount())
+        // The row count can change with forecasts or hasContent, so the whole list is reloaded.
+        notifyDataSetChanged()
     }
 
     public override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ForecastRiskScrollableAdapter.WeatherRiskViewHolder {
