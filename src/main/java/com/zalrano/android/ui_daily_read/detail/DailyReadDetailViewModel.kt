@@ -48,7 +48,7 @@ class DailyReadDetailViewModel @Inject constructor(
 
     private val _fetchBySlugState = MutableLiveData<ApiState<DailyReadModel>>()
     internal val fetchBySlugState: LiveData<ApiState<DailyReadModel>> = _fetchBySlugState
-    private fun fetchBySlug(slug: String) {
+    internal fun fetchBySlug(slug: String) {
         _fetchBySlugState.value = ApiState.Dispatch
 
         viewModelScope.launch(Dispatchers.IO) {
