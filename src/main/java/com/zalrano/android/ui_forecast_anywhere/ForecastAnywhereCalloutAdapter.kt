@@ -39,6 +39,14 @@ class ForecastAnywhereCalloutAdapter : BaseRecyclerViewAdapter<ForecastAnywhereC
     private val itemClickSubject : PublishSubject<Unit> = PublishSubject.create()
     fun itemClickEvent() : Observable<Unit> = itemClickSubject
 
+    fun refresh(hasContent: Boolean, state: ForecastAnywhereSectionState, location: MountainModel?, unitType: UnitType) {
+        this.hasContent = hasContent
+        this.state = state
+        this.location = location
+        this.unitType = unitType
+        notifyDataSetChanged()
+    }
+
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int,
