@@ -142,6 +142,17 @@ class AccountScreensTest {
     }
 
     @Test
+    fun aPaywallErrorOnTheLandingLeavesOnePageInItsContainer() {
+        signOut()
+        start(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName))
+        val landing = next() as GetStartedLandingActivity
+        // The paywall fails to show: the get-started page takes its place rather than covering it.
+        landing.dorneTiaDidError()
+        settle()
+        assertEquals(1, landing.supportFragmentManager.fragments.count { it.id == com.zalrano.android.ui_get_started.R.id.get_started_fragment_container })
+    }
+
+    @Test
     fun anAccountWithAPasswordLogsInWithIt() {
         signOut()
         val login = openLink("fennovan://user/login")

@@ -92,13 +92,12 @@ class GetStartedLandingActivity : Hilt_GetStartedLandingActivity(R.layout.activi
     }
 
     /**
-     * The get-started screen is added to the same container and does not remove the
-     * DorneTiaFragment already there.
+     * The get-started screen takes the place of the DorneTiaFragment in the same container.
      */
     override fun dorneTiaDidError() {
         supportFragmentManager.commitNow(allowStateLoss = true) {
             setReorderingAllowed(true)
-            add(R.id.get_started_fragment_container, GetStartedFragment.newInstance(getStartedLandingViewModel.promoCode, getStartedLandingViewModel.displayMessage), "GetStartedFragment")
+            replace(R.id.get_started_fragment_container, GetStartedFragment.newInstance(getStartedLandingViewModel.promoCode, getStartedLandingViewModel.displayMessage), "GetStartedFragment")
         }
     }
 }
