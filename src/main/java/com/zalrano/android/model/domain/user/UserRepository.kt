@@ -732,11 +732,9 @@ class UserRepository @Inject constructor() {
                     if (isDailyReadSubscribed(user, dailyReadId)) {
                         user.dailyReadSubscriptions
                             .firstOrNull { it.id == dailyReadId }?.let { dailyRead ->
+                                // Only the link goes: the DailyRead object stays for the
+                                // favorites lists and cached content that reference it.
                                 user.dailyReadSubscriptions.remove(dailyRead)
-                                // Deletes the DailyRead object itself, not only the link. It
-                                // therefore also disappears from every favorites list that
-                                // references it.
-                                dailyRead.deleteFromRealm()
                             }
                     } else {
                         // An unknown id adds nothing. New subscriptions go first.
