@@ -231,8 +231,8 @@ class UserRepository @Inject constructor() {
     }
 
     /**
-     * Unlike the favorite toggles, removing a subscription also deletes the DailySnow object from
-     * Realm, not only the link.
+     * Like the favorite toggles, removing a subscription removes only the link; the DailySnow
+     * object stays for the favorites and other lists that reference it.
      */
     internal fun toggleDailySnowSubscription(dailySnowId: Long): List<DailySnowModel> = Realm.getDefaultInstance().use { realm ->
         val user = currentUser(realm) ?: return emptyList()
@@ -242,7 +242,6 @@ class UserRepository @Inject constructor() {
                 val dailySnow = user.dailySnowSubscriptions.firstOrNull { it.id == dailySnowId }
                 dailySnow?.let {
                     user.dailySnowSubscriptions.remove(it)
-                    it.deleteFromRealm()
                 }
             } else {
                 RepositoryProvider.dailySnow
