@@ -1077,7 +1077,7 @@ class MyLocationFragment : Hilt_MyLocationFragment(R.layout.fragment_my_location
         if (viewModel.shouldShowSettingsApp()) {
             requireContext().launchLocationSettings()
         } else {
-            viewModel.requestLocationPermissionAndRefresh()
+            viewModel.requestLocationPermissionAndRefresh(requireActivity())
         }
     }
 

@@ -567,7 +567,7 @@ class MyLocationViewModel @Inject constructor(
 
     }
 
-    internal fun requestLocationPermissionAndRefresh() {
+    internal fun requestLocationPermissionAndRefresh(context: FragmentActivity) {
         // The flag stops a second request while one is running, and finally clears it even when an
         // exception other than LocationException escapes.
         if (isRequestingLocation) {
@@ -578,7 +578,8 @@ class MyLocationViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 executeLocationRequest()
-
+                // Once granted, the forecast is loaded for the device's location.
+                withContext(Dispatchers.Main) { refresh(context) }
             } catch (e: LocationException) {
                 withContext(Dispatchers.Main) {
                     handleLocationException(e)
