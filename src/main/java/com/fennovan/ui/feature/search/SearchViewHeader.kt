@@ -119,7 +119,9 @@ class SearchViewHeader : LinearLayout {
 
         // tab selection
         val selectedFilter = when {
-            // Selection priority is UserPass, then Nearby, then Search, whatever the list order.
+            // The initial filter is preferred when it is one of the filters; otherwise the order
+            // is UserPass, then Nearby, then Search, whatever the list order.
+            searchFilters.contains(filterMode) -> filterMode.value
             searchFilters.contains(SearchFilterMode.UserPass) -> SearchFilterMode.UserPass.value
             searchFilters.contains(SearchFilterMode.Nearby) -> SearchFilterMode.Nearby.value
             searchFilters.contains(SearchFilterMode.Search) -> SearchFilterMode.Search.value
