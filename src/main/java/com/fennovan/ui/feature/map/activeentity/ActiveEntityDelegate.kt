@@ -217,7 +217,7 @@ class ActiveEntityDelegate {
                 entity = ActiveEntity(
                         type = ActiveEntityType.AvalancheZone,
                         id = activeAvalancheZone?.id,
-                        activeViewPadding = dpToPx(200f),
+                        bottomPadding = dpToPx(200f),
                         boundingBox = boundingBox
                 ),
                 adjustPosition = adjustPosition,
@@ -268,8 +268,8 @@ class ActiveEntityDelegate {
                 entity = ActiveEntity(
                         type = ActiveEntityType.Mountain,
                         id = activeMountain?.id,
-                        activeViewPadding = dpToPx(200f),
-                        location = activeMountain?.location()?.toLatLng()
+                        bottomPadding = dpToPx(200f),
+                        latLng = activeMountain?.location()?.toLatLng()
                 ),
                 adjustPosition = true,
                 zoomHint = if (zoom) 10.0 else null
