@@ -35,10 +35,9 @@ class TerrainLayer : MapLayer {
     override var sortWeight: Int = 2
     override var offlineDownloadMultiplier: Double = 0.9
 
-    override fun isValid(): Boolean {
+    override val isValid: Boolean
         // Valid only while active with a non-empty styleUrl and shortName.
-        return isActive && styleUrl.isNotEmpty() && shortName.isNotEmpty()
-    }
+        get() = isActive && styleUrl.isNotEmpty() && shortName.isNotEmpty()
 
     override fun logEventName(): String {
         return "Toggle_Map_Layer_Type"
