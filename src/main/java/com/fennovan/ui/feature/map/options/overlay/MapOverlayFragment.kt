@@ -112,10 +112,10 @@ class MapOverlayFragment : BaseListFragment(R.layout.fragment_map_overlay) {
         // Clear Existing Items
         concatAdapter.clearAdapters()
         // Read once so the upgrade row and every group adapter use the same membership state.
-        val isProMember = viewModel.isProMember
+        val isProMember = viewModel.isProMember()
 
         // Insert any trial or non-pro membership display items
-        UpgradeAdapter(isPro = isProMember, isTrial = viewModel.isTrialMember, upgradeText = viewModel.getUpgradeText()).let {
+        UpgradeAdapter(isPro = isProMember, isTrial = viewModel.isTrialMember(), upgradeText = viewModel.upgradeText).let {
             // Adapters are appended in display order: upgrade, None, each group's header and rows,
             // then the credits header and credits.
             observers.add(it.itemClickEvent().subscribe { handleUpgradeClick() }); concatAdapter.addAdapter(it)
