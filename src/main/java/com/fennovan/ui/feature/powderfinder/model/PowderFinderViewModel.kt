@@ -135,7 +135,7 @@ data class PowderFinderViewModel(
 	fun displayLocationTypes(): String {
 		// Every result ends with this suffix, e.g. "All location types sorted by " followed by the
 		// sort type's short title.
-		val postFix = " sorted by ${sortType.getShortTitle()}"
+		val postFix = " sorted by ${sortType.shortTitle}"
 		return if (locationTypes.size == 1 && locationTypes[0].id == -1L) {
 			"All location types$postFix"
 		} else {
