@@ -43,5 +43,5 @@ sealed class SearchIndexBrowse(val value: Int): SearchIndexRow {
   /**
    * Hard-coded; must equal the number of objects above (3).
    */
-  override fun getCount(): Int = 3
+  override val count: Int get() = 3
 }
