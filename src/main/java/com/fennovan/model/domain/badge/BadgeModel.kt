@@ -1,6 +1,8 @@
 package com.fennovan.model.domain.badge
 
-class BadgeModel {
+import java.io.Serializable
+
+class BadgeModel : Serializable {
     var id: Long = 0
     var title: String = ""
     var description: String = ""

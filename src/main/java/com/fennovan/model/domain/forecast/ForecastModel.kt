@@ -10,10 +10,11 @@ import com.fennovan.extension.roundedTo
 import com.fennovan.model.domain.badge.BadgeModel
 import com.fennovan.model.domain.mountain.MountainModel
 import com.fennovan.resources.R
+import java.io.Serializable
 import java.util.Date
 import java.util.Locale
 
-class ForecastModel {
+class ForecastModel : Serializable {
 
     companion object {
         /**

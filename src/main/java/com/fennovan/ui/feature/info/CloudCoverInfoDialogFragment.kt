@@ -22,8 +22,8 @@ class CloudCoverInfoDialogFragment : BaseDialogFragment() {
         override var screenIdentifier: String = "View_Cloud_Cover_Info"
 
         /**
-         * Only isDay is written by the state saver. After recreation, forecast and hourly are null
-         * and the dialog shows the example text.
+         * The state saver writes forecast, hourly and isDay, so a recreated dialog shows the same
+         * values.
          */
         internal fun newInstance(
             forecast: ForecastModel? = null,
@@ -38,10 +38,9 @@ class CloudCoverInfoDialogFragment : BaseDialogFragment() {
         }
     }
 
-    private var forecast: ForecastModel? = null
-    private var hourly: HourlyModel? = null
-
     // Saved and restored by CloudCoverInfoDialogFragment$$StateSaver
+    var forecast: ForecastModel? = null
+    var hourly: HourlyModel? = null
     var isDay: Boolean = false
 
     override fun onCreateView(

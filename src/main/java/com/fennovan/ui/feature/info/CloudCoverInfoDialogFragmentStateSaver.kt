@@ -5,6 +5,8 @@ import android.os.Bundle
 import com.evernote.android.state.Bundler
 import com.evernote.android.state.InjectionHelper
 import com.evernote.android.state.Injector
+import com.fennovan.model.domain.forecast.ForecastModel
+import com.fennovan.model.domain.hourly.HourlyModel
 
 open class `CloudCoverInfoDialogFragment$$StateSaver`<T : CloudCoverInfoDialogFragment> : Injector.Object<T>() {
   companion object {
@@ -13,11 +15,15 @@ open class `CloudCoverInfoDialogFragment$$StateSaver`<T : CloudCoverInfoDialogFr
   }
 
   override fun save(fragment: T, bundle: Bundle) {
-    // The key "Day" must match the one read in restore. No superclass state is written here.
+    // Each key must match the one read in restore. No superclass state is written here.
     HELPER.putBoolean(bundle, "Day", fragment.isDay)
+    HELPER.putSerializable(bundle, "Forecast", fragment.forecast)
+    HELPER.putSerializable(bundle, "Hourly", fragment.hourly)
   }
 
   override fun restore(fragment: T, bundle: Bundle) {
     fragment.isDay = HELPER.getBoolean(bundle, "Day")
+    fragment.forecast = HELPER.getSerializable(bundle, "Forecast") as? ForecastModel
+    fragment.hourly = HELPER.getSerializable(bundle, "Hourly") as? HourlyModel
   }
 }

@@ -22,11 +22,11 @@ import com.fennovan.ui.extension.logScreenEvent
  */
 class TempInfoDialogFragment : BaseDialogFragment() {
     /**
-     * Forecast and hourly are not in the saved state. After recreation both are null, so refreshUi
-     * falls through to the example text.
+     * Forecast, hourly and isDay are saved and restored by TempInfoDialogFragment$$StateSaver, so a
+     * recreated dialog shows the same values.
      */
-    private var forecast: ForecastModel? = null
-    private var hourly: HourlyModel? = null
+    var forecast: ForecastModel? = null
+    var hourly: HourlyModel? = null
     var isDay: Boolean = false
 
     companion object : AnalyticsScreenIdentifiable {

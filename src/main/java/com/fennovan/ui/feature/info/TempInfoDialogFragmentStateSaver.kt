@@ -5,6 +5,8 @@ import android.os.Bundle
 import com.evernote.android.state.Bundler
 import com.evernote.android.state.InjectionHelper
 import com.evernote.android.state.Injector
+import com.fennovan.model.domain.forecast.ForecastModel
+import com.fennovan.model.domain.hourly.HourlyModel
 
 import java.util.HashMap
 
@@ -19,11 +21,14 @@ class `TempInfoDialogFragment$$StateSaver`<T : TempInfoDialogFragment> : Injecto
     }
 
     override fun save(injectable: T, outState: Bundle) {
-        // Only isDay survives recreation, because forecast and hourly are not saved here.
         HELPER.putBoolean(outState, "Day", injectable.isDay)
+        HELPER.putSerializable(outState, "Forecast", injectable.forecast)
+        HELPER.putSerializable(outState, "Hourly", injectable.hourly)
     }
 
     override fun restore(injectable: T, savedState: Bundle) {
         injectable.isDay = HELPER.getBoolean(savedState, "Day")
+        injectable.forecast = HELPER.getSerializable(savedState, "Forecast") as? ForecastModel
+        injectable.hourly = HELPER.getSerializable(savedState, "Hourly") as? HourlyModel
     }
 }

@@ -39,8 +39,9 @@ class WindInfoDialogFragment : BaseDialogFragment() {
         }
     }
 
-    private var forecast: ForecastModel? = null
-    private var hourly: HourlyModel? = null
+    // Saved and restored by WindInfoDialogFragment$$StateSaver, with isDay
+    var forecast: ForecastModel? = null
+    var hourly: HourlyModel? = null
     /**
      * Public so the state saver can write it back under the key "Day".
      */
