@@ -329,7 +329,7 @@ object OverlayProvider {
 
         // Overlays whose isValid is false are dropped, NoneOverlay included. With includeNone
         // false and no usable sources, the list is empty.
-        return overlaySources.filter { it.isValid }
+        return overlaySources.filter { it.isValid() }
     }
 
     /**

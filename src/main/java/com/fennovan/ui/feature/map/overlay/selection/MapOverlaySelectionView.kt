@@ -173,7 +173,7 @@ class MapOverlaySelectionView : RelativeLayout {
     // hides the slider, but the `when` below still gives it the animated title, because that
     // branch tests `overlay` and not `animatedOverlay`.
     val animatedOverlay = (overlay as? AnimatedOverlay)
-      ?.takeIf { it.isValid }
+      ?.takeIf { it.isValid() }
 
     // Reset slider state
     if (animatedOverlay != null) {

@@ -34,7 +34,7 @@ interface Overlay : AnalyticsEventLoggable, OverlayOpacityable {
     /**
      * mapStandardProperties also leaves this untouched.
      */
-    var isValid: Boolean
+    fun isValid(): Boolean
 
     /**
      *  Dictates if the overlay is active and should be displayed

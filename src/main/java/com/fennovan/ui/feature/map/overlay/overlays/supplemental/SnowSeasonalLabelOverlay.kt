@@ -86,8 +86,7 @@ class SnowSeasonalLabelOverlay : SupplementalOverlay {
         }
     }
 
-    override val isValid: Boolean
-        get() {
+    override fun isValid(): Boolean {
             // A freshly constructed instance is invalid because shortName and layerUrl start
             // empty. fromTile fills them in.
             return isActive && shortName.isNotEmpty() && vectorTileLayerId.isNotEmpty() && layerUrl.isNotEmpty()

@@ -45,8 +45,7 @@ class WindGustLabelOverlay: SupplementalOverlay {
      * A default instance has an empty shortName and layerUrl, so only one filled in by fromTile
      * can pass.
      */
-    override val isValid: Boolean
-        get() = isActive &&
+    override fun isValid(): Boolean = isActive &&
                 shortName.isNotEmpty() &&
                 vectorTileLayerId.isNotEmpty() &&
                 layerUrl.isNotEmpty()
