@@ -107,11 +107,11 @@ class AirQualityOverlay : AnimatedOverlay {
 
                         val segment = AnimatedSegment(
                             index = index,
-                            sourceId = sourceId,
+                            identifier = sourceId,
                             source = mapboxSource,
                             layer = result.layer(context, mapboxSource, sourceId, MapLayerProvider.currentLayer),
-                            tileUrl = tile.url,
-                            date = tile.sourceTimeStamp,
+                            url = tile.url,
+                            timeStamp = tile.sourceTimeStamp,
                             supplementalOverlays = overlayList
                         )
 

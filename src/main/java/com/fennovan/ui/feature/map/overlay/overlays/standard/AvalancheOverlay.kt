@@ -244,16 +244,16 @@ class AvalancheOverlay : AnimatedOverlay {
                             overlay.segments.add(
                                 AnimatedSegment(
                                     index = index,
-                                    tileSlug = tileSlug,
-                                    vectorTileSource = tileSource,
+                                    identifier = tileSlug,
+                                    source = tileSource,
                                     layer = overlay.layer(
                                         context,
                                         tileSource,
                                         tileSlug,
                                         MapLayerProvider.currentLayer()
                                     ),
-                                    tileUrl = tile.url,
-                                    sortableTimeStamp = tile.sourceTimeStamp,
+                                    url = tile.url,
+                                    timeStamp = tile.sourceTimeStamp,
                                     supplementalOverlays = supplementalOverlays
                                 )
                             )

@@ -137,7 +137,7 @@ class CloudCoverOverlay : AnimatedOverlay {
                         identifier = segmentId,
                         source = mapSource,
                         layer = mapLayer,
-                        tileUrl = tile.url,
+                        url = tile.url,
                         timeStamp = tile.sourceTimeStamp,
                         supplementalOverlays = mutableListOf(),
                     )

@@ -79,8 +79,8 @@ class ForecastRadarContourOverlay : AnimatedOverlay {
                             identifier = segmentId,
                             source = segmentSrc,
                             layer = layer(context, segmentSrc, segmentId, MapLayerProvider.currentLayer()),
-                            tileUrl = tile.url,
-                            timestamp = tile.sourceTimeStamp,
+                            url = tile.url,
+                            timeStamp = tile.sourceTimeStamp,
                             supplementalOverlays = mutableListOf()
                         )
                         segments.add(segment)

@@ -139,11 +139,11 @@ class LightningDensityOverlay : AnimatedOverlay {
 
                     val segment = AnimatedSegment(
                         index = segmentIndex,
-                        id = sourceId,
+                        identifier = sourceId,
                         source = gtSource,
                         layer = overlay.layer(context, gtSource, sourceId, MapLayerProvider.currentLayer()),
-                        imageUrl = tile.url,
-                        timestamp = tile.sourceTimeStamp,
+                        url = tile.url,
+                        timeStamp = tile.sourceTimeStamp,
                         supplementalOverlays = supplements
                     )
 

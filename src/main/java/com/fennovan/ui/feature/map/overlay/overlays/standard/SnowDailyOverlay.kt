@@ -217,7 +217,7 @@ class SnowDailyOverlay : AnimatedOverlay {
                     overlay.segments.add(
                         AnimatedSegment(
                             index = index,
-                            id = id,
+                            identifier = id,
                             source = vectorSource,
                             layer = MapLayerProvider.currentLayer().let { currentLayer ->
                                 overlay.layer(
@@ -227,8 +227,8 @@ class SnowDailyOverlay : AnimatedOverlay {
                                     currentLayer
                                 )
                             },
-                            tileUrl = tileUrlData.url,
-                            tileTimeStamp = tileUrlData.sourceTimeStamp,
+                            url = tileUrlData.url,
+                            timeStamp = tileUrlData.sourceTimeStamp,
                             supplementalOverlays = supplementalOverlays
                         )
                     )

@@ -160,11 +160,11 @@ class TemperatureRasterOverlay : AnimatedOverlay {
                 overlay.segments.add(
                     AnimatedSegment(
                         index = idx,
-                        id = rasterId,
+                        identifier = rasterId,
                         source = rasterSource,
                         layer = overlay.layer(context, rasterSource, rasterId, MapLayerProvider.currentLayer()),
                         url = raster.url,
-                        frameTime = raster.sourceTimeStamp,
+                        timeStamp = raster.sourceTimeStamp,
                         supplementalOverlays = supplemental,
                     )
                 )

@@ -137,10 +137,10 @@ class WindGustOverlay : AnimatedOverlay {
                    // hide, show and refresh finds this segment.
                    overlay.segments.add(AnimatedSegment(
                        index = index,
-                       vectorTileSourceId = id,
+                       identifier = id,
                        source = vectorSource,
                        layer = overlay.layer(context, vectorSource, id, MapLayerProvider.currentLayer()),
-                       fileSource = tileModel.url,
+                       url = tileModel.url,
                        timeStamp = tileModel.sourceTimeStamp,
                        supplementalOverlays = supplemental
                    ))
