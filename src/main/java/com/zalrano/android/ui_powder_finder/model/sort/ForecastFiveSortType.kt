@@ -6,6 +6,8 @@ import com.zalrano.android.core.unit.UnitType
 import com.zalrano.android.model.domain.mountain.MountainModel
 import com.zalrano.android.network.model.ApiSortDirection
 import com.zalrano.android.ui_powder_finder.R
+import com.zalrano.android.ui_powder_finder.model.PowderFinderDataResource
+import com.zalrano.android.ui_powder_finder.model.PowderFinderSortResource
 
 /**
  * Sorts by forecast snow over the next 5 days, highest first. Providers also use this as the
@@ -15,6 +17,8 @@ class ForecastFiveSortType : PowderFinderSortType {
     override var key: String = "f5"
     override var title: String = "Total for next 5 days"
     override var shortTitle: String = "Next 5 Days"
+    override var apiResourceType: PowderFinderDataResource = PowderFinderDataResource.Forecasts
+    override var apiResourceSubType: PowderFinderSortResource? = PowderFinderSortResource.SnowSummary
     override var apiSortKey: String = "snow-forecast-5d"
     override var apiSortDirection: ApiSortDirection = ApiSortDirection.Descending
     override var apiDays: Int? = 5

@@ -6,6 +6,8 @@ import com.zalrano.android.core.unit.UnitType
 import com.zalrano.android.model.domain.mountain.MountainModel
 import com.zalrano.android.network.model.ApiSortDirection
 import com.zalrano.android.ui_powder_finder.R
+import com.zalrano.android.ui_powder_finder.model.PowderFinderDataResource
+import com.zalrano.android.ui_powder_finder.model.PowderFinderSortResource
 
 /**
  * Sorts by forecast snow for the next day, highest first. It is not all-access, so its chip is
@@ -15,6 +17,8 @@ class ForecastOneSortType : PowderFinderSortType {
     override var key: String = "f1"
     override var title: String = "Total for next 1 day"
     override var shortTitle: String = "Next 1 Day"
+    override var apiResourceType: PowderFinderDataResource = PowderFinderDataResource.Forecasts
+    override var apiResourceSubType: PowderFinderSortResource? = PowderFinderSortResource.Snow
     override var apiSortKey: String = "snow-forecast-1d"
     override var apiSortDirection: ApiSortDirection = ApiSortDirection.Descending
     override var apiDays: Int? = 1

@@ -6,6 +6,8 @@ import com.zalrano.android.core.unit.UnitType
 import com.zalrano.android.model.domain.mountain.MountainModel
 import com.zalrano.android.network.model.ApiSortDirection
 import com.zalrano.android.ui_powder_finder.R
+import com.zalrano.android.ui_powder_finder.model.PowderFinderDataResource
+import com.zalrano.android.ui_powder_finder.model.PowderFinderSortResource
 
 /**
  * Sorts by forecast snow over 10 days, highest first. Because it is all-access, its chip shows a
@@ -15,6 +17,8 @@ class ForecastTenSortType : PowderFinderSortType {
     override var key: String = "f10"
     override var title: String = "Total for next 10 days"
     override var shortTitle: String = "Next 10 Days"
+    override var apiResourceType: PowderFinderDataResource = PowderFinderDataResource.Forecasts
+    override var apiResourceSubType: PowderFinderSortResource? = PowderFinderSortResource.Snow
     override var apiSortKey: String = "snow-forecast-10d"
     override var apiSortDirection: ApiSortDirection = ApiSortDirection.Descending
     override var apiDays: Int? = 10

@@ -6,6 +6,8 @@ import com.zalrano.android.core.unit.UnitType
 import com.zalrano.android.model.domain.mountain.MountainModel
 import com.zalrano.android.network.model.ApiSortDirection
 import com.zalrano.android.ui_powder_finder.R
+import com.zalrano.android.ui_powder_finder.model.PowderFinderDataResource
+import com.zalrano.android.ui_powder_finder.model.PowderFinderSortResource
 
 /**
  * Sorts by reported snow over the last 5 days, highest first. It is all-access, so its chip is
@@ -15,6 +17,8 @@ class ReportFiveSortType : PowderFinderSortType {
     override var key: String = "r5"
     override var title: String = "Total from last 5 days"
     override var shortTitle: String = "Last 5 Days"
+    override var apiResourceType: PowderFinderDataResource = PowderFinderDataResource.Reports
+    override var apiResourceSubType: PowderFinderSortResource? = PowderFinderSortResource.Snow
     override var apiSortKey: String = "snow-history-5d"
     override var apiSortDirection: ApiSortDirection = ApiSortDirection.Descending
     override var apiDays: Int? = 5

@@ -5,6 +5,8 @@ import com.zalrano.android.core.unit.UnitType
 import com.zalrano.android.model.domain.mountain.MountainModel
 import com.zalrano.android.network.model.ApiSortDirection
 import com.zalrano.android.ui_powder_finder.R
+import com.zalrano.android.ui_powder_finder.model.PowderFinderDataResource
+import com.zalrano.android.ui_powder_finder.model.PowderFinderSortResource
 
 class ReportOneSortType: PowderFinderSortType {
     override var key: String = "r1"
@@ -12,6 +14,8 @@ class ReportOneSortType: PowderFinderSortType {
 
     override var shortTitle: String = "Last 24 Hours"
 
+    override var apiResourceType: PowderFinderDataResource = PowderFinderDataResource.Reports
+    override var apiResourceSubType: PowderFinderSortResource? = PowderFinderSortResource.Snow
     override var apiSortKey: String = "snow-history-1d"
     override var apiSortDirection: ApiSortDirection = ApiSortDirection.Descending
     override var apiDays: Int? = 1

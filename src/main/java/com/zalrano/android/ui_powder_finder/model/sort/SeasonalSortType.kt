@@ -5,6 +5,8 @@ import com.zalrano.android.core.unit.UnitType
 import com.zalrano.android.model.domain.mountain.MountainModel
 import com.zalrano.android.network.model.ApiSortDirection
 import com.zalrano.android.ui_powder_finder.R
+import com.zalrano.android.ui_powder_finder.model.PowderFinderDataResource
+import com.zalrano.android.ui_powder_finder.model.PowderFinderSortResource
 
 class SeasonalSortType: PowderFinderSortType {
     override var key: String = "st"
@@ -12,6 +14,8 @@ class SeasonalSortType: PowderFinderSortType {
 
     override var shortTitle: String = "Season Snowfall"
 
+    override var apiResourceType: PowderFinderDataResource = PowderFinderDataResource.Seasonal
+    override var apiResourceSubType: PowderFinderSortResource? = null
     override var apiSortKey: String = "snow-history-seasonal"
     override var apiSortDirection: ApiSortDirection = ApiSortDirection.Descending
     /**
