@@ -8,12 +8,12 @@ class TerrainLayer : MapLayer {
         override var shortName: String = "terrain"
 
         /**
-         * Builds a fresh layer with the defaults below, then passes it and the source to
-         * mapStandardProperties before returning it.
+         * Builds a fresh layer with the defaults below, then calls mapStandardProperties on it with
+         * the source before returning it.
          */
         override fun fromSource(source: MapBaseLayerModel): MapLayer {
             val layer = TerrainLayer()
-            mapStandardProperties(layer, source)
+            layer.mapStandardProperties(source)
             return layer
         }
     }
