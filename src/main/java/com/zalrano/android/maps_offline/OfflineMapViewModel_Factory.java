@@ -8,8 +8,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds an OfflineMapViewModel from two client providers. Every get() call constructs a new view
- * model instead of reusing one.
+ * Builds an OfflineMapViewModel, querying two client providers that the view model no longer takes.
+ * Every get() call constructs a new view model instead of reusing one.
  */
 public final class OfflineMapViewModel_Factory implements Factory<OfflineMapViewModel> {
   private final Provider<LocationClient> locationClientProvider;
@@ -36,10 +36,11 @@ public final class OfflineMapViewModel_Factory implements Factory<OfflineMapView
   }
 
   /**
-   * Takes ready clients directly, for callers that already hold them and need no providers.
+   * Takes ready clients directly, for callers that already hold them and need no providers. The
+   * view model takes none, so they are not passed on.
    */
   public static OfflineMapViewModel newInstance(LocationClient locationClient,
       AvalancheClient avalancheClient) {
-    return new OfflineMapViewModel(locationClient, avalancheClient);
+    return new OfflineMapViewModel();
   }
 }
